@@ -1,0 +1,18 @@
+package com.baidu.tbadk.core.util;
+
+import com.baidu.adp.framework.listener.CustomMessageListener;
+import com.baidu.adp.framework.message.CustomResponsedMessage;
+
+/**
+ * Clears the cached default Resources, so the next type-1 lookup adopts the Resources it is given.
+ */
+class SkinResetListener extends CustomMessageListener {
+    SkinResetListener(int i) {
+        super(i);
+    }
+
+    @Override
+    public void onMessage(CustomResponsedMessage<?> customResponsedMessage) {
+        SkinManager.skinDefaultResources = null;
+    }
+}

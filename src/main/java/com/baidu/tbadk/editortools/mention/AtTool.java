@@ -1,0 +1,18 @@
+package com.baidu.tbadk.editortools.mention;
+
+import android.content.Context;
+
+import com.baidu.tbadk.core.TbadkCoreApplication;
+import com.baidu.tbadk.editortools.ToolState;
+import com.baidu.tieba.ResourceIds;
+
+public class AtTool extends ToolState {
+    public AtTool(Context context, int i) {
+        super(context, TbadkCoreApplication.getInst().getString(ResourceIds.string.editor_at), 9, i);
+        this.iconResId = ResourceIds.drawable.btn_pb_add_add;
+        this.selectable = false;
+        // Event 16 is one of the ids PostEditorController.bindListeners routes to
+        // ToolClickListener; changing one means changing the other.
+        this.eventIds = new int[]{16};
+    }
+}

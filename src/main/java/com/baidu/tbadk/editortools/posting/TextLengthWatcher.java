@@ -1,0 +1,48 @@
+package com.baidu.tbadk.editortools.posting;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import com.baidu.adp.lib.util.StringUtils;
+import com.baidu.tbadk.core.util.UtilHelper;
+import com.baidu.tbadk.util.StringHelper;
+import com.baidu.tieba.ResourceIds;
+
+class TextLengthWatcher implements TextWatcher {
+    final PostEditorTool postEditorTool;
+    /**
+     * Compared against StringHelper.getTextLength, not String.length.
+     */
+    private final int maxLength;
+    private final EditText editText;
+
+    TextLengthWatcher(PostEditorTool postEditorTool, int i, EditText editText) {
+        this.postEditorTool = postEditorTool;
+        this.maxLength = i;
+        this.editText = editText;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        String text = editable.toString();
+        // cut over-long input back to the limit and tell the user
+        if (!StringUtils.isNull(text) && StringHelper.getTextLength(text) > this.maxLength) {
+            String trimmed = StringHelper.cutString(text, 0, this.maxLength - 1);
+            // setText runs this watcher again, this time with the trimmed text.
+            this.editText.setText(trimmed);
+            // Moves the cursor to the end of the trimmed text.
+            this.editText.setSelection(this.editText.getText().length());
+            // The toast is shown only when input was actually cut.
+            UtilHelper.showToast(this.postEditorTool.getHostActivity().getApplication(), this.postEditorTool.getHostActivity().getResources().getString(ResourceIds.string.show_pic_over_limit_tip));
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.baidu.tbadk.mvc.model;
+
+import com.baidu.adp.framework.listener.HttpMessageListener;
+import com.baidu.adp.framework.message.HttpResponsedMessage;
+import com.baidu.adp.lib.handler.SharedHandler;
+import com.baidu.tbadk.core.TbadkCoreApplication;
+import com.baidu.tbadk.mvc.message.MvcHttpMessage;
+import com.baidu.tbadk.mvc.message.MvcJsonHttpResponsedMessage;
+
+/**
+ * Passes JSON HTTP responses, with their original MvcHttpMessage, to the model's HTTP callback.
+ */
+class HttpListener extends HttpMessageListener {
+    final NetModel netModel;
+
+    HttpListener(NetModel netModel, int cmd, boolean needAttach) {
+        super(cmd, needAttach);
+
+        this.netModel = netModel;
+    }
+
+    @Override
+    public void onMessage(HttpResponsedMessage httpResponsedMessage) {
+
+        // Cleared before validation, so a malformed response still ends loading and cancels the
+        // pending error report.
+        netModel.loading = false;
+
+        if (netModel.netErrorRunnable != null) {
+            SharedHandler.getInstance().removeCallbacks(netModel.netErrorRunnable);
+        }
+
+        if(httpResponsedMessage instanceof MvcJsonHttpResponsedMessage) {
+
+            if(httpResponsedMessage.getOrginalMessage() instanceof MvcHttpMessage) {
+
+                if(netModel.httpCallback != null) {
+                    // The third argument is always null here. Only NetListener supplies an
+                    // MvcNetMessage.
+                    this.netModel.httpCallback.handleResponse((MvcJsonHttpResponsedMessage) httpResponsedMessage, (MvcHttpMessage) httpResponsedMessage.getOrginalMessage(), null);
+                }
+
+            } else {
+
+                // Both mismatch branches throw only in debug mode. Otherwise the response is
+                // silently dropped.
+                if(TbadkCoreApplication.getInst().isDebugMode()) {
+                    throw new RuntimeException("mvc netmodel HttpListener jsonHttpResponsedMessage originaMessage error");
+                }
+
+            }
+
+        } else {
+
+            if(TbadkCoreApplication.getInst().isDebugMode()) {
+                throw new RuntimeException("mvc netmodel HttpListener jsonHttpResponsedMessage error");
+            }
+
+        }
+
+    }
+}

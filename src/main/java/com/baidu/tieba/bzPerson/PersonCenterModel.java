@@ -1,0 +1,31 @@
+package com.baidu.tieba.bzPerson;
+
+import com.baidu.adp.base.BaseModel;
+import com.baidu.tieba.bzPerson.message.RequestGetPersonCenterMessage;
+
+/**
+ * 用于进行http，socket的请求
+ */
+public class PersonCenterModel extends BaseModel {
+
+
+    public PersonCenterModel(BzPersonFragment fragment) {
+        super(fragment.getPageContext());
+    }
+
+    @Override
+    protected boolean LoadData() {
+        return false;
+    }
+
+    @Override
+    public boolean cancelLoadData() {
+        return false;
+    }
+
+    public void requestPersonCenter() {
+        RequestGetPersonCenterMessage requestMessage = new RequestGetPersonCenterMessage();
+        // Sends the request only. The response is not handled in this model.
+        sendMessage(requestMessage);
+    }
+}

@@ -1,0 +1,34 @@
+package com.baidu.tieba.bzPerson.feedBack;
+
+import com.baidu.adp.framework.listener.HttpMessageListener;
+import com.baidu.adp.framework.message.HttpResponsedMessage;
+import com.baidu.adp.lib.util.UiUtil;
+import com.baidu.tbadk.core.TbadkCoreApplication;
+import com.baidu.tieba.R;
+
+class FeedBackMessageListener extends HttpMessageListener {
+	final FeedBackActivity activity;
+
+	FeedBackMessageListener(FeedBackActivity activity, int cmd) {
+		super(cmd);
+		this.activity = activity;
+	}
+
+	@Override
+	public void onMessage(HttpResponsedMessage httpResponsedMessage) {
+		// Hidden first for every response, so the spinner never stays up.
+		activity.hideProgressBar();
+		if (httpResponsedMessage instanceof ResponseCommitFeedBackMessage) {
+			// hasError is checked before the code. When it is true, the generic network toast
+			// wins. A code of 0 closes the page. Any other code shows the server's text.
+			if (httpResponsedMessage.hasError()) {
+				UiUtil.showToast(activity.getActivity(), R.string.neterror);
+			} else if (httpResponsedMessage.getError() == 0) {
+				UiUtil.showToast(TbadkCoreApplication.getInst(), R.string.success);
+				activity.finish();
+			} else {
+				UiUtil.showToast(TbadkCoreApplication.getInst(), httpResponsedMessage.getErrorString());
+			}
+		}
+	}
+}

@@ -1,0 +1,102 @@
+package com.baidu.tieba.bztasksystem.message;
+
+import elnerex.BzGetMyTask.BzGetMyTaskResIdl;
+import elnerex.BzTaskInfo;
+
+import com.baidu.adp.framework.message.Message;
+import com.baidu.adp.framework.message.SocketResponsedMessage;
+import com.baidu.tieba.bztasksystem.TaskCache;
+import com.baidu.tieba.tasks.data.TaskInfoData;
+import com.squareup.wire.Wire;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 获取我的任务列表返回信息
+ */
+
+public class ResponseSocketMyTaskMessage extends SocketResponsedMessage {
+    /**
+     * 已经完成的任务数目
+     */
+    private int mFinishTaskNum;
+    /**
+     * 是否还有更多任务
+     */
+    private int mHasMore;
+    /**
+     * 我的任务
+     */
+    private List<TaskInfoData> mTaskDataList;
+    /**
+     * 记录页码
+     */
+    private int mPn;
+    private int mStatus;
+
+    public ResponseSocketMyTaskMessage() {
+        super(550015);
+    }
+
+    /**
+     * Page and status come from the RequestMyTaskMessage carried as the extra. With any other
+     * extra both stay 0, and afterDispatchInBackGround then caches nothing.
+     */
+    @Override
+    public void setOrginalMessage(Message<?> orginalMessage) {
+        super.setOrginalMessage(orginalMessage);
+        if (orginalMessage.getExtra() instanceof RequestMyTaskMessage) {
+            RequestMyTaskMessage request = (RequestMyTaskMessage) orginalMessage.getExtra();
+            mPn = request.getPn();
+            mStatus = request.getStatus();
+        }
+    }
+
+    @Override
+    public void decodeInBackGround(int cmd, byte[] data) {
+        BzGetMyTaskResIdl bzGetMyTaskResIdl = new Wire().parseFrom(data, BzGetMyTaskResIdl.class);
+        setError(bzGetMyTaskResIdl.error.errorno);
+        // The error text comes from usermsg, not errmsg.
+        setErrorString(bzGetMyTaskResIdl.error.usermsg);
+        if (getError() == 0) {
+            mFinishTaskNum = bzGetMyTaskResIdl.data.finished_task_num;
+            mHasMore = bzGetMyTaskResIdl.data.has_more;
+            mTaskDataList = new ArrayList<>();
+            for (BzTaskInfo bzTaskInfo : bzGetMyTaskResIdl.data.bz_task_list) {
+                TaskInfoData infoData = new TaskInfoData();
+                infoData.parseProto(bzTaskInfo);
+                mTaskDataList.add(infoData);
+            }
+        }
+    }
+
+    /**
+     * Only page one is cached. The raw bytes are stored so the local my-task message can decode
+     * them with the same proto. Status 0 goes to the task cache and 1 to the completed cache.
+     * Other values are not cached.
+     */
+    @Override
+    public void afterDispatchInBackGround(int cmd, byte[] data) {
+        super.afterDispatchInBackGround(cmd, data);
+        if (mPn == 1) {
+            if (mStatus == 0) {
+                TaskCache.getInstance().setMyTaskCache(data);
+            } else if (mStatus == 1) {
+                TaskCache.getInstance().setMyCompleteTaskCache(data);
+            }
+        }
+    }
+
+    public int getFinishTaskNum() {
+        return mFinishTaskNum;
+    }
+
+    public boolean hasMore() {
+        return mHasMore != 0;
+    }
+
+    public List<TaskInfoData> getTaskDataList() {
+        return mTaskDataList;
+    }
+}

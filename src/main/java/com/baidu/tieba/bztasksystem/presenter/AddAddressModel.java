@@ -1,0 +1,61 @@
+package com.baidu.tieba.bztasksystem.presenter;
+
+import com.baidu.adp.base.BaseModel;
+import com.baidu.adp.framework.message.HttpMessage;
+import com.baidu.tieba.bztasksystem.AddAddressActivity;
+import com.baidu.tieba.tasks.data.AddressData;
+
+/**
+ * Sends add, update and delete requests for an address. Each method only posts an HttpMessage; any
+ * result comes back through the message framework.
+ */
+public class AddAddressModel extends BaseModel<AddAddressActivity> {
+    private AddAddressActivity activity;
+
+    public AddAddressModel(AddAddressActivity activity2) {
+        super(activity2.getPageContext());
+        this.activity = activity2;
+    }
+
+    @Override // com.baidu.adp.base.BaseModel
+    protected boolean LoadData() {
+        return false;
+    }
+
+    @Override // com.baidu.adp.base.BaseModel
+    public boolean cancelLoadData() {
+        return false;
+    }
+
+    /**
+     * No address_id is sent, so this creates a new record. data must be non-null.
+     */
+    public void addAddress(AddressData data) {
+        HttpMessage msg = new HttpMessage(1005028);
+        msg.addParam("name", data.getUserName());
+        msg.addParam("mobile", data.getMobile());
+        msg.addParam("address", data.getAddress());
+        sendMessage(msg);
+    }
+
+    /**
+     * Sends the same fields as addAddress plus address_id, boxed as an Integer.
+     */
+    public void updateAddress(AddressData data) {
+        HttpMessage msg = new HttpMessage(1005044);
+        msg.addParam("address_id", Integer.valueOf(data.getId()));
+        msg.addParam("name", data.getUserName());
+        msg.addParam("mobile", data.getMobile());
+        msg.addParam("address", data.getAddress());
+        sendMessage(msg);
+    }
+
+    /**
+     * Only the id is sent.
+     */
+    public void deleteAddress(int addressId) {
+        HttpMessage msg = new HttpMessage(1005045);
+        msg.addParam("address_id", Integer.valueOf(addressId));
+        sendMessage(msg);
+    }
+}

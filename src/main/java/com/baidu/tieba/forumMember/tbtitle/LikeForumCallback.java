@@ -1,0 +1,52 @@
+package com.baidu.tieba.forumMember.tbtitle;
+
+import com.baidu.adp.base.LoadDataCallBack;
+import com.baidu.adp.framework.MessageManager;
+import com.baidu.adp.framework.message.CustomResponsedMessage;
+import com.baidu.tbadk.core.TbadkCoreApplication;
+import com.baidu.tieba.R;
+import com.baidu.tieba.tbadkCore.ForumLikeData;
+import com.baidu.tieba.tbadkCore.LikeForumCache;
+import com.baidu.tieba.tbadkCore.util.AntiHelper;
+
+/**
+ * Handles the like result. Success is recognised by the result type alone (ForumLikeData); any
+ * other result is read from the like model's error code.
+ */
+class LikeForumCallback extends LoadDataCallBack {
+    final TbTitleActivity activity;
+
+    LikeForumCallback(TbTitleActivity tbTitleActivity) {
+        this.activity = tbTitleActivity;
+    }
+
+    @Override // com.baidu.adp.base.LoadDataCallBack
+    public void onLoadData(Object obj) {
+        boolean z = false;
+        if (obj != null && (obj instanceof ForumLikeData)) {
+            LikeForumCache.getInstance().update(this.activity.mForumName, false);
+            z = true;
+        }
+        if (z) {
+            this.activity.getPageContext().showToast(this.activity.getPageContext().getString(R.string.like_success));
+            TbadkCoreApplication.getInst().addLikeForum(this.activity.mForumName);
+            this.activity.onForumLiked(true, this.activity.mForumId);
+            ForumLikeData forumLikeData = (ForumLikeData) obj;
+            if (forumLikeData != null) {
+                MessageManager.getInstance().dispatchResponsedMessage(new CustomResponsedMessage(2001273, forumLikeData));
+            }
+            // This matches what showUserLevel does when is_like is 1.
+            if (this.activity.view.firstLineLayout != null) {
+                this.activity.view.firstLineLayout.setVisibility(8);
+            }
+            forumLikeData.setLike(1);
+            MessageManager.getInstance().dispatchResponsedMessage(new CustomResponsedMessage(2001273, forumLikeData));
+        } else if (this.activity.likeModel.getErrorCode() == 22) {
+            this.activity.getPageContext().showToast(this.activity.getPageContext().getString(R.string.had_liked_forum));
+        } else if (AntiHelper.isAntiErrorCode(this.activity.likeModel.getErrorCode())) {
+            AntiHelper.showAntiDialog(this.activity.getPageContext().getPageActivity(), this.activity.likeModel.getErrorString());
+        } else {
+            this.activity.getPageContext().showToast(this.activity.likeModel.getErrorString());
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.baidu.tieba.forumMember.tbtitle;
+
+import com.baidu.adp.lib.convert.NumberConverter;
+import com.baidu.tbadk.core.view.NoNetworkView;
+
+class NoNetworkRefreshListener implements NoNetworkView.NetworkChangeListener {
+    final TbTitleActivity activity;
+
+    NoNetworkRefreshListener(TbTitleActivity tbTitleActivity) {
+        this.activity = tbTitleActivity;
+    }
+
+    @Override // com.baidu.tbadk.core.view.NoNetworkView.NetworkChangeListener
+    public void onNetworkChange(boolean z) {
+        // Reloads only when the network comes back. Losing the network leaves the screen as it is.
+        if (z) {
+            this.activity.view.showLoading();
+            this.activity.presenter.loadLevelInfo(NumberConverter.toInt(this.activity.mForumId, 0));
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.baidu.tieba.frs;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.baidu.adp.BdUniqueId;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
+import com.baidu.adp.widget.ListView.TypeAdapter;
+import com.baidu.tbadk.BaseActivity;
+import com.baidu.tbadk.core.TbadkCoreApplication;
+import com.baidu.tieba.ResourceIds;
+import com.baidu.tieba.tbadkCore.DataListener;
+
+/**
+ * Base for the frs row adapters. Subclasses call super.bindView first so mSkinType and mListView
+ * are current.
+ */
+public abstract class FrsBaseAdapter<T, V extends TypeAdapter.ViewHolder> extends AbsDelegateAdapter<T, V> {
+    protected OnItemClickListener mCallback;
+    public BaseActivity<?> mActivity;
+    public DataListener mDataListener;
+    protected int mFirstItemPadding;
+    protected int mHeaderCount;
+    protected ListView mListView;
+    protected int mSkinType;
+    protected int mItemPadding = 0;
+    protected boolean mIsFromCDN = false;
+
+    protected FrsBaseAdapter(BaseActivity<?> baseActivity, BdUniqueId bdUniqueId) {
+        // A null activity gives a null context. A non-null activity must have a page context, or
+        // this throws.
+        super(baseActivity == null ? null : baseActivity.getPageContext().getPageActivity(), bdUniqueId);
+        setActivity(baseActivity);
+    }
+
+    /**
+     * A null activity is ignored, and the context, activity and paddings keep their earlier
+     * values.
+     */
+    public void setActivity(BaseActivity<?> baseActivity) {
+        if (baseActivity != null) {
+            this.mContext = baseActivity.getActivity();
+            this.mActivity = baseActivity;
+            this.mFirstItemPadding = this.mContext.getResources().getDimensionPixelSize(ResourceIds.dimen.ds8);
+            this.mItemPadding = this.mContext.getResources().getDimensionPixelSize(ResourceIds.dimen.ds16);
+        }
+    }
+
+    /**
+     * Clears references to the context, activity and listeners. Subclasses that check mActivity
+     * skip binding afterwards.
+     */
+    public void release() {
+        this.mContext = null;
+        this.mActivity = null;
+        this.mCallback = null;
+        this.mItemClickListener = null;
+        this.mItemLongClickListener = null;
+    }
+
+    @Override
+    protected View bindView(int i, View view, ViewGroup viewGroup, T t, V v) {
+        // The skin is read on every bind. The parent must be a ListView, or the cast below throws.
+        this.mSkinType = TbadkCoreApplication.getInst().getSkinType();
+        this.mListView = (ListView) viewGroup;
+        return null;
+    }
+
+    public void setFromCDN(boolean z) {
+        this.mIsFromCDN = z;
+    }
+
+    public void setDataListener(DataListener dataListener) {
+        this.mDataListener = dataListener;
+    }
+
+    public void setCallback(OnItemClickListener onItemClickListener) {
+        this.mCallback = onItemClickListener;
+    }
+
+    /**
+     * Rows before this count are headers and are subtracted to find the first data row.
+     */
+    public void setHeaderCount(int i) {
+        this.mHeaderCount = i;
+    }
+}

@@ -1,0 +1,14 @@
+package com.baidu.tieba.frs;
+
+/**
+ * A page view that loads forum pages and can be given a FrsDataListener.
+ */
+public interface FrsPageView2 {
+    void init();
+
+    void loadPage(int i, int i2, FrsPageParams frsPageParams);
+
+    void notifyRefresh();
+
+    void setDataListener(FrsDataListener frsDataListener);
+}

@@ -1,0 +1,339 @@
+package com.baidu.tieba.frs;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import elnerex.PollOption;
+
+import com.baidu.adp.BdUniqueId;
+import com.baidu.adp.lib.util.StringUtils;
+import com.baidu.adp.widget.ListView.ListItemData;
+import com.baidu.adp.widget.ListView.TypeAdapter;
+import com.baidu.tbadk.BaseActivity;
+import com.baidu.tbadk.core.DisplayConfig;
+import com.baidu.tbadk.core.TbadkCoreApplication;
+import com.baidu.tbadk.core.atomData.LiveRoomEntranceActivityConfig;
+import com.baidu.tbadk.core.data.MediaData;
+import com.baidu.tbadk.core.data.ThreadData;
+import com.baidu.tbadk.core.util.DateTimeUtils;
+import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.view.UserIconBox;
+import com.baidu.tbadk.data.IconData;
+import com.baidu.tieba.R;
+import com.baidu.tieba.tbadkCore.util.ReadThreadHistory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds picture-vote threads in the forum list. Each row gets the author, title, abstract, up to
+ * three poll option frames and the vote and reply counts. Clicks on the icon boxes are passed to
+ * the callback with the row position.
+ */
+public class FrsPicVoteAdapter extends FrsBaseAdapter implements View.OnClickListener {
+    private boolean mCanEnterLiveRoom = TbadkCoreApplication.getInst().appResponseToIntentClass(LiveRoomEntranceActivityConfig.class);
+    private boolean mHasAction = false;
+    private View.OnClickListener mIconClickListener = new IconWebViewClickListener(this);
+    BaseActivity mActivity;
+
+    @Override
+    protected View onFillViewHolder(int position, View convertView, ViewGroup parent, Object data, TypeAdapter.ViewHolder holder) {
+        // The data must be a ThreadData and the holder a PicVoteViewHolder from createViewHolder.
+        // Any other type throws ClassCastException.
+        return onFillViewHolder(position, convertView, parent, (ThreadData) data, (PicVoteViewHolder) holder);
+    }
+
+    @Override
+    protected TypeAdapter.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        return createViewHolder(parent);
+    }
+
+    protected PicVoteViewHolder createViewHolder(ViewGroup parent) {
+        // Inflated with a null parent, so the layout parameters on the item's root are not taken
+        // from a parent.
+        return new PicVoteViewHolder(LayoutInflater.from(this.mContext).inflate(R.layout.frs_pic_vote_item, null));
+    }
+
+    protected View onFillViewHolder(int position, View convertView, ViewGroup parent, ThreadData data, PicVoteViewHolder holder) {
+        // The base class fills the holder first. The vote-specific binding below then runs on the
+        // same holder.
+        super.onFillViewHolder(position, convertView, parent, data, holder);
+        return fillItemView(position, convertView, data, holder);
+    }
+
+    protected FrsPicVoteAdapter(BaseActivity activity, BdUniqueId forumId) {
+        super(activity, forumId);
+        this.mActivity = activity;
+    }
+
+    /**
+     * Returns null when the thread or its poll info is missing. Otherwise binds every part of the
+     * row and returns the itemView it was given.
+     */
+    private View fillItemView(int position, View itemView, ThreadData threadData, PicVoteViewHolder holder) {
+        if (threadData == null || threadData.getPollInfo() == null) {
+            return null;
+        }
+        // Skin drawables and colours are applied only when the holder's last skin differs from the
+        // adapter's. lastSkinType is stored at the end, so a recycled holder on the same skin
+        // skips this block.
+        if (holder.lastSkinType != this.mSkinType) {
+            holder.photoFrame1.setGrade(SkinResourceManager.getDrawable(R.drawable.pic_grade_vote_no1));
+            holder.photoFrame2.setGrade(SkinResourceManager.getDrawable(R.drawable.pic_grade_vote_no2));
+            holder.photoFrame3.setGrade(SkinResourceManager.getDrawable(R.drawable.pic_grade_vote_no3));
+            holder.photoFrame1.onChangeSkinType(this.mSkinType);
+            holder.photoFrame2.onChangeSkinType(this.mSkinType);
+            holder.photoFrame3.onChangeSkinType(this.mSkinType);
+            holder.voteNum.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(R.drawable.icon_vote_n), null, null, null);
+            holder.replyNum.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(R.drawable.icon_comment_n), null, null, null);
+            SkinResourceManager.setTextColorState(holder.voteNum, R.color.cp_cont_d);
+            SkinResourceManager.setTextColorState(holder.replyNum, R.color.cp_cont_d);
+            SkinResourceManager.setTextColorState(holder.replyTime, R.color.cp_cont_d);
+            SkinResourceManager.setSkinBackgroundColor(holder.locationSeparator, R.color.cp_bg_line_c);
+            SkinResourceManager.setTextColorState(holder.locationAddress, R.color.cp_cont_d);
+            SkinResourceManager.setTextColorState(holder.totalOptionNum, R.color.cp_cont_c);
+            SkinResourceManager.setTextColorState(holder.voteState, R.color.cp_cont_c);
+            SkinResourceManager.setSkinBackgroundDrawable(holder.topLinearLayout, R.drawable.frs_item_control_btn_bg);
+        }
+        // The address is hidden when it is flagged hidden, null, empty or only whitespace.
+        // Visibility 8 is GONE and 0 is VISIBLE.
+        if (threadData == null || threadData.isAddressHidden() || TextUtils.isEmpty(threadData.getAddress()) || TextUtils.isEmpty(threadData.getAddress().trim())) {
+            holder.locationAddress.setVisibility(8);
+            holder.locationSeparator.setVisibility(8);
+        } else {
+            holder.locationAddress.setVisibility(0);
+            holder.locationSeparator.setVisibility(0);
+            holder.locationAddress.setText(threadData.getAddress());
+        }
+        // The reply time is in seconds and is scaled to milliseconds. The long literal keeps the
+        // product in long arithmetic: 2,000,000,000 s becomes 2,000,000,000,000 ms instead of
+        // overflowing an int.
+        String notMoreThanOneHour = DateTimeUtils.formatTime(threadData.getLastReplyTime() * 1000L);
+        holder.replyTime.setText(notMoreThanOneHour);
+        if (DisplayConfig.getInstance().isShowHeadImages()) {
+            holder.headImage.setVisibility(0);
+            String pt = threadData.getAuthor().getPortrait();
+            holder.headImage.setUserId(threadData.getAuthor().getUserId());
+            // Clears the drawable before loading, so a recycled row does not show the previous
+            // author's portrait while the new one loads.
+            holder.headImage.setImageDrawable(null);
+            holder.headImage.startLoad(pt, 28, false);
+        } else {
+            holder.headImage.setVisibility(8);
+        }
+        // New listeners are made on every bind so that each one holds this row's thread rather
+        // than one from a recycled view.
+        holder.headImage.setOnClickListener(new FrsAuthorHeadClickListener(this, threadData));
+        holder.userInfoView.setOnClickListener(new FrsAuthorNameClickListener(this, threadData));
+        ArrayList<IconData> iconArray = threadData.getAuthor().getIconInfo();
+        if (iconArray == null || iconArray.size() <= 0) {
+            holder.iconBox.setVisibility(8);
+            SkinResourceManager.setViewTextColor(holder.authorName, R.color.cp_cont_c, 1);
+        } else {
+            holder.iconBox.setVisibility(0);
+            SkinResourceManager.setViewTextColor(holder.authorName, R.color.cp_cont_h, 1);
+            // The position is stored as the tag so onClick can look up the data item for this row.
+            holder.iconBox.setTag(Integer.valueOf(position));
+            holder.iconBox.setOnClickListener(this);
+            UserIconBox iconBox = holder.iconBox;
+            int size = this.mContext.getResources().getDimensionPixelSize(R.dimen.ds30);
+            int dimensionPixelSize = this.mContext.getResources().getDimensionPixelSize(R.dimen.ds30);
+            int dimensionPixelSize2 = this.mContext.getResources().getDimensionPixelSize(R.dimen.ds10);
+            iconBox.loadIcon(iconArray, 3, size, dimensionPixelSize, dimensionPixelSize2, true);
+            holder.iconBox.setOnClickListener(this.mIconClickListener);
+        }
+        // Both icon blocks set the author name colour. This block runs second, so its choice is
+        // the one that remains.
+        ArrayList<IconData> iconArrayTShow = threadData.getAuthor().getTShowInfoNew();
+        if (iconArrayTShow == null || iconArrayTShow.size() <= 0) {
+            holder.tshowIconBox.setVisibility(8);
+            SkinResourceManager.setViewTextColor(holder.authorName, R.color.cp_cont_c, 1);
+        } else {
+            holder.tshowIconBox.setVisibility(0);
+            SkinResourceManager.setViewTextColor(holder.authorName, R.color.cp_cont_h, 1);
+            holder.tshowIconBox.setTag(Integer.valueOf(position));
+            holder.tshowIconBox.setOnClickListener(this);
+            holder.tshowIconBox.loadIcon(iconArrayTShow, 2, this.mContext.getResources().getDimensionPixelSize(R.dimen.small_icon_width), this.mContext.getResources().getDimensionPixelSize(R.dimen.small_icon_height), this.mContext.getResources().getDimensionPixelSize(R.dimen.small_icon_margin), true);
+        }
+        holder.authorName.setText(threadData.getAuthor().getName_show());
+        ReadThreadHistory historyRecorder = TbadkCoreApplication.getInst().getReadThreadHistory();
+        // A value of 1 hides the title. The title row is then GONE.
+        if (threadData.getIsNoTitle() == 1) {
+            holder.title.setVisibility(8);
+        } else {
+            holder.title.setVisibility(0);
+            // The spannable title has to be built before it is read.
+            threadData.buildTitle();
+            holder.title.setText(threadData.getSpannableTitle());
+            // Unread threads use cp_cont_b and read ones cp_cont_c. A missing history counts as
+            // unread.
+            if (historyRecorder == null || !historyRecorder.hasRead(threadData.getId())) {
+                SkinResourceManager.setViewTextColor(holder.title, R.color.cp_cont_b, 1);
+            } else {
+                SkinResourceManager.setViewTextColor(holder.title, R.color.cp_cont_c, 1);
+            }
+        }
+        // The abstract is the thread abstract followed by every media video URL ending in "swf",
+        // joined with no separator. A whitespace-only abstract is dropped.
+        StringBuffer buildBufferAbstract = new StringBuffer();
+        String strAbstract = threadData.getAbstract();
+        if (strAbstract != null && strAbstract.trim().length() > 0) {
+            buildBufferAbstract.append(strAbstract);
+        }
+        ArrayList<MediaData> medias = threadData.getMedias();
+        // The abstract view's text and visibility are set only inside this branch.
+        if (medias != null) {
+            int i;
+            StringBuffer buffer = new StringBuffer();
+            for (i = 0; i < medias.size(); i++) {
+                if (medias.get(i).getVideoUrl() != null && medias.get(i).getVideoUrl().endsWith("swf")) {
+                    buffer.append(medias.get(i).getVideoUrl());
+                }
+            }
+            buildBufferAbstract.append(buffer.toString());
+            if (buildBufferAbstract.length() > 0) {
+                String content;
+                // Text longer than 170 characters is cut. For example, 200 characters become the
+                // first 170 plus "...", which is 173 characters.
+                if (buildBufferAbstract.length() > 170) {
+                    content = buildBufferAbstract.toString().substring(0, 170) + "...";
+                    holder.abstractText.setText(content);
+                } else {
+                    holder.abstractText.setText(buildBufferAbstract.toString());
+                }
+                holder.abstractText.setVisibility(0);
+                if (historyRecorder == null || !historyRecorder.hasRead(threadData.getId())) {
+                    SkinResourceManager.setViewTextColor(holder.abstractText, R.color.cp_cont_b, 1);
+                } else {
+                    SkinResourceManager.setViewTextColor(holder.abstractText, R.color.cp_cont_c, 1);
+                }
+            } else {
+                holder.abstractText.setVisibility(8);
+            }
+        }
+        List<PollOption> options = threadData.getPollInfo().options;
+        // Images need image display enabled and at least two options. With exactly two options the
+        // third frame is INVISIBLE (4), so it keeps its space.
+        if (DisplayConfig.getInstance().isShowImages() && options != null && options.size() > 1) {
+            holder.voteImgLayout.setVisibility(0);
+            holder.photoFrame1.setVisibility(0);
+            holder.photoFrame2.setVisibility(0);
+            if (options.size() > 2) {
+                holder.photoFrame3.setVisibility(0);
+            } else {
+                holder.photoFrame3.setVisibility(4);
+            }
+            // At most three options are bound, because the loop stops at index 3. Frames get ranks
+            // 1 to 3 in option order.
+            for (int i2 = 0; i2 < options.size() && i2 != 3; i2++) {
+                PollOption option = options.get(i2);
+                switch (i2) {
+                    case 0:
+                        holder.photoFrame1.setData(i2 + 1, option.image, this.mIsFromCDN, option.text, option.num, threadData.getPollInfo().total_poll);
+                        break;
+                    case 1:
+                        holder.photoFrame2.setData(i2 + 1, option.image, this.mIsFromCDN, option.text, option.num, threadData.getPollInfo().total_poll);
+                        break;
+                    case 2:
+                        holder.photoFrame3.setData(i2 + 1, option.image, this.mIsFromCDN, option.text, option.num, threadData.getPollInfo().total_poll);
+                        break;
+                    default:
+                        break;
+                }
+            }
+        } else {
+            holder.voteImgLayout.setVisibility(8);
+        }
+        // options_count is a boxed Integer. A count of zero hides both the option total and the
+        // tips.
+        if (threadData.getPollInfo().options_count.intValue() == 0) {
+            holder.totalOptionNum.setVisibility(8);
+            holder.voteState.setVisibility(8);
+        } else {
+            String format = this.mActivity.getResources().getString(R.string.total_x_vote_option);
+            holder.totalOptionNum.setVisibility(0);
+            holder.totalOptionNum.setText(String.format(format, new Object[]{threadData.getPollInfo().options_count}));
+            // Tips are shown in parentheses after the option total.
+            if (StringUtils.isNull(threadData.getPollInfo().tips, true)) {
+                holder.voteState.setVisibility(8);
+            } else {
+                holder.voteState.setVisibility(0);
+                holder.voteState.setText("(" + threadData.getPollInfo().tips + ")");
+            }
+        }
+        boolean hasTotalVote = false;
+        // Manage mode applies only when the host is a FrsActivity. Otherwise only the count checks
+        // below decide visibility.
+        if (this.mActivity instanceof FrsActivity) {
+            // In manage mode, a thread whose manage state is 0 shows the checkbox in place of the
+            // counts. hasTotalVote keeps the counts hidden below.
+            if (((FrsActivity) this.mActivity).isManageMode() && threadData.getManageState() == 0) {
+                hasTotalVote = true;
+                holder.voteNum.setVisibility(8);
+                holder.replyNum.setVisibility(8);
+                holder.checkBox.setVisibility(0);
+                if (threadData.isSelected()) {
+                    SkinResourceManager.setSkinBackgroundDrawable(holder.checkBox, R.drawable.btn_bawu_choice_s);
+                } else {
+                    SkinResourceManager.setSkinBackgroundDrawable(holder.checkBox, R.drawable.btn_bawu_choice_n);
+                }
+            } else {
+                holder.voteNum.setVisibility(0);
+                holder.replyNum.setVisibility(0);
+                holder.checkBox.setVisibility(8);
+            }
+        }
+        int replyNum = threadData.getReplyNum();
+        // The reply count shows only when it is positive. The text is still set while the checkbox
+        // hides it.
+        if (replyNum > 0) {
+            if (hasTotalVote) {
+                holder.replyNum.setVisibility(8);
+            } else {
+                holder.replyNum.setVisibility(0);
+            }
+            holder.replyNum.setText(DateTimeUtils.formatCount(replyNum));
+        } else {
+            holder.replyNum.setVisibility(8);
+        }
+        // total_num is a boxed Long. Like the reply count, it shows only when positive.
+        long voteNum = threadData.getPollInfo().total_num.longValue();
+        if (voteNum > 0) {
+            if (hasTotalVote) {
+                holder.voteNum.setVisibility(8);
+            } else {
+                holder.voteNum.setVisibility(0);
+            }
+            holder.voteNum.setText(DateTimeUtils.formatCount(voteNum));
+        } else {
+            holder.voteNum.setVisibility(8);
+        }
+        // Recorded after binding, so the next bind on the same skin skips the restyle block.
+        holder.lastSkinType = this.mSkinType;
+        return itemView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Acts only when a callback is set, the view is non-null and the tag is an Integer
+        // position set in fillItemView.
+        if (this.mCallback != null && v != null) {
+            int vId = v.getId();
+            Object tag = v.getTag();
+            if (tag instanceof Integer) {
+                int position = ((Integer) tag).intValue();
+                ListItemData data = getDataItem(position);
+                if (data instanceof ThreadData) {
+                    ThreadData threadData = (ThreadData) data;
+                    // Converts the data position to a visible child index. For example, position
+                    // 12 with first visible 10 and one header gives 12 - (10 - 1) = 3. Out of
+                    // range, getChildAt returns null.
+                    View view = this.mListView.getChildAt(position - (this.mListView.getFirstVisiblePosition() - this.mListView.getHeaderViewsCount()));
+                    this.mCallback.onItemViewClick(vId, position, v, view, threadData);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.baidu.tieba.frs;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.baidu.adp.framework.message.CustomMessage;
+import com.baidu.adp.lib.util.StringUtils;
+import com.baidu.tbadk.core.TbadkCoreApplication;
+import com.baidu.tbadk.core.atomData.ForbidActivityConfig;
+import com.baidu.tbadk.core.atomData.PbActivityConfig;
+import com.baidu.tbadk.core.data.ThreadData;
+import com.baidu.tbadk.core.dialog.ListDialog;
+import com.baidu.tieba.ResourceIds;
+import com.baidu.tieba.tbadkCore.util.ReadThreadHistory;
+
+/**
+ * Handles taps on the thread options dialog. The action is chosen by matching the tapped item's
+ * label against the localized option strings, so a label change in resources changes which branch
+ * runs.
+ */
+class ThreadOptionsListener implements ListDialog.OnItemClickListener {
+    private final ThreadData threadData;
+    final FrsActivity frsActivity;
+
+    ThreadOptionsListener(FrsActivity frsActivity, ThreadData threadData) {
+        this.frsActivity = frsActivity;
+        this.threadData = threadData;
+    }
+
+    @Override // com.baidu.tbadk.core.dialog.ListDialog.OnItemClickListener
+    public void onClick(ListDialog dialog, int i, View view) {
+        // The dialog closes first, whatever was tapped, even when no branch below matches.
+        dialog.dismiss();
+        // A non-TextView item or null text gives an empty label, which skips every action. The
+        // thread is still marked read and the list refreshed below.
+        String charSequence = (!(view instanceof TextView) || ((TextView) view).getText() == null) ? "" : ((TextView) view).getText().toString();
+        String string = this.frsActivity.getResources().getString(ResourceIds.string.view);
+        String string2 = this.frsActivity.getResources().getString(ResourceIds.string.view_host);
+        String string3 = this.frsActivity.getResources().getString(ResourceIds.string.view_reverse);
+        String string4 = this.frsActivity.getResources().getString(ResourceIds.string.delete_thread);
+        String string5 = this.frsActivity.getResources().getString(ResourceIds.string.ban_user);
+        String string6 = this.frsActivity.getResources().getString(ResourceIds.string.commit_top);
+        String string7 = this.frsActivity.getResources().getString(ResourceIds.string.commit_good);
+        String string8 = this.frsActivity.getResources().getString(ResourceIds.string.cancel_top);
+        String string9 = this.frsActivity.getResources().getString(ResourceIds.string.cancel_good);
+        if (!StringUtils.isNull(charSequence)) {
+            if (charSequence.equals(string)) {
+                // The view option needs mThreadId set, though the page is built from threadData.
+                if (this.frsActivity.mThreadId != null) {
+                    this.frsActivity.sendMessage(new CustomMessage(2004001, new PbActivityConfig(this.frsActivity.getPageContext().getPageActivity()).createFromThreadCfg(this.threadData, this.frsActivity.mForumName, null, 18003, true, false, this.frsActivity.mIsFromCdn)));
+                }
+            } else if (charSequence.equals(string2)) {
+                FrsActivity.openThreadHostOnly(this.frsActivity, this.threadData);
+            } else if (charSequence.equals(string3)) {
+                this.frsActivity.openThreadReverse(this.threadData);
+            } else if (charSequence.equals(string4)) {
+                boolean isAuthor = false;
+                // Deletion needs forum, user data, forum info and author all present. Otherwise
+                // nothing is sent and no progress bar is shown.
+                if (this.frsActivity.mForumData != null && this.frsActivity.mForumData.getUserData() != null && this.frsActivity.mForumData.getForum() != null && this.threadData != null && this.threadData.getAuthor() != null) {
+                    this.frsActivity.showProgressBar(true, 0, 0);
+                    // The author flag is true only when the thread's author id equals the current
+                    // account.
+                    if (this.threadData.getAuthor().getUserId().equals(TbadkCoreApplication.getCurrentAccount())) {
+                        isAuthor = true;
+                    }
+                    this.frsActivity.mThreadManager.deleteThread(this.frsActivity.mForumData.getForum().getId(), this.frsActivity.mForumData.getForum().getName(), this.threadData.getId(), null, 0, this.frsActivity.mForumData.getUserData().getManagerLevel(), isAuthor, 1);
+                }
+            } else if (charSequence.equals(string5)) {
+                // Ban has the same guard as delete, because it reads forum id, name and author
+                // fields.
+                if (this.frsActivity.mForumData != null && this.frsActivity.mForumData.getUserData() != null && this.frsActivity.mForumData.getForum() != null && this.threadData != null && this.threadData.getAuthor() != null) {
+                    this.frsActivity.sendMessage(new CustomMessage(2002001, new ForbidActivityConfig(this.frsActivity.getPageContext().getPageActivity(), this.frsActivity.mForumData.getForum().getId(), this.frsActivity.mForumData.getForum().getName(), this.threadData.getId(), this.threadData.getAuthor().getUserId(), this.threadData.getAuthor().getUserName(), null, 1)));
+                }
+            } else if (charSequence.equals(string6)) {
+                // The top, good and cancel branches read mForumData and its forum directly, so
+                // they are reached with both set.
+                this.frsActivity.showProgressBar(true, 0, 0);
+                this.frsActivity.mThreadManager.manageThread(this.frsActivity.mForumData.getForum().getId(), this.frsActivity.mForumData.getForum().getName(), this.threadData.getId(), 4, "", 1);
+            } else if (charSequence.equals(string7)) {
+                this.frsActivity.showProgressBar(true, 0, 0);
+                this.frsActivity.mThreadManager.commitGood(this.frsActivity.mForumData.getForum().getId(), this.frsActivity.mForumData.getForum().getName(), this.threadData.getId(), 6, "");
+            } else if (charSequence.equals(string8)) {
+                this.frsActivity.showProgressBar(true, 0, 0);
+                this.frsActivity.mThreadManager.manageThread(this.frsActivity.mForumData.getForum().getId(), this.frsActivity.mForumData.getForum().getName(), this.threadData.getId(), 5, "", 1);
+            } else if (charSequence.equals(string9)) {
+                this.frsActivity.showProgressBar(true, 0, 0);
+                this.frsActivity.mThreadManager.manageThread(this.frsActivity.mForumData.getForum().getId(), this.frsActivity.mForumData.getForum().getName(), this.threadData.getId(), 3, "", 1);
+            }
+        }
+        // This runs after every click, matched or not. It marks the thread read once, with no
+        // duplicate add.
+        ReadThreadHistory readThreadHistory = TbadkCoreApplication.getInst().getReadThreadHistory();
+        if (readThreadHistory != null && this.threadData != null && !readThreadHistory.contains(this.threadData.getId())) {
+            readThreadHistory.add(this.threadData.getId());
+        }
+        // The refresh redraws rows so a thread now in the read history shows its read colour.
+        this.frsActivity.mFrsView.refreshList();
+    }
+}

@@ -1,0 +1,890 @@
+package com.baidu.tieba.pb.pb.main;
+
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.baidu.adp.BdUniqueId;
+import com.baidu.adp.lib.safe.NumberUtils;
+import com.baidu.adp.lib.util.DisplayUtils;
+import com.baidu.adp.lib.util.StringUtils;
+import com.baidu.adp.widget.ListView.BdListView;
+import com.baidu.adp.widget.ListView.TypeAdapter;
+import com.baidu.tbadk.core.TbadkCoreApplication;
+import com.baidu.tbadk.core.data.AdditionData;
+import com.baidu.tbadk.core.data.PraiseData;
+import com.baidu.tbadk.core.util.BitmapLoader;
+import com.baidu.tbadk.core.util.DateTimeUtils;
+import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.data.IconData;
+import com.baidu.tbadk.data.LocationData;
+import com.baidu.tbadk.util.StringHelper;
+import com.baidu.tbadk.widget.richText.RichTextContent;
+import com.baidu.tbadk.widget.richText.TbRichTextView;
+import com.baidu.tieba.ResourceIds;
+import com.baidu.tieba.compatible.CompatibleUtile;
+import com.baidu.tieba.pb.model.PbModel;
+import com.baidu.tieba.pb.pb.sub.SubPbListAdapter;
+import com.baidu.tieba.pb.touch.GestureTouchListener;
+import com.baidu.tieba.pb.view.TailInfoHelper;
+import com.baidu.tieba.tbadkCore.data.PostData;
+
+import java.util.ArrayList;
+
+/**
+ * This adapter binds one floor of a thread: the author header, rich content, location, praise,
+ * sub-posts and appended additions. It also stores the per-post permission tags that the click
+ * handlers read.
+ */
+public class PbPostAdapter extends BaseListAdapter implements View.OnClickListener {
+    /**
+     * This is the left margin at which images may use the full maxImageWidth.
+     */
+    private int baseLeftMargin;
+    private ArrayList<IconData> authorIcons;
+    private ArrayList<IconData> authorTShowInfo;
+    /**
+     * It must be set before any row is bound, because binding reads thread data, user identity and
+     * additions from it.
+     */
+    private PbModel pbData = null;
+    private GestureTouchListener touchListener = null;
+    private TbRichTextView.ImageClickListener imageClickListener = null;
+    private boolean imageBgEnabled = true;
+    private String hostUserId = null;
+    /**
+     * This flag is read when a holder is created and on every bind, so changing it affects only
+     * holders and rows created or bound afterwards.
+     */
+    private boolean compactIndent = true;
+    private int maxImageWidth;
+    private boolean showPraise = true;
+    private View.OnClickListener manageClickListener = null;
+    private View.OnClickListener replyClickListener = null;
+    private android.view.View.OnLongClickListener longClickListener = null;
+    /**
+     * Once true it stays true for the life of the adapter, so GPU rendering is switched off at
+     * most once.
+     */
+    private boolean gpuViewClosed = false;
+    // true on API levels 14 to 16
+    private final boolean legacyOsVersion = Build.VERSION.SDK_INT >= 14 && Build.VERSION.SDK_INT <= 16;
+    private int viewType = 0;
+    private SubPbListAdapter subPbAdapter = null;
+
+    @Override
+    protected View getItemView(int position, View view, ViewGroup viewGroup, Object data, TypeAdapter.ViewHolder viewHolder) {
+        return bindPostView(position, view, viewGroup, (PostData) data, (PbItemViewHolder) viewHolder);
+    }
+
+    @Override
+    protected TypeAdapter.ViewHolder createViewHolder(ViewGroup viewGroup) {
+        return newViewHolder(viewGroup);
+    }
+
+    protected PbPostAdapter(PbActivity pbActivity, BdUniqueId bdUniqueId) {
+        super(pbActivity, bdUniqueId);
+        init();
+    }
+
+    private void init() {
+        // This uses the same ds30 that content margins start from, so a margin of ds30 leaves the
+        // image cap unchanged.
+        this.baseLeftMargin = TbadkCoreApplication.getInst().getResources().getDimensionPixelSize(ResourceIds.dimen.ds30);
+        // The image cap is the screen width minus ds60, which allows for the default margins on
+        // both sides.
+        this.maxImageWidth = DisplayUtils.getScreenWidth(this.mContext) - TbadkCoreApplication.getInst().getResources().getDimensionPixelSize(ResourceIds.dimen.ds60);
+    }
+
+    protected PbItemViewHolder newViewHolder(ViewGroup viewGroup) {
+        // Main rows pass false as the last argument. Holders for additions pass true.
+        return new PbItemViewHolder(LayoutInflater.from(this.mContext).inflate(ResourceIds.layout.new_pb_list_item, viewGroup, false), this.compactIndent, this.imageBgEnabled, this.viewType, false);
+    }
+
+    /**
+     * Skin colours and drawables are reapplied on every bind so that a recycled row follows the
+     * current skin type.
+     */
+    protected View bindPostView(int position, View view, ViewGroup viewGroup, PostData postData, PbItemViewHolder pbItemViewHolder) {
+        // The base binding runs first, and everything below overrides it.
+        super.getItemView(position, view, viewGroup, postData, pbItemViewHolder);
+        // The skin type is read again on every bind because the user can change it while the list
+        // is showing.
+        this.mSkinType = TbadkCoreApplication.getInst().getSkinType();
+        bindClickListeners(pbItemViewHolder);
+        PostData itemData = (PostData) getItem(position);
+        SkinResourceManager.setSkinBackgroundColor(pbItemViewHolder.divider, ResourceIds.color.cp_bg_line_b);
+        SkinResourceManager.setSkinBackgroundColor(pbItemViewHolder.altDivider, ResourceIds.color.cp_bg_line_b);
+        SkinResourceManager.setTextColorState(pbItemViewHolder.additionTimeText, ResourceIds.color.subpb_listitem_time, 1);
+        SkinResourceManager.setTextColorState(pbItemViewHolder.manageText, ResourceIds.color.cp_link_tip_c, 3);
+        SkinResourceManager.setTextColorState(pbItemViewHolder.userNameText, ResourceIds.color.cp_cont_f, 1);
+        SkinResourceManager.setTextColorState((View) pbItemViewHolder.levelIcon, ResourceIds.color.cp_cont_i, 1);
+        SkinResourceManager.setTextColorState((View) pbItemViewHolder.bawuIcon, ResourceIds.color.cp_cont_i, 1);
+        SkinResourceManager.setTextColorState(pbItemViewHolder.floorText, ResourceIds.color.cp_cont_d, 1);
+        SkinResourceManager.setTextColorState(pbItemViewHolder.timeText, ResourceIds.color.cp_cont_d, 1);
+        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.replyMoreButton, ResourceIds.drawable.reply_more_btn);
+        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.deleteButton, ResourceIds.drawable.reply_delete_btn);
+        SkinResourceManager.setSkinBackgroundColor(pbItemViewHolder.praiseTopLine, ResourceIds.color.cp_bg_line_b);
+        SkinResourceManager.setSkinBackgroundColor(pbItemViewHolder.praiseView, ResourceIds.color.cp_bg_line_e);
+        SkinResourceManager.setSkinBackgroundColor(pbItemViewHolder.praiseBottomLine, ResourceIds.color.cp_bg_line_e);
+        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.praiseBottomLine, ResourceIds.color.cp_bg_line_b);
+        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.subPbDivider, ResourceIds.color.cp_bg_line_b);
+        if (itemData != null) {
+            fillPostContent(pbItemViewHolder, itemData, view, false, position);
+        }
+        // This runs at most once per adapter. On API 14 to 16, the first rich text view that
+        // reports needCloseGpu switches off GPU rendering for the whole list. The flag is set only
+        // when the list view exists, so a null list view means the check is tried again on the
+        // next bind.
+        if (!this.gpuViewClosed && this.legacyOsVersion && pbItemViewHolder != null && pbItemViewHolder.richTextView.needCloseGpu()) {
+            BdListView listView = ((PbActivity) this.mActivity.getPageContext().getOrignalPage()).getListView();
+            if (listView != null) {
+                this.gpuViewClosed = true;
+                CompatibleUtile.getInstance().closeViewGpu(listView);
+            }
+        }
+        return view;
+    }
+
+    /**
+     * isAddition false binds a full floor with its header. true binds an appended addition, which
+     * skips the header, tags and author block but shares content, sub-post and permission binding.
+     */
+    private void fillPostContent(PbItemViewHolder pbItemViewHolder, PostData postData, View view, boolean isAddition, int position) {
+        if (pbItemViewHolder != null && postData != null) {
+            // Recycled views still carry state from the last post, so the main row resets the
+            // portrait, the name, the bawu and floor-host icons, and the sub-post visibility
+            // before filling them in again.
+            if (!isAddition) {
+                pbItemViewHolder.portraitView.setTag(null);
+                pbItemViewHolder.portraitView.setUserId(null);
+                pbItemViewHolder.userNameText.setText((CharSequence) null);
+                pbItemViewHolder.bawuIcon.setVisibility(8);
+                pbItemViewHolder.subPbLayout.setVisibility(0);
+                pbItemViewHolder.replyMoreButton.setVisibility(0);
+                pbItemViewHolder.floorHostIcon.setVisibility(8);
+                // The tail is shown only when tail info exists, the app-level flag is on and its
+                // showType is 1. In every other case it is hidden.
+                if (postData.getTailInfo() == null) {
+                    pbItemViewHolder.tailView.setVisibility(8);
+                } else if (TbadkCoreApplication.getInst().isBaobaoShouldOpen() && postData.getTailInfo().getShowType() == 1) {
+                    pbItemViewHolder.tailView.changeSkinType(this.mSkinType);
+                    pbItemViewHolder.tailView.setVisibility(0);
+                    pbItemViewHolder.tailView.setData(postData.getTailInfo());
+                } else {
+                    pbItemViewHolder.tailView.setVisibility(8);
+                }
+                // A single SparseArray is shared as the tag of both the header and the rich text
+                // view. It is created once per holder and rewritten on each bind, so both views
+                // always point at the current post.
+                SparseArray<Object> contentTags = (SparseArray) pbItemViewHolder.headerLayout.getTag();
+                if (contentTags == null) {
+                    contentTags = new SparseArray<>();
+                    pbItemViewHolder.headerLayout.setTag(contentTags);
+                    pbItemViewHolder.richTextView.setTag(contentTags);
+                }
+                contentTags.put(ResourceIds.id.tag_clip_board, postData);
+                contentTags.put(ResourceIds.id.tag_is_subpb, false);
+                // Every floor starts at ds30. Non-first floors move to their own indent below.
+                setContentLeftMargin(pbItemViewHolder.richTextView, (int) this.mContext.getResources().getDimension(ResourceIds.dimen.ds30));
+                // Without a background image, or when backgrounds are off, margins, padding and
+                // background are cleared. This stops a recycled view from keeping an earlier
+                // post's bubble.
+                if (TextUtils.isEmpty(postData.getBimg_url()) || !this.imageBgEnabled) {
+                    contentTags.put(ResourceIds.id.tag_richtext_bg, null);
+                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) pbItemViewHolder.richTextView.getLayoutParams();
+                    layoutParams.bottomMargin = 0;
+                    layoutParams.topMargin = 0;
+                    pbItemViewHolder.richTextView.setLayoutParams(layoutParams);
+                    pbItemViewHolder.richTextView.setPadding(0, 0, 0, 0);
+                    pbItemViewHolder.richTextView.setBgImageUrl(null);
+                    pbItemViewHolder.richTextView.setBackgroundDrawable(null);
+                } else {
+                    contentTags.put(ResourceIds.id.tag_richtext_bg, postData.getBimg_url());
+                    pbItemViewHolder.richTextView.setBgImageUrl(postData.getBimg_url());
+                    // The first floor gets a ds16 top and ds40 bottom margin around its background
+                    // image. Other floors get ds20 on both sides.
+                    if (postData.getFloor() == 1) {
+                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) pbItemViewHolder.richTextView.getLayoutParams();
+                        layoutParams.topMargin = (int) this.mContext.getResources().getDimension(ResourceIds.dimen.ds16);
+                        layoutParams.bottomMargin = (int) this.mContext.getResources().getDimension(ResourceIds.dimen.ds40);
+                        pbItemViewHolder.richTextView.setLayoutParams(layoutParams);
+                    } else {
+                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) pbItemViewHolder.richTextView.getLayoutParams();
+                        layoutParams.topMargin = (int) this.mContext.getResources().getDimension(ResourceIds.dimen.ds20);
+                        layoutParams.bottomMargin = (int) this.mContext.getResources().getDimension(ResourceIds.dimen.ds20);
+                        pbItemViewHolder.richTextView.setLayoutParams(layoutParams);
+                    }
+                }
+                pbItemViewHolder.timeText.setText(DateTimeUtils.formatTime(postData.getTime()));
+                // The first floor hides the header, dividers, floor label and time row, and shows
+                // the present view instead. Every other floor does the reverse.
+                if (postData.getFloor() == 1) {
+                    SkinResourceManager.setSkinBackgroundColor(pbItemViewHolder.rootLayout, ResourceIds.color.cp_bg_line_d);
+                    pbItemViewHolder.divider.setVisibility(8);
+                    pbItemViewHolder.altDivider.setVisibility(8);
+                    pbItemViewHolder.floorInfoLayout.setVisibility(8);
+                    pbItemViewHolder.headerLayout.setVisibility(8);
+                    pbItemViewHolder.timeText.setVisibility(8);
+                    pbItemViewHolder.presentView.setVisibility(0);
+                    String authorName = null;
+                    long authorId = 0;
+                    if (postData.getAuthor() != null) {
+                        authorId = postData.getAuthor().getUserIdLong();
+                        authorName = postData.getAuthor().getUserName();
+                    }
+                    // Thread and post ids are parsed as longs and fall back to 0 when they cannot
+                    // be parsed.
+                    pbItemViewHolder.presentView.setPresentData(postData.getPresentInfo(), authorName, authorId, NumberUtils.toLong(this.pbData.getThreadData().getId(), 0L), NumberUtils.toLong(postData.getId(), 0L));
+                    pbItemViewHolder.presentView.refresh();
+                    if (this.showPraise) {
+                        PraiseData praiseData = this.pbData.getThreadData().getPraise();
+                        // The praise block and its two lines are shown only when the thread has at
+                        // least one praising user.
+                        if (praiseData == null || praiseData.getUser() == null || praiseData.getUser().size() <= 0) {
+                            pbItemViewHolder.praiseView.setVisibility(8);
+                            pbItemViewHolder.praiseTopLine.setVisibility(8);
+                            pbItemViewHolder.praiseBottomLine.setVisibility(8);
+                        } else {
+                            pbItemViewHolder.praiseView.setVisibility(0);
+                            pbItemViewHolder.praiseTopLine.setVisibility(0);
+                            pbItemViewHolder.praiseBottomLine.setVisibility(0);
+                            pbItemViewHolder.praiseView.setIsFromPb(true);
+                            pbItemViewHolder.praiseView.setPraiseData(praiseData, this.pbData.getThreadData().getId(), praiseData.getPostId(), true);
+                            pbItemViewHolder.praiseView.onChangeSkinType(this.mSkinType);
+                        }
+                        LocationData lbsInfo = postData.getLbsInfo();
+                        // The first floor uses firstFloorLocationLayout. The per-floor
+                        // locationLayout is always hidden here.
+                        pbItemViewHolder.locationLayout.setVisibility(8);
+                        if (lbsInfo != null && !TextUtils.isEmpty(lbsInfo.getName()) && !TextUtils.isEmpty(lbsInfo.getName().trim())) {
+                            String name = lbsInfo.getName();
+                            String lat = lbsInfo.getLat();
+                            String lng = lbsInfo.getLng();
+                            pbItemViewHolder.firstFloorLocationLayout.setVisibility(0);
+                            // This widens the tap target by 10 at the top and 10 at the bottom.
+                            DisplayUtils.expandTouchArea(this.mContext, pbItemViewHolder.firstFloorLocationLayout, 0, 10, 0, 10);
+                            pbItemViewHolder.firstFloorLocationText.setText(lbsInfo.getName());
+                            SkinResourceManager.setTextColorState(pbItemViewHolder.firstFloorLocationText, ResourceIds.color.cp_cont_c, 1);
+                            SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.firstFloorLocationIcon, ResourceIds.drawable.icon_frs_site);
+                            pbItemViewHolder.firstFloorLocationLayout.setOnClickListener(new FirstFloorLocationClickListener(this, lat, lng, name));
+                        } else {
+                            pbItemViewHolder.firstFloorLocationIcon.setVisibility(8);
+                            pbItemViewHolder.firstFloorLocationText.setVisibility(8);
+                        }
+                        // A god author changes the first-floor location row into a row with the
+                        // floor label, then the time, then the location aligned to the right.
+                        if (postData.getAuthor() != null && postData.getAuthor().getGodInfo() != null) {
+                            pbItemViewHolder.presentView.setDividerVisible(false);
+                            ViewGroup.LayoutParams godParams = pbItemViewHolder.firstFloorLocationLayout.getLayoutParams();
+                            if (godParams != null) {
+                                godParams.width = -2;
+                                pbItemViewHolder.firstFloorLocationLayout.setLayoutParams(godParams);
+                            }
+                            pbItemViewHolder.firstFloorLocationLayout.setVisibility(0);
+                            // The floor and time labels are found by tag. They are created only
+                            // when missing, so rebinding never adds duplicates.
+                            View floorTagView = pbItemViewHolder.firstFloorLocationLayout.findViewWithTag("pb_item_god_floor_tag");
+                            if (floorTagView == null || !(floorTagView instanceof TextView)) {
+                                TextView floorView = new TextView(this.mContext);
+                                floorView.setTextSize(0, this.mContext.getResources().getDimensionPixelSize(ResourceIds.dimen.fontsize24));
+                                SkinResourceManager.setTextColorState(floorView, ResourceIds.color.cp_cont_d, 1);
+                                floorView.setText(String.format(this.mContext.getString(ResourceIds.string.is_floor), 1));
+                                floorView.setPadding(0, 0, this.mContext.getResources().getDimensionPixelSize(ResourceIds.dimen.ds14), 0);
+                                floorView.setTag("pb_item_god_floor_tag");
+                                // Index 0 keeps the floor label first. The time label goes in at
+                                // index 1, right after it.
+                                pbItemViewHolder.firstFloorLocationLayout.addView(floorView, 0);
+                            }
+                            View timeTagView = pbItemViewHolder.firstFloorLocationLayout.findViewWithTag("pb_item_god_time_tag");
+                            if (timeTagView == null || !(timeTagView instanceof TextView)) {
+                                TextView timeView = new TextView(this.mContext);
+                                timeView.setTextSize(0, this.mContext.getResources().getDimensionPixelSize(ResourceIds.dimen.fontsize24));
+                                SkinResourceManager.setTextColorState(timeView, ResourceIds.color.cp_cont_d, 1);
+                                timeView.setText(DateTimeUtils.formatTime(postData.getTime()));
+                                timeView.setTag("pb_item_god_time_tag");
+                                timeView.setGravity(3);
+                                timeView.setPadding(0, 0, this.mContext.getResources().getDimensionPixelSize(ResourceIds.dimen.ds20), 0);
+                                pbItemViewHolder.firstFloorLocationLayout.addView(timeView, 1);
+                            }
+                            // The wrapper is built once per holder. The location text is moved out
+                            // of the row into a RelativeLayout, where it sits at the parent's
+                            // right edge (rule 11) and is centred vertically (rule 15). Its
+                            // separate icon view is hidden, and the icon is drawn as a left
+                            // compound drawable instead.
+                            if (pbItemViewHolder.locationWrapper == null) {
+                                pbItemViewHolder.firstFloorLocationIcon.setVisibility(8);
+                                pbItemViewHolder.firstFloorLocationLayout.removeView(pbItemViewHolder.firstFloorLocationText);
+                                pbItemViewHolder.locationWrapper = new RelativeLayout(this.mContext);
+                                RelativeLayout.LayoutParams wrapperParams = new RelativeLayout.LayoutParams(-2, -2);
+                                wrapperParams.addRule(11);
+                                wrapperParams.addRule(15);
+                                pbItemViewHolder.firstFloorLocationText.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(ResourceIds.drawable.icon_frs_site), null, null, null);
+                                pbItemViewHolder.locationWrapper.addView(pbItemViewHolder.firstFloorLocationText, wrapperParams);
+                                pbItemViewHolder.firstFloorLocationLayout.addView(pbItemViewHolder.locationWrapper, new LinearLayout.LayoutParams(-1, -2));
+                                if (lbsInfo != null && !TextUtils.isEmpty(lbsInfo.getName()) && !TextUtils.isEmpty(lbsInfo.getName().trim())) {
+                                    String name = lbsInfo.getName();
+                                    String lat = lbsInfo.getLat();
+                                    String lng = lbsInfo.getLng();
+                                    pbItemViewHolder.firstFloorLocationText.setOnClickListener(new GodLocationClickListener(this, lat, lng, name));
+                                }
+                            }
+                            // In this layout the click target is the location text inside the
+                            // wrapper, so the row's own listener is cleared.
+                            pbItemViewHolder.firstFloorLocationLayout.setOnClickListener(null);
+                        }
+                    } else {
+                        pbItemViewHolder.praiseView.setVisibility(8);
+                        pbItemViewHolder.praiseTopLine.setVisibility(8);
+                        pbItemViewHolder.praiseBottomLine.setVisibility(8);
+                        pbItemViewHolder.firstFloorLocationLayout.setVisibility(8);
+                        pbItemViewHolder.locationLayout.setVisibility(8);
+                    }
+                    // The first floor's content and tail both sit at ds30, whatever compactIndent
+                    // is.
+                    setContentLeftMargin(pbItemViewHolder.richTextView, (int) this.mContext.getResources().getDimension(ResourceIds.dimen.ds30));
+                    ((LinearLayout.LayoutParams) pbItemViewHolder.tailView.getLayoutParams()).leftMargin = (int) this.mContext.getResources().getDimension(ResourceIds.dimen.ds30);
+                } else {
+                    SkinResourceManager.setSkinBackgroundColor(pbItemViewHolder.rootLayout, ResourceIds.color.cp_bg_line_e);
+                    // Position 1 is the first row after the first floor. With praise on, it uses
+                    // altDivider when the thread has no praising users and divider when it has
+                    // some.
+                    if (position == 1) {
+                        if (this.showPraise) {
+                            pbItemViewHolder.divider.setVisibility(8);
+                            pbItemViewHolder.altDivider.setVisibility(8);
+                            PraiseData praiseData = this.pbData.getThreadData().getPraise();
+                            if (praiseData == null || praiseData.getUser() == null || praiseData.getUser().size() <= 0) {
+                                pbItemViewHolder.altDivider.setVisibility(0);
+                                pbItemViewHolder.divider.setVisibility(8);
+                            } else {
+                                pbItemViewHolder.altDivider.setVisibility(8);
+                                pbItemViewHolder.divider.setVisibility(0);
+                            }
+                        } else {
+                            pbItemViewHolder.divider.setVisibility(0);
+                            pbItemViewHolder.altDivider.setVisibility(8);
+                        }
+                    } else {
+                        pbItemViewHolder.divider.setVisibility(0);
+                        pbItemViewHolder.altDivider.setVisibility(8);
+                    }
+                    pbItemViewHolder.floorInfoLayout.setVisibility(0);
+                    LocationData lbsInfo = postData.getLbsInfo();
+                    pbItemViewHolder.firstFloorLocationLayout.setVisibility(8);
+                    if (lbsInfo == null || TextUtils.isEmpty(lbsInfo.getName()) || TextUtils.isEmpty(lbsInfo.getName().trim())) {
+                        pbItemViewHolder.locationLayout.setVisibility(8);
+                    } else {
+                        String name = lbsInfo.getName();
+                        String lat = lbsInfo.getLat();
+                        String lng = lbsInfo.getLng();
+                        LinearLayout.LayoutParams locationParams = (LinearLayout.LayoutParams) pbItemViewHolder.locationLayout.getLayoutParams();
+                        if (locationParams != null) {
+                            // The location indent follows the content indent: ds104 when
+                            // compactIndent is true and ds74 when it is false.
+                            if (!this.compactIndent) {
+                                locationParams.leftMargin = this.mContext.getResources().getDimensionPixelSize(ResourceIds.dimen.ds74);
+                            } else {
+                                locationParams.leftMargin = this.mContext.getResources().getDimensionPixelSize(ResourceIds.dimen.ds104);
+                            }
+                            pbItemViewHolder.locationLayout.setLayoutParams(locationParams);
+                        }
+                        pbItemViewHolder.locationLayout.setVisibility(0);
+                        pbItemViewHolder.locationText.setText(lbsInfo.getName());
+                        SkinResourceManager.setTextColorState(pbItemViewHolder.locationText, ResourceIds.color.cp_cont_c, 1);
+                        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.locationIcon, ResourceIds.drawable.icon_frs_site);
+                        pbItemViewHolder.locationLayout.setOnClickListener(new FloorLocationClickListener(this, lat, lng, name));
+                    }
+                    pbItemViewHolder.presentView.setVisibility(8);
+                    pbItemViewHolder.praiseView.setVisibility(8);
+                    pbItemViewHolder.praiseTopLine.setVisibility(8);
+                    pbItemViewHolder.praiseBottomLine.setVisibility(8);
+                    pbItemViewHolder.headerLayout.setVisibility(0);
+                    pbItemViewHolder.timeText.setVisibility(0);
+                    String floorText = String.format(this.mContext.getString(ResourceIds.string.is_floor), Integer.valueOf(postData.getFloor()));
+                    pbItemViewHolder.floorText.setVisibility(0);
+                    pbItemViewHolder.floorText.setText(floorText);
+                    LinearLayout.LayoutParams tailParams = (LinearLayout.LayoutParams) pbItemViewHolder.tailView.getLayoutParams();
+                    // compactIndent true indents content and tail by ds104 and the sub-post
+                    // container by ds30. false indents them by ds74 and 0.
+                    if (!this.compactIndent) {
+                        setContentLeftMargin(pbItemViewHolder.richTextView, (int) this.mContext.getResources().getDimension(ResourceIds.dimen.ds74));
+                        tailParams.leftMargin = (int) this.mContext.getResources().getDimension(ResourceIds.dimen.ds74);
+                    } else {
+                        setContentLeftMargin(pbItemViewHolder.richTextView, (int) this.mContext.getResources().getDimension(ResourceIds.dimen.ds104));
+                        tailParams.leftMargin = (int) this.mContext.getResources().getDimension(ResourceIds.dimen.ds104);
+                    }
+                    LinearLayout.LayoutParams subPbParams = (LinearLayout.LayoutParams) pbItemViewHolder.subPbContainer.getLayoutParams();
+                    if (!this.compactIndent) {
+                        subPbParams.leftMargin = 0;
+                    } else {
+                        subPbParams.leftMargin = (int) this.mContext.getResources().getDimension(ResourceIds.dimen.ds30);
+                    }
+                }
+                // The floor-host icon appears only when hostUserId is set, is not "0" and equals
+                // the post author's id. It was hidden earlier in this method, so no other case
+                // shows it.
+                if (this.hostUserId != null && !this.hostUserId.equals("0") && this.hostUserId.equals(postData.getAuthor().getUserId())) {
+                    pbItemViewHolder.floorHostIcon.setVisibility(0);
+                    SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.floorHostIcon, ResourceIds.drawable.icon_floorhost);
+                }
+            }
+            SkinResourceManager.setSkinBackgroundDrawable(pbItemViewHolder.floorBgView, ResourceIds.drawable.bg_floor_new_middle);
+            pbItemViewHolder.richTextView.setVideoImageId(ResourceIds.drawable.pic_video);
+            pbItemViewHolder.richTextView.setTextColor(SkinResourceManager.getColor(ResourceIds.color.pb_listitem_content));
+            SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.replyMoreButton, ResourceIds.drawable.reply_more_btn);
+            pbItemViewHolder.richTextView.setLinkTextColor(SkinResourceManager.getColor(ResourceIds.color.cp_link_tip_c));
+            // The tag arrays on the reply and delete buttons are made once per button and reused.
+            // They carry the post and its row view for the click handlers.
+            SparseArray<Object> replyTags = (SparseArray) pbItemViewHolder.replyMoreButton.getTag();
+            if (replyTags == null) {
+                replyTags = new SparseArray<>();
+                pbItemViewHolder.replyMoreButton.setTag(replyTags);
+            }
+            replyTags.put(ResourceIds.id.tag_clip_board, postData);
+            replyTags.put(ResourceIds.id.tag_load_sub_data, postData);
+            replyTags.put(ResourceIds.id.tag_load_sub_view, view);
+            SparseArray<Object> deleteTags = (SparseArray) pbItemViewHolder.deleteButton.getTag();
+            if (deleteTags == null) {
+                deleteTags = new SparseArray<>();
+                pbItemViewHolder.deleteButton.setTag(deleteTags);
+            }
+            deleteTags.put(ResourceIds.id.tag_clip_board, postData);
+            deleteTags.put(ResourceIds.id.tag_load_sub_data, postData);
+            deleteTags.put(ResourceIds.id.tag_load_sub_view, view);
+            // One SubPbListAdapter is created lazily and shared by every row. Its manage state,
+            // click listener, CDN flag and loading flag are fixed when it is created. Later setter
+            // calls on this adapter are not passed on to it.
+            if (postData.getSubPostCount() > 0) {
+                if (this.subPbAdapter == null) {
+                    this.subPbAdapter = new SubPbListAdapter(this.mContext);
+                    this.subPbAdapter.setIsFromCDN(this.mIsFromCDN);
+                    this.subPbAdapter.setManageClickListener(this.manageClickListener);
+                    String threadAuthorId = this.pbData.getThreadData().getAuthor().getUserId();
+                    this.subPbAdapter.setManageState(this.pbData.getUserIdentity(), threadAuthorId != null && threadAuthorId.equals(TbadkCoreApplication.getCurrentAccount()));
+                    this.subPbAdapter.setThreadData(this.pbData.getThreadData());
+                    this.subPbAdapter.setLoading(this.compactIndent);
+                }
+                pbItemViewHolder.subPbLayout.setVisibility(0);
+                pbItemViewHolder.subPbDivider.setVisibility(0);
+                pbItemViewHolder.subPbContainer.setVisibility(0);
+                pbItemViewHolder.subPbLayout.setPostData(postData, view);
+                pbItemViewHolder.subPbLayout.setChildOnClickListener(this.replyClickListener);
+                pbItemViewHolder.subPbLayout.setChildOnLongClickListener(this.longClickListener);
+                pbItemViewHolder.subPbLayout.setChildOnTouchListener(this.touchListener);
+                pbItemViewHolder.subPbLayout.setSubPbAdapter(this.subPbAdapter);
+                pbItemViewHolder.subPbLayout.setVisibility(0);
+            } else {
+                pbItemViewHolder.subPbLayout.setVisibility(8);
+                pbItemViewHolder.subPbDivider.setVisibility(8);
+                pbItemViewHolder.subPbContainer.setVisibility(8);
+            }
+            // Additions are bound for every post, including an addition when fillPostContent runs
+            // for it. The recursion stops at any post whose addPostCount is 0 or less, or whose
+            // add list is null.
+            bindAdditionList(pbItemViewHolder, postData, this.pbData.getAdditionData(), position);
+            if (!isAddition) {
+                String portrait = postData.getAuthor().getPortrait();
+                if (postData.getAuthor() != null) {
+                    String name_show = postData.getAuthor().getName_show();
+                    // Names longer than 14 units, as measured by StringHelper.getCharLength, are
+                    // cut to the first 14 and end with "...".
+                    if (StringHelper.getCharLength(name_show) > 14) {
+                        name_show = StringHelper.subString(name_show, 0, 14) + "...";
+                    }
+                    pbItemViewHolder.userNameText.setText(name_show);
+                    ArrayList<IconData> tShowInfoNew = postData.getAuthor().getTShowInfoNew();
+                    // Authors with T-show icons get the cp_cont_h name colour. All others get
+                    // cp_cont_f.
+                    if (tShowInfoNew == null || tShowInfoNew.size() <= 0) {
+                        SkinResourceManager.setTextColorState(pbItemViewHolder.userNameText, ResourceIds.color.cp_cont_f, 1);
+                    } else {
+                        SkinResourceManager.setTextColorState(pbItemViewHolder.userNameText, ResourceIds.color.cp_cont_h, 1);
+                    }
+                    int level_id = postData.getAuthor().getLevel_id();
+                    int is_bawu = postData.getAuthor().getIs_bawu();
+                    String bawu_type = postData.getAuthor().getBawu_type();
+                    // Up to 3 user icons are shown. The limit drops to 2 when a name of 14 or more
+                    // units appears together with both the level icon and the floor-host icon.
+                    int iconCount = 3;
+                    if (level_id != 0) {
+                        pbItemViewHolder.levelIcon.setVisibility(0);
+                        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.levelIcon, BitmapLoader.getLevelIconId(level_id));
+                        pbItemViewHolder.levelIcon.setOnClickListener(null);
+                    } else {
+                        pbItemViewHolder.levelIcon.setVisibility(8);
+                    }
+                    // The "manager" and "assist" types replace the level icon with the bawu icon.
+                    // Any other type leaves the level icon as it is.
+                    if (is_bawu != 0) {
+                        if (bawu_type.equals("manager")) {
+                            SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.bawuIcon, ResourceIds.drawable.pb_manager);
+                            pbItemViewHolder.levelIcon.setVisibility(8);
+                            pbItemViewHolder.bawuIcon.setVisibility(0);
+                        } else if (bawu_type.equals("assist")) {
+                            SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.bawuIcon, ResourceIds.drawable.pb_assist);
+                            pbItemViewHolder.levelIcon.setVisibility(8);
+                            pbItemViewHolder.bawuIcon.setVisibility(0);
+                        }
+                    }
+                    // Gender 2 shows the girl icon and 1 shows the boy icon. Any other value hides
+                    // the icon.
+                    if (postData.getAuthor().getGender() == 2) {
+                        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.genderIcon, ResourceIds.drawable.icon_pb_pop_girl);
+                        pbItemViewHolder.genderIcon.setVisibility(0);
+                    } else if (postData.getAuthor().getGender() == 1) {
+                        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.genderIcon, ResourceIds.drawable.icon_pb_pop_boy);
+                        pbItemViewHolder.genderIcon.setVisibility(0);
+                    } else {
+                        pbItemViewHolder.genderIcon.setVisibility(8);
+                    }
+                    if (StringHelper.getCharLength(postData.getAuthor().getName_show()) >= 14 && pbItemViewHolder.levelIcon.getVisibility() == 0 && pbItemViewHolder.floorHostIcon.getVisibility() == 0) {
+                        iconCount = 2;
+                    }
+                    this.authorIcons = postData.getAuthor().getIconInfo();
+                    this.authorTShowInfo = postData.getAuthor().getTShowInfoNew();
+                    if (pbItemViewHolder.userIconBox != null) {
+                        pbItemViewHolder.userIconBox.setTag(ResourceIds.id.tag_user_id, postData.getAuthor().getUserId());
+                        pbItemViewHolder.userIconBox.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).pbView.iconClickListener);
+                        pbItemViewHolder.userIconBox.bindIcons(this.authorIcons, iconCount, this.mContext.getResources().getDimensionPixelSize(ResourceIds.dimen.pb_icon_width), this.mContext.getResources().getDimensionPixelSize(ResourceIds.dimen.pb_icon_height), this.mContext.getResources().getDimensionPixelSize(ResourceIds.dimen.pb_icon_margin));
+                    }
+                    if (pbItemViewHolder.tShowIconBox != null) {
+                        pbItemViewHolder.tShowIconBox.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).pbView.tShowClickListener);
+                        // The T-show box tag is updated only when a first icon exists. Otherwise
+                        // it keeps its previous tag.
+                        if (this.authorTShowInfo != null && this.authorTShowInfo.size() > 0 && this.authorTShowInfo.get(0) != null) {
+                            pbItemViewHolder.tShowIconBox.setTag(this.authorTShowInfo.get(0).getUrl());
+                        }
+                        pbItemViewHolder.tShowIconBox.bindTShowIcons(this.authorTShowInfo, 3, this.mContext.getResources().getDimensionPixelSize(ResourceIds.dimen.ds36), this.mContext.getResources().getDimensionPixelSize(ResourceIds.dimen.ds36), this.mContext.getResources().getDimensionPixelSize(ResourceIds.dimen.small_icon_margin), true);
+                    }
+                }
+                pbItemViewHolder.portraitView.setUserId(postData.getAuthor().getUserId());
+                pbItemViewHolder.portraitView.setUserName(postData.getAuthor().getUserName());
+                pbItemViewHolder.portraitView.setImageDrawable(null);
+                // The user id and name tags are what the shared user click listener reads.
+                pbItemViewHolder.userNameText.setTag(ResourceIds.id.tag_user_id, postData.getAuthor().getUserId());
+                pbItemViewHolder.userNameText.setTag(ResourceIds.id.tag_user_name, postData.getAuthor().getUserName());
+                pbItemViewHolder.portraitView.startLoad(portrait, 28, false);
+            }
+            pbItemViewHolder.richTextView.setLinkTextColor(SkinResourceManager.getColor(ResourceIds.color.cp_link_tip_c));
+            if (this.imageBgEnabled) {
+                pbItemViewHolder.richTextView.setDefaultImageId(ResourceIds.drawable.img_default_100);
+            } else {
+                pbItemViewHolder.richTextView.setDefaultImageId(ResourceIds.drawable.icon_click);
+            }
+            pbItemViewHolder.richTextView.setIsFromCDN(this.mIsFromCDN);
+            RichTextContent richTextContent = postData.getRichContent();
+            // Rich text gets the legacy flag only while the OS is 14 to 16 and the list still has
+            // GPU rendering on. After the list is switched off, or on other versions, it gets
+            // false.
+            if (this.gpuViewClosed || !this.legacyOsVersion) {
+                pbItemViewHolder.richTextView.setRichText(richTextContent, false);
+            } else {
+                pbItemViewHolder.richTextView.setRichText(richTextContent, true);
+            }
+            // canManage needs a nonzero user identity. It is then cleared for the viewer's own
+            // post and for an author id that is null, "0" or empty. canDelete starts from the same
+            // identity check and is widened below.
+            boolean canManage = false;
+            boolean canDelete = false;
+            if (this.pbData.getUserIdentity() != 0) {
+                canManage = true;
+                canDelete = true;
+                String postAuthorId = postData.getAuthor().getUserId();
+                if (postAuthorId != null && postAuthorId.equals(TbadkCoreApplication.getCurrentAccount())) {
+                    canManage = false;
+                }
+                if (postAuthorId == null || postAuthorId.equals("0") || postAuthorId.length() == 0) {
+                    canManage = false;
+                }
+            }
+            boolean canMute;
+            boolean isSelfPost;
+            // Only the thread author can mute, and only on someone else's post. canDelete becomes
+            // true for the thread author on every post in the thread.
+            if (this.pbData != null && this.pbData.getThreadData() != null && this.pbData.getThreadData().getAuthor() != null && postData.getAuthor() != null) {
+                String threadAuthorId = this.pbData.getThreadData().getAuthor().getUserId();
+                String postAuthorId = postData.getAuthor().getUserId();
+                if (!StringUtils.isNull(threadAuthorId) && threadAuthorId.equals(TbadkCoreApplication.getCurrentAccount())) {
+                    canDelete = true;
+                    if (!StringUtils.isNull(postAuthorId) && postAuthorId.equals(TbadkCoreApplication.getCurrentAccount())) {
+                        canMute = false;
+                        isSelfPost = true;
+                    } else {
+                        canMute = true;
+                        isSelfPost = false;
+                    }
+                } else {
+                    canMute = false;
+                    isSelfPost = false;
+                }
+            } else {
+                canMute = false;
+                isSelfPost = false;
+            }
+            // The viewer may always delete their own post, whatever their identity or thread role.
+            String userId = postData.getAuthor().getUserId();
+            if (userId != null && userId.equals(TbadkCoreApplication.getCurrentAccount())) {
+                canDelete = true;
+                isSelfPost = true;
+            }
+            // If both apply, the manage label wins over the delete label. The view is hidden only
+            // when neither applies.
+            if (canManage) {
+                if (pbItemViewHolder.manageText != null) {
+                    pbItemViewHolder.manageText.setVisibility(0);
+                    pbItemViewHolder.manageText.setText(ResourceIds.string.manage);
+                    pbItemViewHolder.manageText.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(ResourceIds.drawable.btn_manage_n), null, null, null);
+                }
+            } else if (canDelete) {
+                if (pbItemViewHolder.manageText != null) {
+                    pbItemViewHolder.manageText.setVisibility(0);
+                    pbItemViewHolder.manageText.setText(ResourceIds.string.delete);
+                    pbItemViewHolder.manageText.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(ResourceIds.drawable.btn_delete_n), null, null, null);
+                }
+            } else if (pbItemViewHolder.manageText != null) {
+                pbItemViewHolder.manageText.setVisibility(8);
+            }
+            // The delete type is 0 for the first floor, 2 for an addition and 1 otherwise. The
+            // floor check comes second, so it wins for an addition that is on floor 1.
+            int deleteType = 1;
+            if (isAddition) {
+                deleteType = 2;
+            }
+            if (postData.getFloor() == 1) {
+                deleteType = 0;
+            }
+            // The click handlers read these tags to decide which actions to offer. Every
+            // visibility key is written in both branches, so a recycled button never keeps the
+            // previous post's permissions.
+            replyTags.put(ResourceIds.id.tag_forbid_user_post_id, postData.getId());
+            replyTags.put(ResourceIds.id.tag_can_forbid, Boolean.valueOf(canManage));
+            if (canManage) {
+                replyTags.put(ResourceIds.id.tag_should_manage_visible, true);
+                replyTags.put(ResourceIds.id.tag_manage_user_identity, Integer.valueOf(this.pbData.getUserIdentity()));
+                replyTags.put(ResourceIds.id.tag_forbid_user_name, postData.getAuthor().getUserName());
+            } else {
+                replyTags.put(ResourceIds.id.tag_should_manage_visible, false);
+            }
+            if (canMute) {
+                replyTags.put(ResourceIds.id.tag_user_mute_visible, true);
+                replyTags.put(ResourceIds.id.tag_is_mem, Integer.valueOf(TbadkCoreApplication.getCurrentMemberType()));
+                if (postData.getAuthor() != null) {
+                    replyTags.put(ResourceIds.id.tag_user_mute_mute_userid, postData.getAuthor().getUserId());
+                    replyTags.put(ResourceIds.id.tag_user_mute_mute_username, postData.getAuthor().getUserName());
+                }
+                if (this.pbData.getThreadData() != null) {
+                    replyTags.put(ResourceIds.id.tag_user_mute_thread_id, this.pbData.getThreadData().getId());
+                }
+                replyTags.put(ResourceIds.id.tag_user_mute_post_id, postData.getId());
+            } else {
+                replyTags.put(ResourceIds.id.tag_user_mute_visible, false);
+            }
+            if (canDelete) {
+                replyTags.put(ResourceIds.id.tag_should_delete_visible, true);
+                replyTags.put(ResourceIds.id.tag_manage_user_identity, Integer.valueOf(this.pbData.getUserIdentity()));
+                replyTags.put(ResourceIds.id.tag_del_post_is_self, Boolean.valueOf(isSelfPost));
+                replyTags.put(ResourceIds.id.tag_del_post_type, Integer.valueOf(deleteType));
+                replyTags.put(ResourceIds.id.tag_del_post_id, postData.getId());
+                deleteTags.put(ResourceIds.id.tag_should_delete_visible, true);
+                deleteTags.put(ResourceIds.id.tag_manage_user_identity, Integer.valueOf(this.pbData.getUserIdentity()));
+                deleteTags.put(ResourceIds.id.tag_del_post_is_self, Boolean.valueOf(isSelfPost));
+                deleteTags.put(ResourceIds.id.tag_del_post_type, Integer.valueOf(deleteType));
+                deleteTags.put(ResourceIds.id.tag_del_post_id, postData.getId());
+            } else {
+                replyTags.put(ResourceIds.id.tag_should_delete_visible, false);
+            }
+            // An addition has no reply-more button. Its manage text reuses the reply tag array
+            // with mute forced off, so managing an addition never offers muting.
+            if (isAddition) {
+                pbItemViewHolder.replyMoreButton.setVisibility(8);
+                SkinResourceManager.setTextColorState(pbItemViewHolder.additionTimeText, ResourceIds.color.subpb_listitem_time, 1);
+                pbItemViewHolder.additionTimeText.setText(String.format(this.mContext.getResources().getString(ResourceIds.string.write_addition_update), DateTimeUtils.formatTime(postData.getTime())));
+                if (pbItemViewHolder.manageText.getVisibility() == 0) {
+                    SkinResourceManager.setTextColorState(pbItemViewHolder.manageText, ResourceIds.color.cp_link_tip_c, 3);
+                    replyTags.put(ResourceIds.id.tag_user_mute_visible, false);
+                    pbItemViewHolder.manageText.setTag(replyTags);
+                    pbItemViewHolder.manageText.setOnClickListener(this.manageClickListener);
+                }
+            }
+            bindPicArea(pbItemViewHolder, postData, postData.getFloor() == 1, richTextContent);
+            bindTouchListeners(pbItemViewHolder);
+        }
+    }
+
+    /**
+     * Selection checking is turned off on the text views so that the gesture listener receives
+     * their touches.
+     */
+    private void bindTouchListeners(PbItemViewHolder pbItemViewHolder) {
+        pbItemViewHolder.richTextView.setTextViewOnTouchListener(this.touchListener);
+        pbItemViewHolder.richTextView.setTextViewCheckSelection(false);
+    }
+
+    /**
+     * The small tail is hidden when there is no small-tail info. Otherwise TailInfoHelper decides
+     * how it looks.
+     */
+    private void bindPicArea(PbItemViewHolder pbItemViewHolder, PostData postData, boolean isFirstFloor, RichTextContent richTextContent) {
+        if (postData == null || postData.getSmallTailInfo() == null) {
+            pbItemViewHolder.smallTailView.setVisibility(8);
+        } else {
+            // The last argument is true only when rich content exists but renders as an empty
+            // string and there is no background image URL.
+            TailInfoHelper.show(postData.getSmallTailInfo(), pbItemViewHolder.smallTailView, false, isFirstFloor, richTextContent != null && StringUtils.isNull(richTextContent.toString()) && StringUtils.isNull(postData.getBimg_url()));
+        }
+    }
+
+    /**
+     * A null view is ignored. Otherwise the margin and the image cap are always updated together.
+     */
+    private void setContentLeftMargin(TbRichTextView tbRichTextView, int leftMargin) {
+        if (tbRichTextView != null) {
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tbRichTextView.getLayoutParams();
+            layoutParams.leftMargin = leftMargin;
+            // Images may use the full maxImageWidth only at baseLeftMargin; any extra indent is
+            // taken off the cap. For example, with a 1080 px screen, ds60 = 60 px and ds30 = 30
+            // px, the cap is 1020 px. A 104 px margin lowers it to 1020 - (104 - 30) = 946 px.
+            tbRichTextView.setMaxImageWidth(this.maxImageWidth - (leftMargin - this.baseLeftMargin));
+            tbRichTextView.setLayoutParams(layoutParams);
+        }
+    }
+
+    /**
+     * The addition area is hidden when the count is 0 or less or the list is null. Otherwise the
+     * area is rebuilt from scratch on every bind.
+     */
+    private void bindAdditionList(PbItemViewHolder pbItemViewHolder, PostData postData, AdditionData additionData, int position) {
+        if (postData.getAddPostCount() <= 0 || postData.getAddPosts() == null) {
+            pbItemViewHolder.additionLayout.setVisibility(8);
+            return;
+        }
+        pbItemViewHolder.additionLayout.setVisibility(0);
+        // Every child except the last is removed. The last child is kept, and each addition is
+        // inserted in front of it, so it always stays at the end.
+        pbItemViewHolder.additionLayout.removeViews(0, pbItemViewHolder.additionLayout.getChildCount() - 1);
+        int additionSize = postData.getAddPosts().size();
+        int imageCount = postData.getImageCount();
+        for (int i = 0; i < imageCount; i++) {
+            PostData addition = (PostData) postData.getAddPosts().get(i);
+            View itemView = LayoutInflater.from(this.mContext).inflate(ResourceIds.layout.new_pb_list_item, pbItemViewHolder.additionLayout, false);
+            PbItemViewHolder additionHolder = new PbItemViewHolder(itemView, this.compactIndent, this.imageBgEnabled, this.viewType, true);
+            bindClickListeners(additionHolder);
+            fillPostContent(additionHolder, addition, pbItemViewHolder.additionLayout, true, position);
+            // An addition gets its own new tag array with tag_is_subpb true. Its fillPostContent
+            // call skips the shared-tag block, so this is its only content tag.
+            SparseArray<Object> additionTags = new SparseArray<>();
+            additionTags.put(ResourceIds.id.tag_clip_board, addition);
+            additionTags.put(ResourceIds.id.tag_is_subpb, true);
+            if (TextUtils.isEmpty(addition.getBimg_url()) || !this.imageBgEnabled) {
+                additionTags.put(ResourceIds.id.tag_richtext_bg, null);
+                additionHolder.richTextView.setTag(additionTags);
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) additionHolder.richTextView.getLayoutParams();
+                layoutParams.bottomMargin = 0;
+                layoutParams.topMargin = 0;
+                additionHolder.richTextView.setLayoutParams(layoutParams);
+                additionHolder.richTextView.setPadding(0, 0, 0, 0);
+                additionHolder.richTextView.setBgImageUrl(null);
+            } else {
+                additionHolder.richTextView.setBgImageUrl(addition.getBimg_url());
+                additionHolder.richTextView.setTag(additionTags);
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) additionHolder.richTextView.getLayoutParams();
+                // An addition with a background image gets a ds16 top and ds36 bottom margin.
+                layoutParams.topMargin = (int) this.mContext.getResources().getDimension(ResourceIds.dimen.ds16);
+                layoutParams.bottomMargin = (int) this.mContext.getResources().getDimension(ResourceIds.dimen.ds36);
+                additionHolder.richTextView.setLayoutParams(layoutParams);
+            }
+            // Inserting at childCount - 1 puts each new addition after the earlier ones and still
+            // in front of the kept last child.
+            pbItemViewHolder.additionLayout.addView(itemView, pbItemViewHolder.additionLayout.getChildCount() - 1);
+        }
+        // When fewer additions are inflated than exist, the "more" row is shown. Its listener
+        // receives both counts and the post.
+        if (imageCount < additionSize) {
+            pbItemViewHolder.additionMoreLayout.setVisibility(0);
+            SkinResourceManager.setSkinBackgroundDrawable(pbItemViewHolder.additionMoreLeftLine, ResourceIds.color.cp_bg_line_b);
+            SkinResourceManager.setSkinBackgroundDrawable(pbItemViewHolder.additionMoreRightLine, ResourceIds.color.cp_bg_line_b);
+            SkinResourceManager.setTextColorState(pbItemViewHolder.additionMoreText, ResourceIds.color.cp_cont_f, 1);
+            pbItemViewHolder.additionMoreLayout.setOnClickListener(new AdditionMoreClickListener(this, imageCount, additionSize, postData));
+            return;
+        }
+        pbItemViewHolder.additionMoreLayout.setVisibility(8);
+    }
+
+    /**
+     * The user, emotion, icon and T-show listeners come from the hosting page, which must be a
+     * PbActivity. The rest are the listeners set on this adapter.
+     */
+    private void bindClickListeners(PbItemViewHolder pbItemViewHolder) {
+        pbItemViewHolder.userNameText.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).pbView.userClickListener);
+        pbItemViewHolder.replyMoreButton.setOnClickListener(this.replyClickListener);
+        pbItemViewHolder.portraitView.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).pbView.userClickListener);
+        pbItemViewHolder.headerLayout.setOnLongClickListener(this.longClickListener);
+        pbItemViewHolder.richTextView.setOnLongClickListener(this.longClickListener);
+        pbItemViewHolder.headerLayout.setOnTouchListener(this.touchListener);
+        pbItemViewHolder.richTextView.setOnTouchListener(this.touchListener);
+        pbItemViewHolder.richTextView.setOnImageClickListener(this.imageClickListener);
+        pbItemViewHolder.richTextView.setOnEmotionClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).pbView.emotionClickListener);
+        pbItemViewHolder.userIconBox.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).pbView.iconClickListener);
+        pbItemViewHolder.tShowIconBox.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).pbView.tShowClickListener);
+        pbItemViewHolder.smallTailView.setOnClickListener(this.replyClickListener);
+        pbItemViewHolder.deleteButton.setOnClickListener(this.replyClickListener);
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+    }
+
+    public void setPbData(PbModel pbModel) {
+        this.pbData = pbModel;
+    }
+
+    /**
+     * Like the indent and background flags, the view type is read only when a holder is created.
+     */
+    public void setViewType(int viewType) {
+        this.viewType = viewType;
+    }
+
+    public void setImageBgEnabled(boolean enabled) {
+        this.imageBgEnabled = enabled;
+    }
+
+    public void setCompactIndent(boolean compactIndent) {
+        this.compactIndent = compactIndent;
+    }
+
+    public void setShowPraise(boolean showPraise) {
+        this.showPraise = showPraise;
+    }
+
+    public void setHostUserId(String hostUserId) {
+        this.hostUserId = hostUserId;
+    }
+
+    public void setManageClickListener(View.OnClickListener onClickListener) {
+        this.manageClickListener = onClickListener;
+    }
+
+    public void setReplyClickListener(View.OnClickListener onClickListener) {
+        this.replyClickListener = onClickListener;
+    }
+
+    public void setOnImageClickListener(TbRichTextView.ImageClickListener listener) {
+        this.imageClickListener = listener;
+    }
+
+    public void setTouchListener(GestureTouchListener gestureTouchListener) {
+        this.touchListener = gestureTouchListener;
+    }
+
+    public void setOnLongClickListener(View.OnLongClickListener onLongClickListener) {
+        this.longClickListener = onLongClickListener;
+    }
+}

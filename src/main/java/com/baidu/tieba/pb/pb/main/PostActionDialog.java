@@ -1,0 +1,140 @@
+package com.baidu.tieba.pb.pb.main;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.baidu.tbadk.TbPageContext;
+import com.baidu.tbadk.core.dialog.ItemListDialog;
+import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tieba.R;
+
+/**
+ * Item taps close the dialog and reach the constructor's listener through
+ * PostActionDialogListener.
+ */
+public class PostActionDialog extends ItemListDialog {
+    View.OnClickListener clickListener;
+    private TextView deleteText;
+    private TbPageContext<?> context;
+    private TextView markText;
+    private boolean muteEnabled;
+    private TextView muteText;
+    private TextView reportText;
+
+    /**
+     * initItems runs last because it reads context and builds the item listener, which later reads
+     * clickListener.
+     */
+    public PostActionDialog(TbPageContext<?> tbPageContext, View.OnClickListener onClickListener) {
+        super(tbPageContext.getPageActivity());
+        this.context = tbPageContext;
+        this.clickListener = onClickListener;
+        initItems();
+    }
+
+    public TextView getMarkText() {
+        return this.markText;
+    }
+
+    public TextView getMuteText() {
+        return this.muteText;
+    }
+
+    public TextView getReportText() {
+        return this.reportText;
+    }
+
+    public TextView getDeleteText() {
+        return this.deleteText;
+    }
+
+    private void initItems() {
+        // The label order fixes the indices read below: 0 mark, 1 mute, 2 report, 3 delete. Change
+        // both together.
+        setItems(new CharSequence[]{this.context.getString(R.string.mark), this.context.getString(R.string.mute), this.context.getString(R.string.pb_user_report_text), this.context.getString(R.string.delete)}, new PostActionDialogListener(this));
+        create(this.context);
+        // Item views are read only after create(...) has run.
+        this.markText = findTextView(getItemView(0));
+        this.muteText = findTextView(getItemView(1));
+        this.reportText = findTextView(getItemView(2));
+        this.deleteText = findTextView(getItemView(3));
+    }
+
+    public void showDialog() {
+        show();
+    }
+
+    private TextView findTextView(View view) {
+        return (TextView) view.findViewById(R.id.dialog_item_btn);
+    }
+
+    private View findDividerLine(View view) {
+        if (view == null) {
+            return null;
+        }
+        return view.findViewById(R.id.line);
+    }
+
+    /**
+     * true shows the report item and false removes it from layout (GONE). Call
+     * updateItemBackgrounds afterwards so dividers and corner backgrounds follow the change.
+     */
+    public void setReportVisible(boolean visible) {
+        this.reportText.setVisibility(visible ? 0 : 8);
+    }
+
+    public void setMuteEnabled(boolean enabled) {
+        this.muteEnabled = enabled;
+    }
+
+    public void updateItemBackgrounds() {
+        int itemCount = getItemCount();
+        // isLast stays true until the walk meets the bottom-most visible item, and i counts the
+        // visible items.
+        boolean isLast = true;
+        int i = 0;
+        // Walk from the bottom: hidden items lose their divider, the last visible one has none either
+        for (int i2 = itemCount - 1; i2 >= 0; i2--) {
+            View itemView = getItemView(i2);
+            if (itemView != null) {
+                TextView textView = findTextView(getItemView(i2));
+                View dividerLine = findDividerLine(getItemView(i2));
+                if (textView != null) {
+                    // Only GONE counts as hidden. An INVISIBLE item still gets a divider and a
+                    // background.
+                    if (textView.getVisibility() == 8) {
+                        dividerLine.setVisibility(8);
+                    } else {
+                        i++;
+                        if (isLast) {
+                            dividerLine.setVisibility(8);
+                            SkinResourceManager.setSkinBackgroundDrawable(itemView, R.drawable.dialog_single_button_bg_selector);
+                            isLast = false;
+                        } else {
+                            dividerLine.setVisibility(0);
+                        }
+                    }
+                }
+            }
+        }
+        // The first visible item gets the top background
+        for (int i3 = 0; i3 < itemCount; i3++) {
+            View itemView2 = getItemView(i3);
+            if (itemView2 != null) {
+                TextView textView2 = findTextView(getItemView(i3));
+                if (textView2 != null && textView2.getVisibility() == 0) {
+                    // This runs after the bottom pass, so with a single visible item the top
+                    // background replaces the bottom one.
+                    SkinResourceManager.setSkinBackgroundDrawable(itemView2, R.drawable.dialog_single_button_first_bg_selector);
+                    break;
+                }
+            }
+        }
+        if (i == 1) {
+            View itemView3 = getItemView(0);
+            if (itemView3 != null) {
+                SkinResourceManager.setSkinBackgroundDrawable(itemView3, R.drawable.dialog_single_button_only_one_bg_selector);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.baidu.tieba.pb.pb.sub;
+
+import android.app.Dialog;
+import android.util.SparseArray;
+import android.view.View;
+
+import com.baidu.adp.lib.dialog.DialogUtil;
+import com.baidu.tieba.ResourceIds;
+
+class MuteClickListener implements View.OnClickListener {
+    final SubPbLayout2 owner;
+    private final boolean mute;
+
+    MuteClickListener(SubPbLayout2 owner, boolean mute) {
+        this.owner = owner;
+        this.mute = mute;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The manage dialog is closed first, whatever the tag holds, and only when it is really a
+        // Dialog.
+        if (this.owner.manageDialog != null && (this.owner.manageDialog instanceof Dialog)) {
+            DialogUtil.dismiss(this.owner.manageDialog, this.owner.hostPage.getPageContext());
+        }
+		// Without a SparseArray tag on the clicked view, nothing is reported.
+		SparseArray tag = (SparseArray) view.getTag();
+		if (tag != null) {
+            String muteUserId = (String) tag.get(ResourceIds.Id.tag_user_mute_mute_userid);
+            owner.hostPage.onMuteClick(mute, muteUserId, tag);
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package com.baidu.tieba.setting.more;
+
+import com.baidu.adp.base.BdLoadDataCallBack;
+
+/**
+ * Passes the load result unchanged to AboutActivity.handleLoadResult.
+ */
+class AboutActivityCallback extends BdLoadDataCallBack {
+    final AboutActivity activity;
+
+    AboutActivityCallback(AboutActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void callback(Object obj) {
+        this.activity.handleLoadResult(obj);
+    }
+}

@@ -1,0 +1,33 @@
+package com.baidu.tieba.setting.more;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.baidu.adp.plugin.packageManager.PluginPackageManager;
+import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.coreExtra.view.TbSettingTextTipView;
+import com.baidu.tieba.ResourceIds;
+
+public class TbSettingTextNewDotView extends TbSettingTextTipView {
+    public TbSettingTextNewDotView(Context context) {
+        this(context, null);
+    }
+
+    public TbSettingTextNewDotView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Shows the new dot only while the plugin manager reports a new plugin. Otherwise the dot is
+     * hidden.
+     */
+    public void refresh() {
+        if (PluginPackageManager.getInstance().hasNewPlugin()) {
+            this.tipView.setVisibility(0);
+            SkinResourceManager.setSkinBackgroundDrawable(this.tipView, ResourceIds.Drawable2.icon_news_head_new);
+            return;
+        }
+        // 4 is View.INVISIBLE, so the row keeps the dot's space and does not shift when it hides.
+        this.tipView.setVisibility(4);
+    }
+}

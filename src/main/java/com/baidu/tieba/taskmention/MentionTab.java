@@ -1,0 +1,49 @@
+package com.baidu.tieba.taskmention;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.baidu.tbadk.mainTab.FragmentTabIndicator;
+import com.baidu.tieba.ResourceIds;
+
+/**
+ * One page of the mention screen. A subclass must set tabText before createIndicator runs, because
+ * the text is both the label and the key for the tip.
+ */
+public abstract class MentionTab {
+    public TaskMentionFragment fragment;
+    private ImageView tabIcon;
+    protected String tabText;
+
+    public abstract View getView();
+
+    public abstract void onChangeSkinType(int i);
+
+    public abstract void onSelected();
+
+    public abstract void setHintVisible(boolean visible);
+
+    public MentionTab(TaskMentionFragment taskMentionFragment) {
+        this.fragment = taskMentionFragment;
+    }
+
+    public FragmentTabIndicator createIndicator() {
+        FragmentTabIndicator fragmentTabIndicator = new FragmentTabIndicator(this.fragment.getPageContext().getPageActivity());
+        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension is used as already converted
+        // pixels.
+        fragmentTabIndicator.setTextSize(0, this.fragment.getResources().getDimension(ResourceIds.Dimen.ds28));
+        // 17 is Gravity.CENTER.
+        fragmentTabIndicator.setGravity(17);
+        fragmentTabIndicator.textColorResId = ResourceIds.ColorIds.s_actionbar_text_color;
+        fragmentTabIndicator.setText(this.tabText);
+        this.tabIcon = new ImageView(this.fragment.getPageContext().getPageActivity());
+        FragmentTabIndicator.TipItem tipItem = new FragmentTabIndicator.TipItem();
+        tipItem.anchorView = fragmentTabIndicator;
+        // The tip is shifted 3dp from the indicator. At density 2.0 that is 6 px.
+        tipItem.offset = com.baidu.adp.lib.util.UiUtils.dip2px(this.fragment.getPageContext().getPageActivity(), 3.0f);
+        tipItem.view = this.tabIcon;
+        tipItem.tipDrawableId = ResourceIds.DrawableIds.icon_news_down_bar_one;
+        fragmentTabIndicator.addTip(this.tabText, tipItem);
+        return fragmentTabIndicator;
+    }
+}

@@ -1,0 +1,32 @@
+package com.baidu.tieba.taskmention;
+
+import android.view.View;
+import android.widget.Adapter;
+import android.widget.AdapterView;
+
+import com.baidu.tieba.ResourceIds;
+import com.baidu.tieba.tasks.storage.TaskMessage;
+
+/**
+ * Shows a one-entry menu whose only action deletes the pressed message.
+ */
+class MessageItemLongClickListener implements AdapterView.OnItemLongClickListener {
+    final MessageListActivity activity;
+
+    MessageItemLongClickListener(MessageListActivity messageListActivity) {
+        this.activity = messageListActivity;
+    }
+
+    @Override // android.widget.AdapterView.OnItemLongClickListener
+    public boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long j) {
+        TaskMessage taskMessage = (TaskMessage) ((Adapter) adapterView.getAdapter()).getItem(i);
+        com.baidu.tbadk.core.dialog.ListMenuDialog dialog = new com.baidu.tbadk.core.dialog.ListMenuDialog(this.activity.getActivity());
+        dialog.setTitleId(ResourceIds.StringIds.operation);
+        // The menu has a single entry, so its listener does not check which index was tapped.
+        dialog.setItems(new String[]{this.activity.getResources().getString(ResourceIds.StringIds.delete_user_chat)}, new DeleteConfirmListener(this, dialog, taskMessage));
+        dialog.build(this.activity.getPageContext());
+        dialog.showDialog();
+        // Returning true consumes the long press, so the item click listener does not also fire.
+        return true;
+    }
+}

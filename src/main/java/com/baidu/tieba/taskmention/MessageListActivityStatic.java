@@ -1,0 +1,13 @@
+package com.baidu.tieba.taskmention;
+
+import com.baidu.tbadk.core.TbadkCoreApplication;
+import com.baidu.tbadk.core.atomData.MessageListActivityConfig;
+import com.baidu.tieba.taskmention.messageList.RequestMessageListTask;
+import com.baidu.tieba.tbadkCore.message.MessageRegistry;
+
+public class MessageListActivityStatic {
+    static {
+        TbadkCoreApplication.getInst().RegisterIntent(MessageListActivityConfig.class, MessageListActivity.class);
+        MessageRegistry.registerCustomTask(2906015, RequestMessageListTask.class);
+    }
+}

@@ -1,0 +1,333 @@
+package com.baidu.tieba.write.album;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.support.v4.app.Fragment;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.baidu.adp.base.BaseView;
+import com.baidu.adp.widget.image.CachedImage;
+import com.baidu.tbadk.core.BaseFragmentActivity;
+import com.baidu.tbadk.core.TbadkCoreApplication;
+import com.baidu.tbadk.core.util.DateTimeUtils;
+import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.view.HorizontalCustomScrollView;
+import com.baidu.tbadk.img.ImageFileInfo;
+import com.baidu.tbadk.widget.TbImageView;
+import com.baidu.tieba.R;
+
+/**
+ * Bottom strip of the album screen: thumbnails of the chosen images, the done button, the add-more
+ * view and the original-image toggle. Each thumbnail slot is free while its image view's tag is
+ * null and taken while the tag holds the image's cached key.
+ */
+public class AlbumBottomBar extends BaseView<BaseFragmentActivity>
+{
+    private Handler mHandler;
+    private HorizontalCustomScrollView bottomScroll;
+    private View bottomShadow;
+    LinearLayout bottomContainer;
+    private RelativeLayout bottomLayout;
+    private ImageView addMoreView;
+    private Button doneButton;
+    private TextView originalSelectBtn;
+    private View[] itemLines;
+    private Fragment[] fragments;
+    private String[] fragmentTags;
+    private FrameLayout[] itemLayouts;
+    private Runnable scrollRunnable;
+    private int itemSize;
+    private String imageTag;
+    private String bImageTag;
+    AlbumActivity activity;
+    private ViewGroup parentView;
+    private static final String originalLabel;
+
+    public AlbumBottomBar(final AlbumActivity activity)
+    {
+        super(activity.getPageContext());
+        this.imageTag = "tag_image";
+        this.bImageTag = "tag_b_image";
+        this.mHandler = new Handler();
+        this.activity = activity;
+        // initViews calls setContentView, so building this bar replaces the activity's layout.
+        this.initViews(activity);
+    }
+
+    private void initViews(final AlbumActivity albumActivity) {
+        albumActivity.setContentView(R.layout.album_activity);
+        this.parentView = (ViewGroup)albumActivity.findViewById(R.id.parent);
+        this.doneButton = (Button)albumActivity.findViewById(R.id.btn_done);
+        // The activity must implement View.OnClickListener, or this cast throws.
+        this.doneButton.setOnClickListener((View.OnClickListener)albumActivity);
+        this.bottomScroll = (HorizontalCustomScrollView)albumActivity.findViewById(R.id.bottom_scroll);
+        this.bottomContainer = (LinearLayout)albumActivity.findViewById(R.id.bottom_container);
+        this.bottomLayout = (RelativeLayout)albumActivity.findViewById(R.id.lay_bottom);
+        this.addMoreView = (ImageView)albumActivity.findViewById(R.id.add_more);
+        this.bottomShadow = albumActivity.findViewById(R.id.bottom_shadow);
+        (this.originalSelectBtn = (TextView)albumActivity.findViewById(R.id.original_select_btn)).setOnClickListener((View.OnClickListener)albumActivity);
+        // One size is used for the thumbnail views and for the resize action, which keeps them
+        // equal.
+        this.itemSize = (int)this.activity.getResources().getDimension(R.dimen.ds90);
+    }
+
+    /**
+     * Must run before addImage or applySkin, because both read these arrays.
+     */
+    public void initBottomItems(final int n) {
+        this.itemLayouts = new FrameLayout[n];
+        // Each item has four border lines at i*4+0..3 (top, left, right, bottom); item 2 uses
+        // indices 8 to 11.
+        this.itemLines = new View[n * 4];
+        for (int i = 0; i < n; ++i) {
+            // The layout is inflated with no parent, so addImage sets its layout params itself.
+            this.itemLayouts[i] = (FrameLayout)LayoutInflater.from((Context)this.activity.getPageContext().getPageActivity()).inflate(R.layout.album_bottom_item_view, (ViewGroup)null);
+            this.itemLines[i * 4] = this.itemLayouts[i].findViewById(R.id.line_top);
+            this.itemLines[i * 4 + 1] = this.itemLayouts[i].findViewById(R.id.line_left);
+            this.itemLines[i * 4 + 2] = this.itemLayouts[i].findViewById(R.id.line_right);
+            this.itemLines[i * 4 + 3] = this.itemLayouts[i].findViewById(R.id.line_bottom);
+        }
+    }
+
+    TbImageView getItemImageView(final FrameLayout frameLayout) {
+        return (frameLayout == null) ? null : ((TbImageView)frameLayout.findViewById(R.id.item_iv));
+    }
+
+    public void initFragments() {
+        this.fragments = new Fragment[2];
+        this.fragmentTags = new String[2];
+        this.fragments[0] = (Fragment)new AlbumFragment();
+        this.fragmentTags[0] = this.imageTag;
+        this.fragments[1] = (Fragment)new BigImageFragment();
+        this.fragmentTags[1] = this.bImageTag;
+    }
+
+    /**
+     * Only 0 and 1 are valid; anything else gives null. initFragments must have run first.
+     */
+    public Fragment getFragment(final int n) {
+        return (n < 0 || n > 1) ? null : this.fragments[n];
+    }
+
+    public String getFragmentTag(final int n) {
+        return (n < 0 || n > 1) ? null : this.fragmentTags[n];
+    }
+
+    public void onChangeSkinType(final int n) {
+        this.activity.getLayoutMode().setNightMode(n == 1);
+        this.activity.getLayoutMode().onModeChanged(this.parentView);
+        // Only AlbumFragment gets the skin change passed on.
+        for (int i = 0; i < this.fragments.length; ++i) {
+            if (this.fragments[i] != null && this.fragments[i] instanceof AlbumFragment) {
+                ((AlbumFragment)this.fragments[i]).onChangeSkinType(n);
+            }
+        }
+    }
+
+    public Button getDoneButton() {
+        return this.doneButton;
+    }
+
+    public View getImageFragmentView() {
+        final Fragment fragment = this.getFragment(0);
+        return (fragment != null && fragment instanceof AlbumFragment) ? ((AlbumFragment) fragment).getBackButton() : null;
+    }
+
+    public View getBImageFragmentView() {
+        final Fragment fragment = this.getFragment(1);
+        return (fragment != null && fragment instanceof BigImageFragment) ? ((BigImageFragment) fragment).getBackButton() : null;
+    }
+
+    public void setDoneButton(final boolean enabled, final String s) {
+        this.doneButton.setEnabled(enabled);
+        String text;
+        // Null or empty text shows as an empty label.
+        if (TextUtils.isEmpty((CharSequence)s)) {
+            text = "";
+        }
+        else {
+            text = s;
+        }
+        this.doneButton.setText((CharSequence)text);
+    }
+
+    /**
+     * Fills the first free slot and nothing more. If every slot is taken, the image is silently
+     * not shown.
+     */
+    public void addImage(final ImageFileInfo imageFileInfo) {
+        if (imageFileInfo != null) {
+            for (int length = this.itemLayouts.length, i = 0; i < length; ++i) {
+                if (this.itemLayouts[i] != null) {
+                    final TbImageView itemImageView = this.getItemImageView(this.itemLayouts[i]);
+                    if (itemImageView != null) {
+                        if (itemImageView.getTag() == null) {
+                            itemImageView.setDefaultResource(0);
+                            itemImageView.setDefaultBgResource(0);
+                            itemImageView.setLayoutParams((ViewGroup.LayoutParams)new FrameLayout.LayoutParams(this.itemSize, this.itemSize));
+                            itemImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                            final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(this.itemSize, this.itemSize);
+                            layoutParams.rightMargin = (int)this.activity.getResources().getDimension(R.dimen.ds10);
+                            this.itemLayouts[i].setLayoutParams((ViewGroup.LayoutParams)layoutParams);
+                            // Inserts before the current last child so that child stays at the
+                            // end.
+                            this.bottomContainer.addView((View)this.itemLayouts[i], this.bottomContainer.getChildCount() - 1);
+                            this.scrollToEnd((HorizontalScrollView)this.bottomScroll);
+                            itemImageView.setOnClickListener((View.OnClickListener)new BottomItemClickListener(this, imageFileInfo));
+                            itemImageView.setTag((Object) null);
+                            imageFileInfo.clearPageActions();
+                            // removeImage builds this same resize action before it computes the
+                            // key, so both sides compute keys under the same page actions.
+                            imageFileInfo.addPageAction(com.baidu.tbadk.img.effect.ImageOperations.createResizeOperation(this.itemSize, this.itemSize));
+                            itemImageView.setTag((Object)imageFileInfo.toCachedKey(false));
+                            final CachedImage image = this.activity.getImageLoader().getCachedImage(imageFileInfo, false);
+                            if (image != null) {
+                                image.drawImageTo(itemImageView);
+                                break;
+                            }
+                            // The callback finds the view by tag. If the slot was freed before
+                            // loading ends, nothing is drawn.
+                            this.activity.getImageLoader().loadImage(imageFileInfo, new BottomItemImageCallback(this, imageFileInfo), false);
+                            break;
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The removed layout stays in itemLayouts with a null tag, so addImage can use it again.
+     */
+    public void removeImage(final ImageFileInfo imageFileInfo) {
+        if (imageFileInfo != null) {
+            imageFileInfo.clearPageActions();
+            imageFileInfo.addPageAction(com.baidu.tbadk.img.effect.ImageOperations.createResizeOperation(this.itemSize, this.itemSize));
+            // An empty key skips the search.
+            if (!TextUtils.isEmpty((CharSequence) imageFileInfo.toCachedKey(false))) {
+                for (int childCount = this.bottomContainer.getChildCount(), i = 0; i < childCount; ++i) {
+                    if (this.bottomContainer.getChildAt(i) != null && this.bottomContainer.getChildAt(i) instanceof FrameLayout) {
+                        final FrameLayout frameLayout = (FrameLayout) this.bottomContainer.getChildAt(i);
+                        final TbImageView itemImageView = this.getItemImageView(frameLayout);
+                        if (itemImageView != null && itemImageView.getTag() != null && ((TbImageView) itemImageView).getTag().equals(imageFileInfo.toCachedKey(false))) {
+                            ((TbImageView) itemImageView).setTag((Object) null);
+                            ((TbImageView) itemImageView).setImageDrawable((Drawable) null);
+                            this.bottomContainer.removeView((View) frameLayout);
+                            break;
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public void setAddMoreVisible(final boolean b) {
+        if (this.addMoreView != null) {
+            if (b) {
+                // 0 is View.VISIBLE and 8 is View.GONE.
+                this.addMoreView.setVisibility(0);
+            }
+            else {
+                this.addMoreView.setVisibility(8);
+            }
+        }
+    }
+
+    /**
+     * The runnable is created once and stays bound to the first scroll view passed in. Removing it
+     * before posting turns quick repeated additions into a single delayed scroll.
+     */
+    private void scrollToEnd(final HorizontalScrollView horizontalScrollView) {
+        if (this.bottomScroll != null) {
+            if (this.scrollRunnable == null) {
+                this.scrollRunnable = new ScrollToEndRunnable(this, horizontalScrollView);
+            }
+            this.mHandler.removeCallbacks(this.scrollRunnable);
+            this.mHandler.postDelayed(this.scrollRunnable, 10L);
+        }
+    }
+
+    public void onDestroy() {
+        // Drops a pending scroll so it cannot run after the screen is gone.
+        if (this.mHandler != null && this.scrollRunnable != null) {
+            this.mHandler.removeCallbacks(this.scrollRunnable);
+        }
+        if (this.activity.getImageLoader() != null) {
+            this.activity.getImageLoader().destroy();
+        }
+    }
+
+    public void applySkin(final int n) {
+        // 1 selects the big-image variants and any other value the normal skin. itemLines must
+        // already be set up.
+        if (n == 1) {
+            SkinResourceManager.setBackgroundDrawableByType((View)this.bottomLayout, R.color.album_list_bottom_bigimage_bg, 0);
+            SkinResourceManager.setSkinBackgroundDrawable((View)this.doneButton, R.drawable.post_button_bg_bigimage);
+            SkinResourceManager.setBackgroundDrawableByType((View)this.addMoreView, R.drawable.btn_add_pic_bigimage, 0);
+            SkinResourceManager.setBackgroundColorByType(this.bottomShadow, R.color.album_list_bottom_bigimage_line, 0);
+            for (View view : this.itemLines) {
+                SkinResourceManager.setBackgroundColorByType(view, R.color.album_list_bottom_bigimage_line, 0);
+            }
+        }
+        else {
+            SkinResourceManager.setSkinBackgroundDrawable((View)this.bottomLayout, R.color.album_list_bottom_bg);
+            SkinResourceManager.setSkinBackgroundDrawable((View)this.doneButton, R.drawable.post_button_bg);
+            SkinResourceManager.setSkinBackgroundDrawable((View)this.addMoreView, R.drawable.btn_add_pic);
+            SkinResourceManager.setSkinBackgroundColor(this.bottomShadow, R.color.album_list_bottom_line);
+            for (View view : this.itemLines) {
+                SkinResourceManager.setSkinBackgroundColor(view, R.color.album_list_bottom_line);
+            }
+        }
+    }
+
+    static {
+        // Read once when the class loads, from the application resources.
+        originalLabel = TbadkCoreApplication.getInstance().getResources().getString(R.string.original_img);
+    }
+
+    public void setOriginalSelectVisible(final boolean b, final boolean b2) {
+        if (b) {
+            this.originalSelectBtn.setVisibility(0);
+            // A size of 0 shows the bare label.
+            this.updateOriginalSelect(b2, 0L);
+        }
+        else {
+            this.originalSelectBtn.setVisibility(8);
+        }
+    }
+
+    public void updateOriginalSelect(final boolean b, final long n) {
+        if (b) {
+            this.originalSelectBtn.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(R.drawable.icon_check_yuantu_h), (Drawable)null, (Drawable)null, (Drawable)null);
+            final StringBuilder sb = new StringBuilder();
+            sb.append(AlbumBottomBar.originalLabel);
+            // Only a positive value is added, in parentheses after the label. Zero or a negative
+            // value shows the label alone.
+            if (n > 0L) {
+                sb.append("(");
+                sb.append(DateTimeUtils.format(n));
+                sb.append(")");
+            }
+            this.originalSelectBtn.setText((CharSequence)sb.toString());
+        }
+        else {
+            this.originalSelectBtn.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(R.drawable.icon_check_yuantu_n), (Drawable)null, (Drawable)null, (Drawable)null);
+            this.originalSelectBtn.setText((CharSequence)AlbumBottomBar.originalLabel);
+        }
+    }
+
+    public View getOriginalSelectView() {
+        return (View)this.originalSelectBtn;
+    }
+}

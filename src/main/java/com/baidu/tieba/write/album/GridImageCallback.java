@@ -1,0 +1,25 @@
+package com.baidu.tieba.write.album;
+
+import com.baidu.adp.widget.image.LoadedImage;
+import com.baidu.tbadk.core.view.HeadImageView;
+import com.baidu.tbadk.imageManager.ImageCallback;
+
+/**
+ * Redraws the tile tagged with the loaded url if it is still in the grid. Unlike
+ * AlbumImageCallback, a miss or an empty load leaves clickability as it is.
+ */
+class GridImageCallback implements ImageCallback {
+    final AlbumFragment fragment;
+
+    GridImageCallback(AlbumFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onImageLoaded(LoadedImage imageContainer, String url, boolean isHit) {
+        HeadImageView imageView = (HeadImageView) fragment.gridView.findViewWithTag(url);
+        if (imageView != null && imageContainer != null) {
+            imageView.invalidate();
+        }
+    }
+}

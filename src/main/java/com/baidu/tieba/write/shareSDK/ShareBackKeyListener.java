@@ -1,0 +1,45 @@
+package com.baidu.tieba.write.shareSDK;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import com.baidu.adp.lib.window.PopupWindowHelper;
+import com.baidu.tbadk.core.page.PageExitHelper;
+
+/**
+ * Back key handling while a dialog of this page is showing.
+ */
+class ShareBackKeyListener implements DialogInterface.OnKeyListener {
+    final WriteShareActivity activity;
+
+    ShareBackKeyListener(WriteShareActivity writeShareActivity) {
+        this.activity = writeShareActivity;
+    }
+
+    @Override // android.content.DialogInterface.OnKeyListener
+    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        boolean z = true;
+        // back key
+        if (keyCode == 4) {
+            // An open prefix popup is dismissed first, so only a back press with no popup open
+            // leaves the page.
+            if (this.activity.shareView != null && this.activity.shareView.getPrefixPopup() != null && this.activity.shareView.getPrefixPopup().isShowing()) {
+                PopupWindowHelper.dismissPopupWindow(this.activity.shareView.getPrefixPopup(), this.activity.getPageContext().getPageActivity());
+            } else {
+                this.activity.cancelUpload();
+                // RESULT_OK (-1) if a share already succeeded, else RESULT_CANCELED (0).
+                if (this.activity.shareSucceeded) {
+                    this.activity.setResult(-1);
+                } else {
+                    this.activity.setResult(0);
+                }
+                PageExitHelper.onPageExit(this.activity.getPageContext().getPageActivity(), 200, false);
+                this.activity.finish();
+            }
+        } else {
+            // Other keys return false, so the dialog handles them as usual.
+            z = false;
+        }
+        return z;
+    }
+}

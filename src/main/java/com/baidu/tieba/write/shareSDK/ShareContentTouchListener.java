@@ -1,0 +1,26 @@
+package com.baidu.tieba.write.shareSDK;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * On finger lift the touched view takes focus. Returning false in every case leaves the touch to
+ * the EditText itself.
+ */
+class ShareContentTouchListener implements View.OnTouchListener {
+    final SharePostView postView;
+
+    ShareContentTouchListener(SharePostView sharePostView) {
+        this.postView = sharePostView;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public boolean onTouch(View v, MotionEvent event) {
+        // ACTION_UP
+        if (event.getAction() == 1) {
+            v.requestFocus();
+            return false;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,24 @@
+package com.baidu.tieba.write.view;
+
+import android.widget.PopupWindow;
+
+class CategoryDismissListener implements PopupWindow.OnDismissListener {
+    final PostCategoryView categoryView;
+    private final PostCategoryView owner;
+
+    CategoryDismissListener(PostCategoryView postCategoryView, PostCategoryView postCategoryView2) {
+        this.categoryView = postCategoryView;
+        this.owner = postCategoryView2;
+    }
+
+    /**
+     * Every dismissal, however triggered, toggles the owner back to its closed state and restores
+     * the down arrow.
+     */
+    @Override
+    public void onDismiss() {
+        if (this.owner != null) {
+            this.owner.togglePopup();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.baidu.tieba.write.vote;
+
+import com.baidu.adp.lib.util.UiUtil;
+import com.baidu.tbadk.core.dialog.TbDialog;
+
+/**
+ * Cancel button of the end-time dialog. It hides the keyboard opened for the day field, then
+ * dismisses.
+ */
+class EndTimeCancelListener implements TbDialog.DialogButtonListener {
+    final EndTimeDialog controller;
+
+    EndTimeCancelListener(EndTimeDialog endTimeDialog) {
+        controller = endTimeDialog;
+    }
+
+    @Override
+    public void onDialogClick(TbDialog tbDialog) {
+        UiUtil.hideSoftKeyboard(controller.activity.getPageContext().getPageActivity(), controller.dayEditText);
+        tbDialog.dismiss();
+    }
+}

@@ -1,0 +1,457 @@
+package com.baidu.tieba.write.vote;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.baidu.adp.base.BaseView;
+import com.baidu.adp.lib.helper.PopupHelper;
+import com.baidu.adp.lib.util.UiUtil;
+import com.baidu.adp.widget.BdSwitchView.BdSwitchView;
+import com.baidu.adp.widget.image.BdImage;
+import com.baidu.tbadk.core.data.PostPrefixData;
+import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.view.NavigationBar;
+import com.baidu.tbadk.img.ImageFileInfo;
+import com.baidu.tieba.ResourceIds;
+import com.baidu.tieba.write.view.PrefixItemView;
+import com.baidu.tieba.write.write.ScrollablePopupWindow;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Vote composer view. Image and text options live in separate lists, and only the list for the
+ * current voteType is attached to voteContainer. Switching tabs re-attaches rows without
+ * discarding what was entered in the other list.
+ */
+public class WriteVoteView extends BaseView<WriteVoteActivity> {
+    private WriteVoteActivity activity;
+    private final ArrayList<VoteOptionItem> picItems = new ArrayList<>();
+    private final ArrayList<VoteOptionItem> textItems = new ArrayList<>();
+    private View parentLayout;
+    private NavigationBar mNavigationBar = null;
+    private TextView sendButton = null;
+    private TextView prefixText;
+    private ImageView prefixIcon;
+    private View prefixDivider;
+    private View prefixLayout;
+    private ArrayList<PrefixItemView> prefixItems = new ArrayList<>();
+    private ScrollablePopupWindow prefixPopup;
+    private EditText titleEdit = null;
+    private EditText contentEdit = null;
+    private RadioGroup tabsGroup;
+    private TextView endTimeText;
+    private LinearLayout voteContainer;
+    private BdSwitchView multipleSwitch;
+    private EndTimeDialog endTimeController;
+    private int voteType = 0;
+    private View addButtonLayout;
+    private RadioButton picTab;
+    private RadioButton textTab;
+
+    public View getPrefixLayout() {
+        return this.prefixLayout;
+    }
+
+    public TextView getPrefixText() {
+        return this.prefixText;
+    }
+
+    /**
+     * initViews must run first because bindListeners and initDefaultItems use the views it looks
+     * up. setVoteType(0) then shows the two default image options.
+     */
+    public WriteVoteView(WriteVoteActivity writeVoteActivity) {
+        super(writeVoteActivity.getPageContext());
+        this.activity = writeVoteActivity;
+        initViews();
+        bindListeners();
+        initDefaultItems();
+        setVoteType(this.voteType);
+    }
+
+    public View getSendButton() {
+        return this.sendButton;
+    }
+
+    public EditText getTitleEdit() {
+        return this.titleEdit;
+    }
+
+    public EditText getContentEdit() {
+        return this.contentEdit;
+    }
+
+    public BdSwitchView getMultipleSwitch() {
+        return this.multipleSwitch;
+    }
+
+    public EndTimeDialog getEndTimeController() {
+        return this.endTimeController;
+    }
+
+    public TextView getEndTimeText() {
+        return this.endTimeText;
+    }
+
+    public View getAddButtonLayout() {
+        return this.addButtonLayout;
+    }
+
+    /**
+     * Returns the live list, not a copy. Changes here alter what the view tracks.
+     */
+    public ArrayList<VoteOptionItem> getPicItems() {
+        return this.picItems;
+    }
+
+    public ArrayList<VoteOptionItem> getTextItems() {
+        return this.textItems;
+    }
+
+    private void initViews() {
+        // Must precede every findViewById below.
+        this.activity.setContentView(ResourceIds.layout.write_vote_activity);
+        this.parentLayout = (RelativeLayout) this.activity.findViewById(ResourceIds.id.parent);
+        this.mNavigationBar = (NavigationBar) this.activity.findViewById(ResourceIds.id.view_navigation_bar);
+        this.mNavigationBar.addSystemImageButton(NavigationBar.ControlAlign.HORIZONTAL_LEFT, NavigationBar.ControlType.BACK_BUTTON);
+        this.mNavigationBar.setTitleText(this.activity.getPageContext().getString(ResourceIds.string.write_vote_titlebar));
+        this.sendButton = this.mNavigationBar.addTextButton(NavigationBar.ControlAlign.HORIZONTAL_RIGHT, getPageContext().getString(ResourceIds.string.send_post));
+        // Assumes the navigation bar gives the send button LinearLayout params. Any other parent
+        // type fails this cast.
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.sendButton.getLayoutParams();
+        layoutParams.rightMargin = UiUtil.getDimension(getPageContext().getPageActivity(), ResourceIds.dimen.ds16);
+        this.sendButton.setLayoutParams(layoutParams);
+        // Sending starts disabled. setPrefix and SubmitEnableListener are what enable it.
+        this.sendButton.setEnabled(false);
+        this.titleEdit = (EditText) this.activity.findViewById(ResourceIds.id.post_title);
+        this.contentEdit = (EditText) this.activity.findViewById(ResourceIds.id.post_content);
+        this.tabsGroup = (RadioGroup) this.activity.findViewById(ResourceIds.id.raidos_tabs_vote);
+        this.picTab = (RadioButton) this.activity.findViewById(ResourceIds.id.radio_vote_pic);
+        this.textTab = (RadioButton) this.activity.findViewById(ResourceIds.id.radio_vote_text);
+        this.endTimeText = (TextView) this.activity.findViewById(ResourceIds.id.endtime_day);
+        this.endTimeController = new EndTimeDialog(this.activity);
+        this.voteContainer = (LinearLayout) this.activity.findViewById(ResourceIds.id.vote_container);
+        this.addButtonLayout = this.activity.findViewById(ResourceIds.id.vote_add_layout);
+        this.multipleSwitch = (BdSwitchView) this.activity.findViewById(ResourceIds.id.multiple_switch);
+        this.multipleSwitch.applyDefaultState();
+    }
+
+    /**
+     * Does nothing for null data. With fewer than two prefixes the prefix row is hidden and no
+     * popup is built.
+     */
+    public void setPrefixData(PostPrefixData postPrefixData) {
+        if (postPrefixData != null && this.activity != null) {
+            this.prefixLayout = this.activity.findViewById(ResourceIds.id.post_prefix_layout);
+            this.prefixText = (TextView) this.activity.findViewById(ResourceIds.id.post_prefix);
+            this.prefixDivider = this.activity.findViewById(ResourceIds.id.prefix_divider);
+            this.prefixIcon = (ImageView) this.activity.findViewById(ResourceIds.id.prefix_icon);
+            if (postPrefixData == null || postPrefixData.getPrefixs() == null || postPrefixData.getPrefixs().size() <= 1) {
+                this.prefixLayout.setVisibility(8);
+                return;
+            }
+            this.prefixLayout.setVisibility(0);
+            this.prefixDivider.setVisibility(0);
+            ArrayList<String> prefixs = postPrefixData.getPrefixs();
+            int size = prefixs.size();
+            this.prefixLayout.setOnClickListener(this.activity);
+            this.prefixIcon = (ImageView) this.activity.findViewById(ResourceIds.id.prefix_icon);
+            // Always true here, since size <= 1 already returned above.
+            if (size > 1) {
+                this.prefixIcon.setVisibility(0);
+                this.prefixText.setOnClickListener(this.activity);
+            }
+            this.prefixPopup = new ScrollablePopupWindow(this.activity.getPageContext().getPageActivity());
+            this.prefixPopup.setOnItemClickListener(this.activity);
+            this.prefixPopup.setMaxHeight(UiUtil.getDimension(this.activity.getActivity(), ResourceIds.dimen.ds510));
+            this.prefixPopup.setOutsideTouchable(true);
+            this.prefixPopup.setFocusable(true);
+            this.prefixPopup.setOnDismissListener(this.activity);
+            this.prefixPopup.setBackgroundDrawable(SkinResourceManager.getDrawable(ResourceIds.color.cp_bg_line_d));
+            int color = SkinResourceManager.getColor(ResourceIds.color.write_text);
+            int color2 = SkinResourceManager.getColor(ResourceIds.color.cp_cont_c);
+            SkinResourceManager.setBackgroundResource(this.prefixText, ResourceIds.color.cp_bg_line_d);
+            SkinResourceManager.setImageResource(this.prefixIcon, ResourceIds.drawable.icon_title_down);
+            this.prefixText.setTextColor(color);
+            // The items are cleared and the popup recreated, so a repeat call rebuilds the list
+            // rather than appending to it.
+            this.prefixItems.clear();
+            for (int i = 0; i < size; i++) {
+                PrefixItemView prefixItemView = new PrefixItemView(this.activity.getActivity());
+                this.prefixItems.add(prefixItemView);
+                prefixItemView.setPrefixText(prefixs.get(i));
+                // The first entry uses cp_cont_c colour and the rest use write_text.
+                if (i == 0) {
+                    prefixItemView.setPrefixTextColor(color2);
+                } else {
+                    prefixItemView.setPrefixTextColor(color);
+                }
+                // Every entry except the last gets setDividerStyle(false).
+                if (i != size - 1) {
+                    prefixItemView.setDividerStyle(false);
+                }
+                this.prefixPopup.addView(prefixItemView);
+            }
+            this.prefixPopup.setSelectedIndex(0);
+            // size > 1 is guaranteed here, so index 1 is in range.
+            this.prefixText.setText(prefixs.get(1));
+            selectPrefix(1);
+        }
+    }
+
+    /**
+     * Each type starts with two empty options.
+     */
+    private void initDefaultItems() {
+        this.picItems.add(new VoteOptionItem(this.activity, 0));
+        this.picItems.add(new VoteOptionItem(this.activity, 0));
+        this.textItems.add(new VoteOptionItem(this.activity, 1));
+        this.textItems.add(new VoteOptionItem(this.activity, 1));
+    }
+
+    private void bindListeners() {
+        this.endTimeText.setOnClickListener(this.activity);
+        this.addButtonLayout.setOnClickListener(this.activity);
+        this.sendButton.setOnClickListener(this.activity);
+        this.multipleSwitch.setOnSwitchStateChangeListener(this.activity);
+        this.endTimeController.setCallback(this.activity);
+        this.tabsGroup.setOnCheckedChangeListener(this.activity);
+        // The title is capped at 31 and the content at 50.
+        this.titleEdit.addTextChangedListener(new MaxLengthTextWatcher(31, this.titleEdit));
+        this.contentEdit.addTextChangedListener(new MaxLengthTextWatcher(50, this.contentEdit));
+    }
+
+    /**
+     * Values other than 0 or 1 store the type and restyle the tabs but leave the container
+     * unchanged.
+     */
+    public void setVoteType(int i) {
+        this.voteType = i;
+        updateTabStyles();
+        if (this.voteType == 0) {
+            showItems(this.picItems);
+        } else if (this.voteType == 1) {
+            showItems(this.textItems);
+        }
+    }
+
+    /**
+     * Hides the add button at 10 image options or 20 text options, and shows it again once below.
+     * Other types leave it untouched.
+     */
+    private void updateAddButtonVisibility() {
+        if (this.voteType == 0) {
+            if (this.picItems.size() >= 10) {
+                this.addButtonLayout.setVisibility(8);
+            } else {
+                this.addButtonLayout.setVisibility(0);
+            }
+        } else if (this.voteType == 1) {
+            if (this.textItems.size() >= 20) {
+                this.addButtonLayout.setVisibility(8);
+            } else {
+                this.addButtonLayout.setVisibility(0);
+            }
+        }
+    }
+
+    /**
+     * Rebuilds the container from scratch. Null items and items without a view are skipped.
+     */
+    private void showItems(ArrayList<VoteOptionItem> arrayList) {
+        if (arrayList != null) {
+            this.voteContainer.removeAllViews();
+            for (int i = 0; i < arrayList.size(); i++) {
+                VoteOptionItem voteOptionItem = arrayList.get(i);
+                if (voteOptionItem != null && voteOptionItem.getView() != null) {
+                    this.voteContainer.addView(voteOptionItem.getView());
+                }
+            }
+            updateAddButtonVisibility();
+        }
+    }
+
+    private void updateTabStyles() {
+        if (this.picTab != null && this.textTab != null) {
+            if (this.voteType == 0) {
+                SkinResourceManager.setViewTextColor(this.picTab, ResourceIds.color.cp_link_tip_c, 3);
+                SkinResourceManager.setViewTextColor(this.textTab, ResourceIds.color.cp_cont_f, 3);
+            } else if (this.voteType == 1) {
+                SkinResourceManager.setViewTextColor(this.textTab, ResourceIds.color.cp_link_tip_c, 3);
+                SkinResourceManager.setViewTextColor(this.picTab, ResourceIds.color.cp_cont_f, 3);
+            }
+        }
+    }
+
+    /**
+     * The item joins the list chosen by i but is always appended to the visible container, so i
+     * should match the shown type. Other values of i return null.
+     */
+    public VoteOptionItem addItem(int i) {
+        VoteOptionItem voteOptionItem = null;
+        if (i == 0) {
+            voteOptionItem = new VoteOptionItem(this.activity, 0);
+            this.picItems.add(voteOptionItem);
+            this.voteContainer.addView(voteOptionItem.getView());
+        } else if (i == 1) {
+            voteOptionItem = new VoteOptionItem(this.activity, 1);
+            this.textItems.add(voteOptionItem);
+            this.voteContainer.addView(voteOptionItem.getView());
+        }
+        updateAddButtonVisibility();
+        return voteOptionItem;
+    }
+
+    /**
+     * Reuses the first option without an image, otherwise appends a new row. Returns the reused
+     * item, or null when a row was appended.
+     */
+    public VoteOptionItem addImageItem(ImageFileInfo imageFileInfo, BdImage image) {
+        VoteOptionItem findEmptyImageItem = findEmptyImageItem(this.picItems);
+        if (findEmptyImageItem != null) {
+            findEmptyImageItem.setImage(imageFileInfo, image);
+        } else {
+            addNewImageItem(imageFileInfo, image);
+        }
+        return findEmptyImageItem;
+    }
+
+    private VoteOptionItem addNewImageItem(ImageFileInfo imageFileInfo, BdImage image) {
+        VoteOptionItem voteOptionItem = new VoteOptionItem(this.activity, 0);
+        voteOptionItem.setImage(imageFileInfo, image);
+        this.picItems.add(voteOptionItem);
+        this.voteContainer.addView(voteOptionItem.getView());
+        updateAddButtonVisibility();
+        return voteOptionItem;
+    }
+
+    /**
+     * Looks only in the list for the current voteType. An unknown id returns without updating the
+     * add button.
+     */
+    public void removeItem(int i) {
+        if (this.voteType == 0) {
+            VoteOptionItem findItemById = findItemById(this.picItems, i);
+            if (findItemById != null && findItemById.getView() != null) {
+                this.picItems.remove(findItemById);
+                this.voteContainer.removeView(findItemById.getView());
+            } else {
+                return;
+            }
+        } else if (this.voteType == 1) {
+            VoteOptionItem findItemById2 = findItemById(this.textItems, i);
+            if (findItemById2 != null && findItemById2.getView() != null) {
+                this.textItems.remove(findItemById2);
+                this.voteContainer.removeView(findItemById2.getView());
+            } else {
+                return;
+            }
+        }
+        updateAddButtonVisibility();
+    }
+
+    /**
+     * "Empty" means no image path. Any caption text is ignored.
+     */
+    private VoteOptionItem findEmptyImageItem(List<VoteOptionItem> list) {
+        if (list != null) {
+            for (VoteOptionItem voteOptionItem : list) {
+                if (!voteOptionItem.hasImage()) {
+                    return voteOptionItem;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Linear search on the id each item got from BdUniqueId.
+     */
+    private VoteOptionItem findItemById(List<VoteOptionItem> list, int i) {
+        if (list != null) {
+            for (VoteOptionItem voteOptionItem : list) {
+                if (i == voteOptionItem.getId()) {
+                    return voteOptionItem;
+                }
+            }
+        }
+        return null;
+    }
+
+    public void setEndTimeText(String str) {
+        if (this.endTimeText != null) {
+            this.endTimeText.setText(str);
+        }
+    }
+
+    public void setSendEnabled(boolean z) {
+        if (this.sendButton != null) {
+            this.sendButton.setEnabled(z);
+        }
+    }
+
+    /**
+     * An out-of-range index is ignored. Otherwise exactly one row ends up checked.
+     */
+    private void selectPrefix(int i) {
+        if (i >= 0 && i < this.prefixItems.size()) {
+            for (int i2 = 0; i2 < this.prefixItems.size(); i2++) {
+                this.prefixItems.get(i2).setChecked(false);
+            }
+            this.prefixItems.get(i).setChecked(true);
+        }
+    }
+
+    /**
+     * A no-op until setPrefixData has built the popup. Picking a prefix also enables sending, then
+     * closes the popup.
+     */
+    public void setPrefix(int i, String str) {
+        if (this.prefixText != null && this.prefixPopup != null && this.activity != null) {
+            this.prefixPopup.setSelectedIndex(i);
+            selectPrefix(i);
+            this.prefixText.setText(str);
+            setSendEnabled(true);
+            PopupHelper.dismissPopupWindow(this.prefixPopup, this.activity.getPageContext().getPageActivity());
+        }
+    }
+
+    public void setPrefixSelected(boolean z) {
+        if (this.prefixLayout != null) {
+            this.prefixLayout.setSelected(z);
+        }
+    }
+
+    /**
+     * The popup drops down 1dp below the anchor view.
+     */
+    public void showPrefixPopup(View view) {
+        if (view != null && this.prefixText != null && this.prefixLayout != null && this.prefixPopup != null) {
+            this.prefixText.setVisibility(0);
+            this.prefixLayout.setSelected(true);
+            PopupHelper.showPopupWindowAsDropDown(this.prefixPopup, view, 0, UiUtil.dip2px(this.activity.getPageContext().getPageActivity(), 1.0f));
+        }
+    }
+
+    /**
+     * i == 1 turns on night mode. Tab colours are reapplied because they are set per skin.
+     */
+    public void applySkin(int i) {
+        if (this.parentLayout != null) {
+            this.activity.getLayoutMode().setNightMode(i == 1);
+            this.activity.getLayoutMode().onModeChanged(this.parentLayout);
+        }
+        if (this.mNavigationBar != null) {
+            this.mNavigationBar.onChangeSkinType(getPageContext(), i);
+        }
+        SkinResourceManager.setBackgroundResource(this.sendButton, ResourceIds.drawable.s_navbar_button_bg);
+        updateTabStyles();
+    }
+}

@@ -1,0 +1,21 @@
+package com.baidu.tieba.write.write;
+
+import com.baidu.adp.framework.listener.CustomMessageListener;
+import com.baidu.adp.framework.message.CustomResponsedMessage;
+
+class ActionMessageListener extends CustomMessageListener {
+    final WriteActivity writeActivity;
+
+    ActionMessageListener(WriteActivity writeActivity, int i) {
+        super(i);
+        this.writeActivity = writeActivity;
+    }
+
+    @Override // com.baidu.adp.framework.listener.CustomMessageListener
+    public void onMessage(CustomResponsedMessage<?> customResponsedMessage) {
+        // Handles only command 2001310. Null messages and other commands are ignored.
+        if (customResponsedMessage != null && customResponsedMessage.getCmd() == 2001310) {
+            this.writeActivity.handleActionMessage();
+        }
+    }
+}

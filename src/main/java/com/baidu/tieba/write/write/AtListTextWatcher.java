@@ -1,0 +1,46 @@
+package com.baidu.tieba.write.write;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.baidu.adp.lib.util.StringHelper;
+
+class AtListTextWatcher implements TextWatcher {
+    /**
+     * Debounces the search: a new query runs only after 300 ms without further changes.
+     */
+    final AtListActivity atListActivity;
+
+    AtListTextWatcher(AtListActivity atListActivity) {
+        this.atListActivity = atListActivity;
+    }
+
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(Editable editable) {
+        String text = StringHelper.valueOf(editable, (String) null);
+        if (text != null) {
+            // keyword holds the text captured in beforeTextChanged, so an edit that leaves the
+            // text unchanged schedules nothing.
+            if (!text.equals(this.atListActivity.keyword)) {
+                // Removing the pending runnable first keeps at most one search queued.
+                this.atListActivity.mHandler.removeCallbacks(this.atListActivity.delayedRunnable);
+                this.atListActivity.mHandler.postDelayed(this.atListActivity.delayedRunnable, 300L);
+            }
+            // The clear button shows only when the field is non-empty.
+            if (text.length() > 0) {
+                this.atListActivity.searchDeleteButton.setVisibility(0);
+            } else {
+                this.atListActivity.searchDeleteButton.setVisibility(8);
+            }
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        this.atListActivity.keyword = StringHelper.valueOf(charSequence, (String) null);
+    }
+
+    @Override // android.text.TextWatcher
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

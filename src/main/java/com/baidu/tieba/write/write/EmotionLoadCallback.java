@@ -1,0 +1,32 @@
+package com.baidu.tieba.write.write;
+
+import android.text.SpannableStringBuilder;
+
+import com.baidu.adp.lib.loader.LoadCallback;
+import com.baidu.adp.widget.image.ImageData;
+import com.baidu.tbadk.coreExtra.data.EmotionGroupType;
+
+/**
+ * Inserts a loaded emotion image into the content editor.
+ */
+class EmotionLoadCallback extends LoadCallback<ImageData> {
+    final WriteActivity writeActivity;
+    private final SpannableStringBuilder builder;
+    private final EmotionGroupType emotionType;
+
+    EmotionLoadCallback(WriteActivity writeActivity, SpannableStringBuilder spannableStringBuilder, EmotionGroupType emotionGroupType) {
+        this.writeActivity = writeActivity;
+        this.builder = spannableStringBuilder;
+        this.emotionType = emotionGroupType;
+    }
+
+    @Override // com.baidu.adp.lib.loader.LoadCallback
+    protected void onLoaded(ImageData imageData, String str, int i) {
+        super.onLoaded(imageData, str, i);
+        // A null image inserts nothing.
+        if (imageData != null) {
+            // The insert position is the cursor at load time, not at request time.
+            this.writeActivity.insertEmotion(this.builder, this.writeActivity.getContentEditText().getSelectionStart(), imageData, this.emotionType);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.baidu.tieba.write.write;
+
+import android.view.View;
+
+import com.baidu.adp.lib.util.DeviceUtils;
+import com.baidu.adp.lib.view.PopupWindowUtils;
+
+class EmotionPanelOpenClickListener implements View.OnClickListener {
+    final WriteActivity writeActivity;
+
+    EmotionPanelOpenClickListener(WriteActivity writeActivity) {
+        this.writeActivity = writeActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        // Shows the selector and opens its popup 1 dp below the tapped view.
+        this.writeActivity.selectorLayout.setVisibility(0);
+        this.writeActivity.selectorArrow.setSelected(true);
+        PopupWindowUtils.showPopupWindowAsDropDown(this.writeActivity.selectorPopup, view, 0, DeviceUtils.dip2px(this.writeActivity.getPageContext().getPageActivity(), 1.0f));
+        // The tools panel and both keyboards are closed while the popup is open.
+        this.writeActivity.editorTools.hideTools();
+        this.writeActivity.HidenSoftKeyPad(this.writeActivity.inputManager, this.writeActivity.titleEdit);
+        this.writeActivity.HidenSoftKeyPad(this.writeActivity.inputManager, this.writeActivity.contentEdit);
+    }
+}

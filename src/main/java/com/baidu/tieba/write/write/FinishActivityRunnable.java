@@ -1,0 +1,17 @@
+package com.baidu.tieba.write.write;
+
+/**
+ * Closes the write activity that belongs to the given dialog callback.
+ */
+class FinishActivityRunnable implements Runnable {
+    final DraftSaveDialogCallback dialogCallback;
+
+    FinishActivityRunnable(DraftSaveDialogCallback draftSaveDialogCallback) {
+        this.dialogCallback = draftSaveDialogCallback;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        this.dialogCallback.writeActivity.finish();
+    }
+}

@@ -1,0 +1,51 @@
+package com.baidu.tieba.write.write;
+
+import android.content.Intent;
+import android.view.View;
+
+import java.util.Date;
+
+class ImageConfirmClickListener implements View.OnClickListener {
+    final WriteImageActivity writeImageActivity;
+
+    ImageConfirmClickListener(WriteImageActivity writeImageActivity) {
+        this.writeImageActivity = writeImageActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        // From frs, the page always ends with RESULT_CANCELED and an empty intent.
+        if (this.writeImageActivity.fromFrs) {
+            Intent intent = new Intent();
+            this.writeImageActivity.setResult(0, intent);
+        } else if (this.writeImageActivity.requestCode == 12003) {
+            Intent intent2 = new Intent();
+            // While the progress bar is visible, the click is ignored and the page stays open.
+            if (this.writeImageActivity.progressBar.getVisibility() != 0) {
+                if (this.writeImageActivity.filterApplied && this.writeImageActivity.originalBitmap != null && !this.writeImageActivity.originalBitmap.isRecycled()) {
+                    // The file name is "tieba", the current time in ms, then ".jpg", e.g.
+                    // tieba1234567890123.jpg.
+                    String str = "tieba" + String.valueOf(new Date().getTime()) + ".jpg";
+                    if (this.writeImageActivity.saveImage(str)) {
+                        // change is true only when a filter was applied, the bitmap is still live
+                        // and the save succeeded.
+                        intent2.putExtra("change", true);
+                        intent2.putExtra("file_name", str);
+                    } else {
+                        intent2.putExtra("change", false);
+                    }
+                } else {
+                    intent2.putExtra("change", false);
+                }
+                // Request 12003 always ends with RESULT_OK, with change set to true or false.
+                this.writeImageActivity.setResult(-1, intent2);
+            } else {
+                return;
+            }
+        } else {
+            Intent intent3 = new Intent();
+            this.writeImageActivity.setResult(0, intent3);
+        }
+        this.writeImageActivity.finish();
+    }
+}

@@ -1,0 +1,24 @@
+package com.baidu.tieba.write.write;
+
+import android.view.View;
+
+class ImageToolbarToggleListener implements View.OnClickListener {
+    final WriteImageActivity writeImageActivity;
+
+    ImageToolbarToggleListener(WriteImageActivity writeImageActivity) {
+        this.writeImageActivity = writeImageActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        // Both bars follow the navigation bar's visibility. Any state other than VISIBLE,
+        // including INVISIBLE, counts as hidden and gets shown.
+        if (this.writeImageActivity.mNavigationBar.getVisibility() == 0) {
+            this.writeImageActivity.mNavigationBar.setVisibility(8);
+            this.writeImageActivity.beautifyRotateLayout.setVisibility(8);
+            return;
+        }
+        this.writeImageActivity.mNavigationBar.setVisibility(0);
+        this.writeImageActivity.beautifyRotateLayout.setVisibility(0);
+    }
+}

@@ -1,0 +1,34 @@
+package com.baidu.tieba.write.write;
+
+import android.widget.CompoundButton;
+
+import com.baidu.tieba.ResourceIds;
+
+/**
+ * Switches between the filter strip and the rotate panel, and sets the title to match.
+ */
+class ModeCheckedListener implements CompoundButton.OnCheckedChangeListener {
+   final WriteImageActivity activity;
+
+   ModeCheckedListener(WriteImageActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+      // Only the newly checked button is handled, so the uncheck event of the other button causes
+      // no second switch.
+      if(isChecked) {
+         if(button == this.activity.beautifyBtn) {
+            this.activity.filtersScrollView.setVisibility(0);
+            this.activity.rotateLayout.setVisibility(8);
+            this.activity.titleView.setText(this.activity.getPageContext().getString(ResourceIds.StringIds.beautify));
+         } else if(button == this.activity.rotateBtn) {
+            this.activity.filtersScrollView.setVisibility(8);
+            this.activity.rotateLayout.setVisibility(0);
+            this.activity.titleView.setText(this.activity.getPageContext().getString(ResourceIds.StringIds.rotate));
+         }
+      }
+
+   }
+}

@@ -1,0 +1,17 @@
+package com.baidu.tieba.write.write;
+
+/**
+ * Marks the "normal" filter entry as selected in the owning activity.
+ */
+class ResetToNormalTaskSecond implements Runnable {
+   final WriteImageActivity.FilterTask actions;
+
+   ResetToNormalTaskSecond(WriteImageActivity.FilterTask actions) {
+      this.actions = actions;
+   }
+
+   @Override
+   public void run() {
+      this.actions.activity.selectFilter("normal");
+   }
+}
