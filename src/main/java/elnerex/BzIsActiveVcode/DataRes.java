@@ -1,6 +1,6 @@
 package elnerex.BzIsActiveVcode;
 
-import elnerex.GodAnimalInfo;
+import elnerex.BzListGodAnimal.GodAnimalInfo;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;

@@ -83,12 +83,12 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailActivity> {
                     hint.setText(data.getDesc());
                     // Types 1 and 3 load the bundled drawable, passed as its resource id in string
                     // form.
-                    rewardImage.startLoad(String.valueOf(ResourceIds.DrawableIds.pic_prompt), 24, false);
+                    rewardImage.startLoad(String.valueOf(ResourceIds.Drawable2.pic_prompt), 24, false);
                     rewardDialog.setPositiveButton(ResourceIds.StringIds.know, new TaskDetailCloseListener(this));
                     break;
                 case 3:
                     hint.setVisibility(View.GONE);
-                    rewardImage.startLoad(String.valueOf(ResourceIds.DrawableIds.pic_prompt), 24, false);
+                    rewardImage.startLoad(String.valueOf(ResourceIds.Drawable2.pic_prompt), 24, false);
                     rewardDialog.setPositiveButton(ResourceIds.StringIds.watch_reward, new MyRewardDialogListener(this));
                     rewardDialog.setNegativeButton(ResourceIds.StringIds.go_back_to_activity, new TaskDetailDialogListener(this));
                     break;

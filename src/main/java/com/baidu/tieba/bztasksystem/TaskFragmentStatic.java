@@ -35,7 +35,7 @@ public class TaskFragmentStatic extends TabDelegate
         item.fragment = new TaskFragment();
         item.type = 9;
         item.textResId = ResourceIds.StringIds.task;
-        item.iconResId = ResourceIds.DrawableIds.s_icon_tabbar_activity;
+        item.iconResId = ResourceIds.Drawable2.s_icon_tabbar_activity;
         
         return item;
 	}

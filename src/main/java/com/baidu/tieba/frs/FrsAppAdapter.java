@@ -53,11 +53,11 @@ public class FrsAppAdapter extends FrsBaseAdapter<AppData, FrsAppViewHolder> {
                 this.mUniqueId = bdUniqueId;
                 // Leaves a ds30 margin on each side of the image. Example: on a 1080 px screen
                 // with ds30 = 45 px, maxWidth is 1080 - 90 = 990.
-                int dimensionPixelSize = pageActivity.getResources().getDimensionPixelSize(ResourceIds.dimen.ds30) * 2;
+                int dimensionPixelSize = pageActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds30) * 2;
                 this.maxWidth = ScreenUtils.getScreenWidth(pageActivity) - dimensionPixelSize;
-                this.mBigImgHeight = pageActivity.getResources().getDimensionPixelSize(ResourceIds.dimen.frs_item_app_big_img_heght);
-                this.mBigImgWidth = pageActivity.getResources().getDimensionPixelSize(ResourceIds.dimen.frs_item_app_big_img_with);
-                this.mMaxImgHeight = pageActivity.getResources().getDimensionPixelSize(ResourceIds.dimen.ds374);
+                this.mBigImgHeight = pageActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.frs_item_app_big_img_heght);
+                this.mBigImgWidth = pageActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.frs_item_app_big_img_with);
+                this.mMaxImgHeight = pageActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds374);
             }
         }
     }
@@ -67,12 +67,12 @@ public class FrsAppAdapter extends FrsBaseAdapter<AppData, FrsAppViewHolder> {
      */
     private void applyDownloadButtonStyle(boolean isDownload, FrsAppViewHolder frsAppViewHolder) {
         if (isDownload) {
-            SkinResourceManager.setBackgroundResource(frsAppViewHolder.mDownloadText, ResourceIds.drawable.btn_appdownload);
-            SkinResourceManager.setViewTextColor(frsAppViewHolder.mDownloadText, ResourceIds.color.cp_cont_i, 1);
+            SkinResourceManager.setBackgroundResource(frsAppViewHolder.mDownloadText, ResourceIds.Drawable2.btn_appdownload);
+            SkinResourceManager.setViewTextColor(frsAppViewHolder.mDownloadText, ResourceIds.ColorIds.cp_cont_i, 1);
             return;
         }
-        SkinResourceManager.setBackgroundResource(frsAppViewHolder.mDownloadText, ResourceIds.drawable.btn_attention);
-        SkinResourceManager.setViewTextColor(frsAppViewHolder.mDownloadText, ResourceIds.color.cp_cont_f, 1);
+        SkinResourceManager.setBackgroundResource(frsAppViewHolder.mDownloadText, ResourceIds.Drawable2.btn_attention);
+        SkinResourceManager.setViewTextColor(frsAppViewHolder.mDownloadText, ResourceIds.ColorIds.cp_cont_f, 1);
     }
 
     private String truncateName(String str) {
@@ -83,7 +83,7 @@ public class FrsAppAdapter extends FrsBaseAdapter<AppData, FrsAppViewHolder> {
     }
 
     protected FrsAppViewHolder createAppHolder(ViewGroup viewGroup) {
-        return new FrsAppViewHolder(LayoutInflater.from(this.mContext).inflate(ResourceIds.layout.frs_item_app_new, (ViewGroup) null));
+        return new FrsAppViewHolder(LayoutInflater.from(this.mContext).inflate(ResourceIds.LayoutIds.frs_item_app_new, (ViewGroup) null));
     }
 
     @Override
@@ -142,7 +142,7 @@ public class FrsAppAdapter extends FrsBaseAdapter<AppData, FrsAppViewHolder> {
                         // When the image is hidden, the description takes a ds30 bottom padding to
                         // keep space below the text.
                         frsAppViewHolder.mDescView.setPadding(0, 0, 0,
-                                this.mContext.getResources().getDimensionPixelSize(ResourceIds.dimen.ds30));
+                                this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds30));
                     }
                     frsAppViewHolder.mDownloadText.setVisibility(0);
                     frsAppViewHolder.mDownloadText.setTag(Integer.valueOf(i));
@@ -173,20 +173,20 @@ public class FrsAppAdapter extends FrsBaseAdapter<AppData, FrsAppViewHolder> {
                         // Status values other than 1, 3, 6 and 7 keep the button's previous text.
                         switch (status) {
                             case 1:
-                                frsAppViewHolder.mDownloadText.setText(ResourceIds.string.downloading2);
+                                frsAppViewHolder.mDownloadText.setText(ResourceIds.StringIds.downloading2);
                                 break;
                             case 3:
-                                frsAppViewHolder.mDownloadText.setText(ResourceIds.string.frs_new_style_download_text);
+                                frsAppViewHolder.mDownloadText.setText(ResourceIds.StringIds.frs_new_style_download_text);
                                 break;
                             case 6:
                                 if (!TextUtils.isEmpty(appData.appInfo.buttonText) && !TextUtils.isEmpty(appData.appInfo.buttonText.trim())) {
                                     frsAppViewHolder.mDownloadText.setText(appData.appInfo.buttonText);
                                     break;
                                 }
-                                frsAppViewHolder.mDownloadText.setText(ResourceIds.string.pb_app_download);
+                                frsAppViewHolder.mDownloadText.setText(ResourceIds.StringIds.pb_app_download);
                                 break;
                             case 7:
-                                frsAppViewHolder.mDownloadText.setText(ResourceIds.string.frs_new_style_download_pause);
+                                frsAppViewHolder.mDownloadText.setText(ResourceIds.StringIds.frs_new_style_download_pause);
                                 break;
                             default:
                                 break;

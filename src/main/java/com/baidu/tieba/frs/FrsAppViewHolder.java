@@ -29,13 +29,13 @@ public class FrsAppViewHolder extends TypeAdapter.ViewHolder {
         // Java asserts run only when assertions are enabled. Otherwise a null view fails at the
         // first findViewById.
         assert view != null;
-        this.mItemParent = (LinearLayout) view.findViewById(ResourceIds.id.frs_app_item_parent);
-        this.mIconView = (HeadImageView) view.findViewById(ResourceIds.id.frs_app_icon);
-        this.mNameView = (TextView) view.findViewById(ResourceIds.id.frs_app_name);
-        this.mTimeView = (TextView) view.findViewById(ResourceIds.id.frs_app_time);
-        this.mDownloadView = (AppDownloadView) view.findViewById(ResourceIds.id.frs_app_download_view);
-        this.mDescView = (TextView) view.findViewById(ResourceIds.id.frs_app_desc);
-        this.mUrlImage = (TbImageView) view.findViewById(ResourceIds.id.frs_app_url);
-        this.mDownloadText = (TextView) view.findViewById(ResourceIds.id.frs_app_download);
+        this.mItemParent = (LinearLayout) view.findViewById(ResourceIds.Id.frs_app_item_parent);
+        this.mIconView = (HeadImageView) view.findViewById(ResourceIds.Id.frs_app_icon);
+        this.mNameView = (TextView) view.findViewById(ResourceIds.Id.frs_app_name);
+        this.mTimeView = (TextView) view.findViewById(ResourceIds.Id.frs_app_time);
+        this.mDownloadView = (AppDownloadView) view.findViewById(ResourceIds.Id.frs_app_download_view);
+        this.mDescView = (TextView) view.findViewById(ResourceIds.Id.frs_app_desc);
+        this.mUrlImage = (TbImageView) view.findViewById(ResourceIds.Id.frs_app_url);
+        this.mDownloadText = (TextView) view.findViewById(ResourceIds.Id.frs_app_download);
     }
 }

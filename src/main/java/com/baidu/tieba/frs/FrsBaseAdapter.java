@@ -42,8 +42,8 @@ public abstract class FrsBaseAdapter<T, V extends TypeAdapter.ViewHolder> extend
         if (baseActivity != null) {
             this.mContext = baseActivity.getActivity();
             this.mActivity = baseActivity;
-            this.mFirstItemPadding = this.mContext.getResources().getDimensionPixelSize(ResourceIds.dimen.ds8);
-            this.mItemPadding = this.mContext.getResources().getDimensionPixelSize(ResourceIds.dimen.ds16);
+            this.mFirstItemPadding = this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds8);
+            this.mItemPadding = this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds16);
         }
     }
 

@@ -50,7 +50,7 @@ public class FrsMultiPicAppAdapter extends FrsBaseAdapter<AppData, FrsMultiPicVi
      * parent layout params here.
      */
     protected FrsMultiPicViewHolder createMultiPicHolder(ViewGroup viewGroup) {
-        return new FrsMultiPicViewHolder(LayoutInflater.from(this.mContext).inflate(ResourceIds.layout.frs_app_muti_pic_layout, (ViewGroup) null));
+        return new FrsMultiPicViewHolder(LayoutInflater.from(this.mContext).inflate(ResourceIds.LayoutIds.frs_app_muti_pic_layout, (ViewGroup) null));
     }
 
     @Override
@@ -64,8 +64,8 @@ public class FrsMultiPicAppAdapter extends FrsBaseAdapter<AppData, FrsMultiPicVi
     }
 
     private void applyDownloadButtonStyle(boolean isDownload, FrsMultiPicViewHolder frsMultiPicViewHolder) {
-        SkinResourceManager.setBackgroundResource(frsMultiPicViewHolder.mDownloadText, ResourceIds.drawable.btn_appdownload);
-        SkinResourceManager.setViewTextColor(frsMultiPicViewHolder.mDownloadText, ResourceIds.color.cp_cont_i, 1);
+        SkinResourceManager.setBackgroundResource(frsMultiPicViewHolder.mDownloadText, ResourceIds.Drawable2.btn_appdownload);
+        SkinResourceManager.setViewTextColor(frsMultiPicViewHolder.mDownloadText, ResourceIds.ColorIds.cp_cont_i, 1);
     }
 
     /**
@@ -219,23 +219,23 @@ public class FrsMultiPicAppAdapter extends FrsBaseAdapter<AppData, FrsMultiPicVi
             // Status values other than 1, 3, 6 and 7 keep the button's previous text.
             switch (status) {
                 case 1:
-                    frsMultiPicViewHolder.mDownloadText.setText(ResourceIds.string.downloading2);
+                    frsMultiPicViewHolder.mDownloadText.setText(ResourceIds.StringIds.downloading2);
                     break;
                 case 3:
-                    frsMultiPicViewHolder.mDownloadText.setText(ResourceIds.string.frs_new_style_download_text);
+                    frsMultiPicViewHolder.mDownloadText.setText(ResourceIds.StringIds.frs_new_style_download_text);
                     break;
                 case 6:
                     // Button text that is empty or only whitespace falls back to the default
                     // download string.
                     if (TextUtils.isEmpty(appData.appInfo.buttonText) || TextUtils.isEmpty(appData.appInfo.buttonText.trim())) {
-                        frsMultiPicViewHolder.mDownloadText.setText(ResourceIds.string.pb_app_download);
+                        frsMultiPicViewHolder.mDownloadText.setText(ResourceIds.StringIds.pb_app_download);
                         break;
                     } else {
                         frsMultiPicViewHolder.mDownloadText.setText(appData.appInfo.buttonText);
                         break;
                     }
                 case 7:
-                    frsMultiPicViewHolder.mDownloadText.setText(ResourceIds.string.frs_new_style_download_pause);
+                    frsMultiPicViewHolder.mDownloadText.setText(ResourceIds.StringIds.frs_new_style_download_pause);
                     break;
                 default:
                     break;

@@ -30,19 +30,19 @@ public class FrsMultiPicViewHolder extends TypeAdapter.ViewHolder {
 
     public FrsMultiPicViewHolder(View view) {
         super(view);
-        this.mItemParent = (LinearLayout) view.findViewById(ResourceIds.id.frs_app_item_parent);
-        this.mIconView = (HeadImageView) view.findViewById(ResourceIds.id.frs_app_multi_pic_icon);
-        this.mNameView = (TextView) view.findViewById(ResourceIds.id.frs_app_multi_pic_name);
-        this.mTimeView = (TextView) view.findViewById(ResourceIds.id.frs_app_multi_pic_time);
-        this.mDownloadView = (AppDownloadView) view.findViewById(ResourceIds.id.frs_app_download_view);
-        this.mTitleView = (TextView) view.findViewById(ResourceIds.id.frs_app_multi_pic_title);
-        this.mDescView = (TextView) view.findViewById(ResourceIds.id.frs_app_multi_pic_desc);
-        this.mLeftImage = (TbImageView) view.findViewById(ResourceIds.id.frs_app_multi_pic_left);
-        this.mCenterImage = (TbImageView) view.findViewById(ResourceIds.id.frs_app_multi_pic_center);
-        this.mRightImage = (TbImageView) view.findViewById(ResourceIds.id.frs_app_multi_pic_right);
-        this.mDownloadText = (TextView) view.findViewById(ResourceIds.id.frs_app_download);
+        this.mItemParent = (LinearLayout) view.findViewById(ResourceIds.Id.frs_app_item_parent);
+        this.mIconView = (HeadImageView) view.findViewById(ResourceIds.Id.frs_app_multi_pic_icon);
+        this.mNameView = (TextView) view.findViewById(ResourceIds.Id.frs_app_multi_pic_name);
+        this.mTimeView = (TextView) view.findViewById(ResourceIds.Id.frs_app_multi_pic_time);
+        this.mDownloadView = (AppDownloadView) view.findViewById(ResourceIds.Id.frs_app_download_view);
+        this.mTitleView = (TextView) view.findViewById(ResourceIds.Id.frs_app_multi_pic_title);
+        this.mDescView = (TextView) view.findViewById(ResourceIds.Id.frs_app_multi_pic_desc);
+        this.mLeftImage = (TbImageView) view.findViewById(ResourceIds.Id.frs_app_multi_pic_left);
+        this.mCenterImage = (TbImageView) view.findViewById(ResourceIds.Id.frs_app_multi_pic_center);
+        this.mRightImage = (TbImageView) view.findViewById(ResourceIds.Id.frs_app_multi_pic_right);
+        this.mDownloadText = (TextView) view.findViewById(ResourceIds.Id.frs_app_download);
         // The container is shown or hidden as a whole. Individual picture slots are toggled
         // separately.
-        this.mImageContainer = view.findViewById(ResourceIds.id.frs_app_multi_pic_container);
+        this.mImageContainer = view.findViewById(ResourceIds.Id.frs_app_multi_pic_container);
     }
 }

@@ -107,7 +107,7 @@ public class FrsPhotoLiveAdapter extends PagerAdapter {
         photoLiveCardView.setShowLiveIcon(true);
         photoLiveCardView.setShowRefreshTimeInButtom(true);
         photoLiveCardView.setShowHeadLiveIcon(true);
-        photoLiveCardView.setParentBackground(ResourceIds.Drawable.addresslist_item_bg);
+        photoLiveCardView.setParentBackground(ResourceIds.Drawable2.addresslist_item_bg);
         photoLiveCardView.setTitleMaxLines(1);
         return photoLiveCardView;
     }

@@ -22,11 +22,11 @@ public class FrsRecommendAppViewHolder extends TypeAdapter.ViewHolder {
 
     public FrsRecommendAppViewHolder(View view) {
         super(view);
-        this.mParent = (LinearLayout) view.findViewById(ResourceIds.id.app_parent);
-        this.mNameView = (TextView) view.findViewById(ResourceIds.id.app_name);
-        this.mDescView = (TextView) view.findViewById(ResourceIds.id.app_desc);
-        this.mIconView = (HeadImageView) view.findViewById(ResourceIds.id.app_icon);
-        this.mDownloadText = (TextView) view.findViewById(ResourceIds.id.app_download);
-        this.mRecommendView = (TextView) view.findViewById(ResourceIds.id.recommend_app);
+        this.mParent = (LinearLayout) view.findViewById(ResourceIds.Id.app_parent);
+        this.mNameView = (TextView) view.findViewById(ResourceIds.Id.app_name);
+        this.mDescView = (TextView) view.findViewById(ResourceIds.Id.app_desc);
+        this.mIconView = (HeadImageView) view.findViewById(ResourceIds.Id.app_icon);
+        this.mDownloadText = (TextView) view.findViewById(ResourceIds.Id.app_download);
+        this.mRecommendView = (TextView) view.findViewById(ResourceIds.Id.recommend_app);
     }
 }

@@ -103,10 +103,10 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
             // The background marks selection: btn_bawu_choice_s when selected, btn_bawu_choice_n
             // otherwise.
             if (threadData.isSelected()) {
-                SkinResourceManager.setSkinBackgroundDrawable(frsXiaoyingViewHolder.manageCheckBox, ResourceIds.Drawable.btn_bawu_choice_s);
+                SkinResourceManager.setSkinBackgroundDrawable(frsXiaoyingViewHolder.manageCheckBox, ResourceIds.Drawable2.btn_bawu_choice_s);
                 return true;
             }
-            SkinResourceManager.setSkinBackgroundDrawable(frsXiaoyingViewHolder.manageCheckBox, ResourceIds.Drawable.btn_bawu_choice_n);
+            SkinResourceManager.setSkinBackgroundDrawable(frsXiaoyingViewHolder.manageCheckBox, ResourceIds.Drawable2.btn_bawu_choice_n);
             return true;
         }
         frsXiaoyingViewHolder.praiseNum.setVisibility(0);
@@ -178,7 +178,7 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
         frsXiaoyingViewHolder.framePic.startLoad(videoInfo.thumbnail_url, 13, false);
         // A new listener is created on every bind, so a click always plays the thread bound last.
         frsXiaoyingViewHolder.videoContainer.setOnClickListener(new FrsVideoClickListener(this, threadData, videoInfo));
-        SkinResourceManager.setSkinBackgroundDrawable(frsXiaoyingViewHolder.framePic, ResourceIds.Drawable.icon_play_video);
+        SkinResourceManager.setSkinBackgroundDrawable(frsXiaoyingViewHolder.framePic, ResourceIds.Drawable2.icon_play_video);
     }
 
     private void bindTitle(ThreadData threadData, FrsXiaoyingViewHolder frsXiaoyingViewHolder) {
@@ -290,7 +290,7 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
             layoutParams.setMargins(0, this.marginTop, 0, 0);
             layoutParams.gravity = 1;
             frsXiaoyingViewHolder.xiaoyingTopContainer.setLayoutParams(layoutParams);
-            SkinResourceManager.setSkinBackgroundDrawable(frsXiaoyingViewHolder.newYearColorEgg, ResourceIds.Drawable.yangnian2);
+            SkinResourceManager.setSkinBackgroundDrawable(frsXiaoyingViewHolder.newYearColorEgg, ResourceIds.Drawable2.yangnian2);
             frsXiaoyingViewHolder.newYearColorEgg.setVisibility(0);
             return;
         }

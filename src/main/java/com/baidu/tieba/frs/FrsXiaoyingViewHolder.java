@@ -71,7 +71,7 @@ public class FrsXiaoyingViewHolder extends TypeAdapter.ViewHolder {
         this.framePic.setBorderColor(SkinResourceManager.getColor(ResourceIds.ColorIds.black_alpha10));
         // The border is one ds1 dimension wide, in the black_alpha10 color.
         this.framePic.setBorderWidth(view.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds1));
-        this.framePic.setDefaultBgResource(ResourceIds.Drawable.pic_bg_video_frs);
+        this.framePic.setDefaultBgResource(ResourceIds.Drawable2.pic_bg_video_frs);
         this.framePic.setDefaultResource(0);
         this.userInfoView = (LinearLayout) view.findViewById(ResourceIds.Id.frs_item_user_info_view);
         this.userInfoViewBase = (RelativeLayout) view.findViewById(ResourceIds.Id.frs_item_user_info_view_base);

@@ -34,15 +34,15 @@ class ThreadOptionsListener implements ListDialog.OnItemClickListener {
         // A non-TextView item or null text gives an empty label, which skips every action. The
         // thread is still marked read and the list refreshed below.
         String charSequence = (!(view instanceof TextView) || ((TextView) view).getText() == null) ? "" : ((TextView) view).getText().toString();
-        String string = this.frsActivity.getResources().getString(ResourceIds.string.view);
-        String string2 = this.frsActivity.getResources().getString(ResourceIds.string.view_host);
-        String string3 = this.frsActivity.getResources().getString(ResourceIds.string.view_reverse);
-        String string4 = this.frsActivity.getResources().getString(ResourceIds.string.delete_thread);
-        String string5 = this.frsActivity.getResources().getString(ResourceIds.string.ban_user);
-        String string6 = this.frsActivity.getResources().getString(ResourceIds.string.commit_top);
-        String string7 = this.frsActivity.getResources().getString(ResourceIds.string.commit_good);
-        String string8 = this.frsActivity.getResources().getString(ResourceIds.string.cancel_top);
-        String string9 = this.frsActivity.getResources().getString(ResourceIds.string.cancel_good);
+        String string = this.frsActivity.getResources().getString(ResourceIds.StringIds.view);
+        String string2 = this.frsActivity.getResources().getString(ResourceIds.StringIds.view_host);
+        String string3 = this.frsActivity.getResources().getString(ResourceIds.StringIds.view_reverse);
+        String string4 = this.frsActivity.getResources().getString(ResourceIds.StringIds.delete_thread);
+        String string5 = this.frsActivity.getResources().getString(ResourceIds.StringIds.ban_user);
+        String string6 = this.frsActivity.getResources().getString(ResourceIds.StringIds.commit_top);
+        String string7 = this.frsActivity.getResources().getString(ResourceIds.StringIds.commit_good);
+        String string8 = this.frsActivity.getResources().getString(ResourceIds.StringIds.cancel_top);
+        String string9 = this.frsActivity.getResources().getString(ResourceIds.StringIds.cancel_good);
         if (!StringUtils.isNull(charSequence)) {
             if (charSequence.equals(string)) {
                 // The view option needs mThreadId set, though the page is built from threadData.

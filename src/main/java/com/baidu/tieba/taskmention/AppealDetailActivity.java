@@ -74,11 +74,11 @@ public class AppealDetailActivity extends BaseActivity<AppealDetailActivity> {
     final void updateNameTips(boolean selected) {
         this.isNameTipsSelected = selected;
         if (selected) {
-            SkinResourceManager.setSkinBackgroundDrawable(this.appealView.getForbidText(), ResourceIds.DrawableIds.icon_tips_names_s);
-            SkinResourceManager.setSkinBackgroundDrawable(this.appealView.getUnBanText(), ResourceIds.DrawableIds.icon_tips_names_n);
+            SkinResourceManager.setSkinBackgroundDrawable(this.appealView.getForbidText(), ResourceIds.Drawable2.icon_tips_names_s);
+            SkinResourceManager.setSkinBackgroundDrawable(this.appealView.getUnBanText(), ResourceIds.Drawable2.icon_tips_names_n);
             return;
         }
-        SkinResourceManager.setSkinBackgroundDrawable(this.appealView.getForbidText(), ResourceIds.DrawableIds.icon_tips_names_n);
-        SkinResourceManager.setSkinBackgroundDrawable(this.appealView.getUnBanText(), ResourceIds.DrawableIds.icon_tips_names_s);
+        SkinResourceManager.setSkinBackgroundDrawable(this.appealView.getForbidText(), ResourceIds.Drawable2.icon_tips_names_n);
+        SkinResourceManager.setSkinBackgroundDrawable(this.appealView.getUnBanText(), ResourceIds.Drawable2.icon_tips_names_s);
     }
 }

@@ -52,7 +52,7 @@ class NoticeImageLoaderCallback implements PoolObjectFactory {
             imageView.setAdjustViewBounds(false);
             imageView.setInterceptOnClick(false);
         } else {
-            imageView.setDefaultResource(ResourceIds.DrawableIds.icon_click);
+            imageView.setDefaultResource(ResourceIds.Drawable2.icon_click);
             imageView.setAdjustViewBounds(true);
             imageView.setInterceptOnClick(true);
         }
@@ -73,7 +73,7 @@ class NoticeImageLoaderCallback implements PoolObjectFactory {
                 tbImageView.setAdjustViewBounds(false);
                 tbImageView.setInterceptOnClick(false);
             } else {
-                tbImageView.setDefaultResource(ResourceIds.DrawableIds.icon_click);
+                tbImageView.setDefaultResource(ResourceIds.Drawable2.icon_click);
                 tbImageView.setAdjustViewBounds(true);
                 tbImageView.setInterceptOnClick(true);
             }

@@ -14,10 +14,10 @@ public class DialogUtils {
         }
         // The notify text is substituted into the url_notify format string and becomes the dialog
         // message.
-        String content = String.format(TbadkCoreApplication.getInst().getContext().getString(ResourceIds.string.url_notify), notify);
-        String title = TbadkCoreApplication.getInst().getContext().getString(ResourceIds.string.del_post_tip);
-        String yesButtonText = TbadkCoreApplication.getInst().getContext().getString(ResourceIds.string.alert_yes_button);
-        String noButtonText = TbadkCoreApplication.getInst().getContext().getString(ResourceIds.string.alert_no_button);
+        String content = String.format(TbadkCoreApplication.getInst().getContext().getString(ResourceIds.StringIds.url_notify), notify);
+        String title = TbadkCoreApplication.getInst().getContext().getString(ResourceIds.StringIds.del_post_tip);
+        String yesButtonText = TbadkCoreApplication.getInst().getContext().getString(ResourceIds.StringIds.alert_yes_button);
+        String noButtonText = TbadkCoreApplication.getInst().getContext().getString(ResourceIds.StringIds.alert_no_button);
         TbDialog dialog = new TbDialog(page.getPageActivity()).setTitle(title).setMessage(content).setPositiveButton(yesButtonText, onYesListener).setNegativeButton(noButtonText, onNoListener).create(page);
         dialog.show();
         return dialog;
@@ -35,8 +35,8 @@ public class DialogUtils {
         if (page == null) {
             return null;
         }
-        String yesBtnString = TbadkCoreApplication.getInst().getContext().getString(ResourceIds.string.setup);
-        String noBtnString = TbadkCoreApplication.getInst().getContext().getString(ResourceIds.string.alert_no_button);
+        String yesBtnString = TbadkCoreApplication.getInst().getContext().getString(ResourceIds.StringIds.setup);
+        String noBtnString = TbadkCoreApplication.getInst().getContext().getString(ResourceIds.StringIds.alert_no_button);
         TbDialog tbDialog = new TbDialog(page.getPageActivity());
         tbDialog.setMessage(TbadkCoreApplication.getInst().getContext().getString(resid));
         tbDialog.setPositiveButton(yesBtnString, onYesListener);

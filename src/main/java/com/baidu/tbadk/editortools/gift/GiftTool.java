@@ -8,8 +8,8 @@ import com.baidu.tieba.ResourceIds;
 
 public class GiftTool extends ToolState {
     public GiftTool(Context context, int i) {
-        super(context, TbadkCoreApplication.getInst().getString(ResourceIds.string.editor_gift_tab), 22, i);
-        this.iconResId = ResourceIds.drawable.btn_pb_add_gift;
+        super(context, TbadkCoreApplication.getInst().getString(ResourceIds.StringIds.editor_gift_tab), 22, i);
+        this.iconResId = ResourceIds.Drawable2.btn_pb_add_gift;
         // Event 36 is registered for ToolClickListener in PostEditorController.bindListeners, so
         // both places must agree on the id.
         this.eventIds = new int[]{36};

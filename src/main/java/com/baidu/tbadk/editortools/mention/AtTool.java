@@ -8,8 +8,8 @@ import com.baidu.tieba.ResourceIds;
 
 public class AtTool extends ToolState {
     public AtTool(Context context, int i) {
-        super(context, TbadkCoreApplication.getInst().getString(ResourceIds.string.editor_at), 9, i);
-        this.iconResId = ResourceIds.drawable.btn_pb_add_add;
+        super(context, TbadkCoreApplication.getInst().getString(ResourceIds.StringIds.editor_at), 9, i);
+        this.iconResId = ResourceIds.Drawable2.btn_pb_add_add;
         this.selectable = false;
         // Event 16 is one of the ids PostEditorController.bindListeners routes to
         // ToolClickListener; changing one means changing the other.

@@ -14,7 +14,7 @@ class LocationCallbackHandler implements LocationModel.LocationRequestCallback {
 
     @Override
     public void onNoNetwork() {
-        this.postEditorTool.activity.showToast(ResourceIds.string.no_network_guide);
+        this.postEditorTool.activity.showToast(ResourceIds.StringIds.no_network_guide);
         this.postEditorTool.updateLocationState(0, false, null);
     }
 
@@ -22,7 +22,7 @@ class LocationCallbackHandler implements LocationModel.LocationRequestCallback {
     public void onLocationFailed(String str) {
         // An empty failure message falls back to the generic location_fail string.
         this.postEditorTool.activity.showToast(StringUtils.isNull(str)
-                ? this.postEditorTool.getEditorListener().getContext().getString(ResourceIds.string.location_fail)
+                ? this.postEditorTool.getEditorListener().getContext().getString(ResourceIds.StringIds.location_fail)
                 : str);
         this.postEditorTool.updateLocationState(0, false, null);
     }

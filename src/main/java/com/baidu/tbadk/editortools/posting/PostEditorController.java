@@ -56,7 +56,7 @@ public class PostEditorController extends EditorController {
     protected EditorTool createToolView(Context context) {
         EditorListener editorListener = new EditorListener(context);
         editorListener.setBackgroundColorId(0);
-        editorListener.setBarBackgroundColorId(ResourceIds.color.pb_editor_tool_view_bg_alpha);
+        editorListener.setBarBackgroundColorId(ResourceIds.ColorIds.pb_editor_tool_view_bg_alpha);
         editorListener.setBarLinePostion(1);
         PostEditorTool postEditorTool = new PostEditorTool(editorListener);
         postEditorTool.setDataProvider(this.dataProvider);
@@ -174,7 +174,7 @@ public class PostEditorController extends EditorController {
         String currentAccount = TbadkCoreApplication.getCurrentAccount();
         // A null or empty account name counts as logged out.
         if (currentAccount == null || currentAccount.length() <= 0) {
-            TbadkCoreApplication.getInst().login(tbPageContext, new CustomMessage<>(2002001, new LoginActivityConfig(tbPageContext.getPageActivity(), tbPageContext.getString(ResourceIds.string.login_to_use), true, i)));
+            TbadkCoreApplication.getInst().login(tbPageContext, new CustomMessage<>(2002001, new LoginActivityConfig(tbPageContext.getPageActivity(), tbPageContext.getString(ResourceIds.StringIds.login_to_use), true, i)));
             return false;
         }
         return true;

@@ -42,7 +42,7 @@ class TextLengthWatcher implements TextWatcher {
             // Moves the cursor to the end of the trimmed text.
             this.editText.setSelection(this.editText.getText().length());
             // The toast is shown only when input was actually cut.
-            UtilHelper.showToast(this.postEditorTool.getHostActivity().getApplication(), this.postEditorTool.getHostActivity().getResources().getString(ResourceIds.string.show_pic_over_limit_tip));
+            UtilHelper.showToast(this.postEditorTool.getHostActivity().getApplication(), this.postEditorTool.getHostActivity().getResources().getString(ResourceIds.StringIds.show_pic_over_limit_tip));
         }
     }
 }

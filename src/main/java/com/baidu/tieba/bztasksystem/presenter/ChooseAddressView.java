@@ -36,16 +36,16 @@ public class ChooseAddressView extends BaseView<ChooseAddressActivity> {
     }
 
     private void initView(ChooseAddressActivity activity) {
-        activity.setContentView(ResourceIds.layout.choose_address_activity);
-        this.mRootView = activity.findViewById(ResourceIds.id.container);
-        this.mNavigationBar = (NavigationBar) activity.findViewById(ResourceIds.id.view_navigation_bar);
-        this.mNavigationBar.setTitleText(ResourceIds.string.choose_province);
+        activity.setContentView(ResourceIds.LayoutIds.choose_address_activity);
+        this.mRootView = activity.findViewById(ResourceIds.Id.container);
+        this.mNavigationBar = (NavigationBar) activity.findViewById(ResourceIds.Id.view_navigation_bar);
+        this.mNavigationBar.setTitleText(ResourceIds.StringIds.choose_province);
         // The back button shares the listener passed in, so callers tell its clicks apart by
         // comparing the view with getBackButton().
         this.backButton = this.mNavigationBar.addSystemImageButton(NavigationBar.ControlAlign.HORIZONTAL_LEFT, NavigationBar.ControlType.BACK_BUTTON, this.mOnClickListener);
-        this.noNetworkView = (NoNetworkView) activity.findViewById(ResourceIds.id.view_no_network);
-        this.contentContainer = activity.findViewById(ResourceIds.id.content_container);
-        this.listView = (BdListView) activity.findViewById(ResourceIds.id.listview);
+        this.noNetworkView = (NoNetworkView) activity.findViewById(ResourceIds.Id.view_no_network);
+        this.contentContainer = activity.findViewById(ResourceIds.Id.content_container);
+        this.listView = (BdListView) activity.findViewById(ResourceIds.Id.listview);
         this.adapter = new ChooseAddressAdapter(activity.getActivity());
         this.listView.setAdapter(this.adapter);
         this.listView.setOnItemClickListener(this.itemClickListener);
@@ -62,7 +62,7 @@ public class ChooseAddressView extends BaseView<ChooseAddressActivity> {
     public void applySkinType(int skinType) {
         this.mNavigationBar.onChangeSkinType(getPageContext(), skinType);
         this.noNetworkView.onChangeSkinType(getPageContext(), skinType);
-        SkinResourceManager.setSkinBackgroundDrawable(this.mRootView, ResourceIds.color.cp_bg_line_d);
+        SkinResourceManager.setSkinBackgroundDrawable(this.mRootView, ResourceIds.ColorIds.cp_bg_line_d);
     }
 
     /**

@@ -46,21 +46,21 @@ public class ConfirmAddressView extends BaseView<ConfirmAddressActivity> {
     }
 
     private void initView(ConfirmAddressActivity activity) {
-        activity.setContentView(ResourceIds.layout.confirm_address_activity);
-        this.mRootView = activity.findViewById(ResourceIds.id.container);
-        this.mNavigationBar = (NavigationBar) activity.findViewById(ResourceIds.id.view_navigation_bar);
-        this.mNavigationBar.setTitleText(ResourceIds.string.confirm_address_info);
+        activity.setContentView(ResourceIds.LayoutIds.confirm_address_activity);
+        this.mRootView = activity.findViewById(ResourceIds.Id.container);
+        this.mNavigationBar = (NavigationBar) activity.findViewById(ResourceIds.Id.view_navigation_bar);
+        this.mNavigationBar.setTitleText(ResourceIds.StringIds.confirm_address_info);
         this.mNavigationBar.addSystemImageButton(NavigationBar.ControlAlign.HORIZONTAL_LEFT, NavigationBar.ControlType.BACK_BUTTON);
-        this.listView = (BdListView) activity.findViewById(ResourceIds.id.listview);
+        this.listView = (BdListView) activity.findViewById(ResourceIds.Id.listview);
         this.adapter = new AddressAdapter(activity.getActivity());
         this.listView.setAdapter(this.adapter);
-        this.noNetworkView = (NoNetworkView) activity.findViewById(ResourceIds.id.view_no_network);
-        this.confirmButton = (TextView) activity.findViewById(ResourceIds.id.confirm_address_btn);
-        this.contentContainer = activity.findViewById(ResourceIds.id.content_container);
+        this.noNetworkView = (NoNetworkView) activity.findViewById(ResourceIds.Id.view_no_network);
+        this.confirmButton = (TextView) activity.findViewById(ResourceIds.Id.confirm_address_btn);
+        this.contentContainer = activity.findViewById(ResourceIds.Id.content_container);
         this.confirmButton.setOnClickListener(this.mOnClickListener);
         // Inflated without a parent so it can be attached later as a list footer. It shares the
         // click listener with the confirm button.
-        this.addAddressButton = LayoutInflater.from(this.activity.getActivity()).inflate(ResourceIds.layout.add_address_btn, null);
+        this.addAddressButton = LayoutInflater.from(this.activity.getActivity()).inflate(ResourceIds.LayoutIds.add_address_btn, null);
         this.addAddressButton.setOnClickListener(this.mOnClickListener);
     }
 
@@ -70,15 +70,15 @@ public class ConfirmAddressView extends BaseView<ConfirmAddressActivity> {
         // With no addresses the confirm button offers adding a new one, whatever the allowed flag
         // says.
         if (addressDatas == null || addressDatas.size() == 0) {
-            this.confirmButton.setText(this.mContext.getString(ResourceIds.string.add_new_address));
+            this.confirmButton.setText(this.mContext.getString(ResourceIds.StringIds.add_new_address));
         } else if (this.isAddAddressAllowed) {
             if (this.addAddressButton != null) {
                 this.listView.removeFooterView(this.addAddressButton);
             }
-            this.confirmButton.setText(this.mContext.getString(ResourceIds.string.add_new_address));
+            this.confirmButton.setText(this.mContext.getString(ResourceIds.StringIds.add_new_address));
         } else {
             this.listView.addFooterView(this.addAddressButton);
-            this.confirmButton.setText(this.mContext.getString(ResourceIds.string.dialog_ok));
+            this.confirmButton.setText(this.mContext.getString(ResourceIds.StringIds.dialog_ok));
         }
         // The loading footer is removed and re-added so it stays the last footer and is attached
         // once, even across repeated setData calls.
@@ -133,7 +133,7 @@ public class ConfirmAddressView extends BaseView<ConfirmAddressActivity> {
         // The no-data view is built once and reused. Later calls only replace its text and reapply
         // the current skin.
         if (this.noDataView == null) {
-            this.noDataView = NoDataViewFactory.createView(this.mContext.getPageActivity(), null, NoDataViewFactory.ImgOption.create(NoDataViewFactory.ImgType.NODATA, this.mContext.getResources().getDimensionPixelOffset(ResourceIds.dimen.ds120)), NoDataViewFactory.TextOption.fromText(errorString), null);
+            this.noDataView = NoDataViewFactory.createView(this.mContext.getPageActivity(), null, NoDataViewFactory.ImgOption.create(NoDataViewFactory.ImgType.NODATA, this.mContext.getResources().getDimensionPixelOffset(ResourceIds.Dimen.ds120)), NoDataViewFactory.TextOption.fromText(errorString), null);
         }
         this.noDataView.setTextOption(NoDataViewFactory.TextOption.fromText(errorString));
         this.noDataView.onChangeSkinType(this.activity.getPageContext(), TbadkCoreApplication.getInst().getSkinType());

@@ -24,16 +24,16 @@ class CountdownHandler extends Handler {
                 // down to 1, then the reset.
                 verifyPhoneView.countdownSeconds--;
                 if (this.view.countdownSeconds > 0) {
-                    this.view.setVerifyButtonState(String.valueOf(this.view.countdownSeconds) + this.view.activity.getResources().getString(ResourceIds.string.time_second), false);
+                    this.view.setVerifyButtonState(String.valueOf(this.view.countdownSeconds) + this.view.activity.getResources().getString(ResourceIds.StringIds.time_second), false);
                     this.view.countdownHandler.sendEmptyMessageDelayed(0, 1000);
                     return;
                 }
                 // Reset to 60 so the next startCountdown begins from the full count.
                 this.view.countdownSeconds = 60;
-                this.view.setVerifyButtonState(this.view.activity.getResources().getString(ResourceIds.string.get_v_code), true);
+                this.view.setVerifyButtonState(this.view.activity.getResources().getString(ResourceIds.StringIds.get_v_code), true);
                 this.view.verifyCodeButton.setEnabled(true);
-                this.view.verifyCodeButton.setTextColor(this.view.activity.getResources().getColor(ResourceIds.color.cp_link_tip_a));
-                this.view.verifyCodeButton.setText(this.view.activity.getResources().getString(ResourceIds.string.get_v_code));
+                this.view.verifyCodeButton.setTextColor(this.view.activity.getResources().getColor(ResourceIds.ColorIds.cp_link_tip_a));
+                this.view.verifyCodeButton.setText(this.view.activity.getResources().getString(ResourceIds.StringIds.get_v_code));
                 return;
             default:
                 return;

@@ -41,19 +41,19 @@ public class VerifyPhoneView extends BaseView<VerifyPhoneActivity> {
     }
 
     private void initView(VerifyPhoneActivity activity) {
-        activity.setContentView(ResourceIds.layout.verify_phone_activity);
-        this.mRootView = activity.findViewById(ResourceIds.id.container);
-        this.mNavigationBar = (NavigationBar) activity.findViewById(ResourceIds.id.view_navigation_bar);
-        this.mNavigationBar.setTitleText(ResourceIds.string.verify_phone);
+        activity.setContentView(ResourceIds.LayoutIds.verify_phone_activity);
+        this.mRootView = activity.findViewById(ResourceIds.Id.container);
+        this.mNavigationBar = (NavigationBar) activity.findViewById(ResourceIds.Id.view_navigation_bar);
+        this.mNavigationBar.setTitleText(ResourceIds.StringIds.verify_phone);
         this.mNavigationBar.addSystemImageButton(NavigationBar.ControlAlign.HORIZONTAL_LEFT, NavigationBar.ControlType.BACK_BUTTON);
-        this.noNetworkView = (NoNetworkView) activity.findViewById(ResourceIds.id.view_no_network);
-        this.contentContainer = activity.findViewById(ResourceIds.id.content_container);
-        this.phoneTipView = (TextView) activity.findViewById(ResourceIds.id.phone_tip);
-        this.verifyCodeInput = (EditText) activity.findViewById(ResourceIds.id.v_code);
+        this.noNetworkView = (NoNetworkView) activity.findViewById(ResourceIds.Id.view_no_network);
+        this.contentContainer = activity.findViewById(ResourceIds.Id.content_container);
+        this.phoneTipView = (TextView) activity.findViewById(ResourceIds.Id.phone_tip);
+        this.verifyCodeInput = (EditText) activity.findViewById(ResourceIds.Id.v_code);
         // 3 is InputType.TYPE_CLASS_PHONE, so a dial-pad keyboard is shown for entering the code.
         this.verifyCodeInput.setInputType(3);
-        this.verifyCodeButton = (TextView) activity.findViewById(ResourceIds.id.get_v_code_btn);
-        this.confirmButton = (TextView) activity.findViewById(ResourceIds.id.confirm_btn);
+        this.verifyCodeButton = (TextView) activity.findViewById(ResourceIds.Id.get_v_code_btn);
+        this.confirmButton = (TextView) activity.findViewById(ResourceIds.Id.confirm_btn);
         this.confirmButton.setOnClickListener(this.mOnClickListener);
         this.verifyCodeButton.setOnClickListener(this.mOnClickListener);
         ShowSoftKeyPadDelay(this.verifyCodeInput, 500);
@@ -90,12 +90,12 @@ public class VerifyPhoneView extends BaseView<VerifyPhoneActivity> {
         this.verifyCodeButton.setText(text);
         this.verifyCodeButton.setEnabled(isEnabled);
         if (isEnabled) {
-            this.verifyCodeButton.setBackgroundResource(ResourceIds.drawable.normal_btn_bg);
-            this.verifyCodeButton.setTextColor(this.activity.getResources().getColor(ResourceIds.color.cp_link_tip_a));
+            this.verifyCodeButton.setBackgroundResource(ResourceIds.Drawable2.normal_btn_bg);
+            this.verifyCodeButton.setTextColor(this.activity.getResources().getColor(ResourceIds.ColorIds.cp_link_tip_a));
             return;
         }
-        this.verifyCodeButton.setBackgroundResource(ResourceIds.drawable.unable_btn_bg);
-        this.verifyCodeButton.setTextColor(this.activity.getResources().getColor(ResourceIds.color.cp_cont_d));
+        this.verifyCodeButton.setBackgroundResource(ResourceIds.Drawable2.unable_btn_bg);
+        this.verifyCodeButton.setTextColor(this.activity.getResources().getColor(ResourceIds.ColorIds.cp_cont_d));
     }
 
     public void showPhoneTip(String phone) {
@@ -109,7 +109,7 @@ public class VerifyPhoneView extends BaseView<VerifyPhoneActivity> {
             // The span starts after the 4-character prefix and runs to index 15, which covers
             // exactly an 11-character masked number. Other lengths shift the highlight. Flag 33 is
             // SPAN_EXCLUSIVE_EXCLUSIVE.
-            tip.setSpan(new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources().getColor(ResourceIds.color.cp_other_d)), 4, 15, 33);
+            tip.setSpan(new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources().getColor(ResourceIds.ColorIds.cp_other_d)), 4, 15, 33);
             this.phoneTipView.setText(tip);
         }
     }
@@ -119,6 +119,6 @@ public class VerifyPhoneView extends BaseView<VerifyPhoneActivity> {
      */
     public void startCountdown() {
         this.countdownHandler.sendEmptyMessageDelayed(0, 1000);
-        setVerifyButtonState(String.valueOf(this.countdownSeconds) + this.activity.getResources().getString(ResourceIds.string.time_second), false);
+        setVerifyButtonState(String.valueOf(this.countdownSeconds) + this.activity.getResources().getString(ResourceIds.StringIds.time_second), false);
     }
 }

@@ -23,7 +23,7 @@ class CopyKeyClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (holder.activationKeyView.getText() != null) {
             ClipboardUtils.copyToClipboard(holder.activationKeyView.getText().toString());
-            adapter.activity.showToastWithIcon(adapter.activity.getResources().getString(ResourceIds.string.copy_pb_url_success), ResourceIds.drawable.icon_toast_game_ok);
+            adapter.activity.showToastWithIcon(adapter.activity.getResources().getString(ResourceIds.StringIds.copy_pb_url_success), ResourceIds.Drawable2.icon_toast_game_ok);
         }
     }
 }

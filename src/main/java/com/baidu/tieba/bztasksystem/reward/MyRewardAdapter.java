@@ -35,17 +35,17 @@ public class MyRewardAdapter extends BaseListAdapter<RewardData, MyRewardAdapter
         // recycled row reuses that holder instead of looking the views up again.
         ViewHolder holder = null;
         if (convertView == null) {
-            convertView = LayoutInflater.from(this.mContext).inflate(ResourceIds.layout.my_reward_item, null);
+            convertView = LayoutInflater.from(this.mContext).inflate(ResourceIds.LayoutIds.my_reward_item, null);
             holder = new ViewHolder();
-            holder.container = (LinearLayout) convertView.findViewById(ResourceIds.id.container);
-            holder.titleView = (TextView) convertView.findViewById(ResourceIds.id.reward_title);
-            holder.imageView = (TbImageView) convertView.findViewById(ResourceIds.id.reward_img);
-            holder.leftTipsView = (TextView) convertView.findViewById(ResourceIds.id.left_tips);
-            holder.rightActionView = (TextView) convertView.findViewById(ResourceIds.id.right_action);
-            holder.activationKeyView = (TextView) convertView.findViewById(ResourceIds.id.activation_key);
-            holder.bottomLayout = (RelativeLayout) convertView.findViewById(ResourceIds.id.layout_bottom);
-            holder.dividerLine = convertView.findViewById(ResourceIds.id.divider_line);
-            holder.dividerBottom = convertView.findViewById(ResourceIds.id.divider_bottom);
+            holder.container = (LinearLayout) convertView.findViewById(ResourceIds.Id.container);
+            holder.titleView = (TextView) convertView.findViewById(ResourceIds.Id.reward_title);
+            holder.imageView = (TbImageView) convertView.findViewById(ResourceIds.Id.reward_img);
+            holder.leftTipsView = (TextView) convertView.findViewById(ResourceIds.Id.left_tips);
+            holder.rightActionView = (TextView) convertView.findViewById(ResourceIds.Id.right_action);
+            holder.activationKeyView = (TextView) convertView.findViewById(ResourceIds.Id.activation_key);
+            holder.bottomLayout = (RelativeLayout) convertView.findViewById(ResourceIds.Id.layout_bottom);
+            holder.dividerLine = convertView.findViewById(ResourceIds.Id.divider_line);
+            holder.dividerBottom = convertView.findViewById(ResourceIds.Id.divider_bottom);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -65,7 +65,7 @@ public class MyRewardAdapter extends BaseListAdapter<RewardData, MyRewardAdapter
 
         // Reapplied on every bind so a recycled row follows the current layout mode.
         activity.getLayoutMode().onModeChanged(holder.container);
-        SkinResourceManager.setSkinBackgroundDrawable(convertView, ResourceIds.drawable.list_item_selector);
+        SkinResourceManager.setSkinBackgroundDrawable(convertView, ResourceIds.Drawable2.list_item_selector);
 
         // set event
         convertView.setOnClickListener(new RewardItemClickListener(MyRewardAdapter.this, data));
@@ -91,9 +91,9 @@ public class MyRewardAdapter extends BaseListAdapter<RewardData, MyRewardAdapter
         if (data.getType() == 3) {
             holder.activationKeyView.setVisibility(View.VISIBLE);
             holder.activationKeyView.setText(data.getTbKey());
-            holder.leftTipsView.setText(mContext.getResources().getString(ResourceIds.string.activation_code) + ":");
+            holder.leftTipsView.setText(mContext.getResources().getString(ResourceIds.StringIds.activation_code) + ":");
             holder.rightActionView.setVisibility(View.VISIBLE);
-            holder.rightActionView.setText(mContext.getResources().getString(ResourceIds.string.copy_activation_key));
+            holder.rightActionView.setText(mContext.getResources().getString(ResourceIds.StringIds.copy_activation_key));
             // The listener reads the key from the text view at click time, not from data.
             holder.rightActionView.setOnClickListener(new CopyKeyClickListener(MyRewardAdapter.this, holder));
         } else if (data.getType() == 4) { // 实物
@@ -102,12 +102,12 @@ public class MyRewardAdapter extends BaseListAdapter<RewardData, MyRewardAdapter
             holder.activationKeyView.setVisibility(View.GONE);
 
             if (data.getStatus() == 6) { // 未提交地址
-                holder.leftTipsView.setText(mContext.getResources().getString(ResourceIds.string.address_empty));
+                holder.leftTipsView.setText(mContext.getResources().getString(ResourceIds.StringIds.address_empty));
                 holder.rightActionView.setVisibility(View.VISIBLE);
-                holder.rightActionView.setText(mContext.getResources().getString(ResourceIds.string.input_address));
+                holder.rightActionView.setText(mContext.getResources().getString(ResourceIds.StringIds.input_address));
                 holder.rightActionView.setOnClickListener(new AddressClickListener(MyRewardAdapter.this, data));
             } else {
-                holder.leftTipsView.setText(mContext.getResources().getString(ResourceIds.string.have_input_address));
+                holder.leftTipsView.setText(mContext.getResources().getString(ResourceIds.StringIds.have_input_address));
                 holder.rightActionView.setText("");
                 holder.rightActionView.setVisibility(View.GONE);
             }

@@ -41,16 +41,16 @@ public class MyRewardView extends BdBaseView<MyRewardActivity> {
 
     private void initView(MyRewardActivity activity) {
         // setContentView must run before any findViewById below, or those lookups find nothing.
-        activity.setContentView(ResourceIds.layout.my_reward_activity);
+        activity.setContentView(ResourceIds.LayoutIds.my_reward_activity);
         // Kept as the root for skin changes in applySkinType.
-        mRootView = activity.findViewById(ResourceIds.id.container);
-        mNavigationBar = (NavigationBar) activity.findViewById(ResourceIds.id.view_navigation_bar);
-        mNavigationBar.setTitleText(ResourceIds.string.my_reward);
+        mRootView = activity.findViewById(ResourceIds.Id.container);
+        mNavigationBar = (NavigationBar) activity.findViewById(ResourceIds.Id.view_navigation_bar);
+        mNavigationBar.setTitleText(ResourceIds.StringIds.my_reward);
         mNavigationBar.addSystemImageButton(NavigationBar.ControlAlign.HORIZONTAL_LEFT, NavigationBar.ControlType.BACK_BUTTON);
-        noNetworkView = (NoNetworkView) activity.findViewById(ResourceIds.id.view_no_network);
-        contentContainer = activity.findViewById(ResourceIds.id.content_container);
+        noNetworkView = (NoNetworkView) activity.findViewById(ResourceIds.Id.view_no_network);
+        contentContainer = activity.findViewById(ResourceIds.Id.content_container);
 
-        listView = (BdListView) activity.findViewById(ResourceIds.id.listview);
+        listView = (BdListView) activity.findViewById(ResourceIds.Id.listview);
         // Set to zero because each row draws its own divider views.
         listView.setDividerHeight(0);
         pullRefreshView = new PullRefreshView(activity.getPageContext());
@@ -58,7 +58,7 @@ public class MyRewardView extends BdBaseView<MyRewardActivity> {
         // Built once but only attached as the list footer by showLoadMore or showNoMore.
         pbListView = new PbListView(activity.getActivity());
         pbListView.createView();
-        pbListView.setBackgroundColorRes(ResourceIds.color.cp_bg_line_c);
+        pbListView.setBackgroundColorRes(ResourceIds.ColorIds.cp_bg_line_c);
 
         adapter = new MyRewardAdapter(activity);
         listView.setAdapter(adapter);
@@ -128,7 +128,7 @@ public class MyRewardView extends BdBaseView<MyRewardActivity> {
         // no-more message.
         listView.setNextPage(pbListView);
         pbListView.endLoadData();
-        pbListView.setText(activity.getResources().getString(ResourceIds.string.list_no_more));
+        pbListView.setText(activity.getResources().getString(ResourceIds.StringIds.list_no_more));
     }
 
     public View getRootView() {

@@ -17,7 +17,7 @@ class CashDeleteListener extends CustomMessageListener {
         // The command is checked again inside the callback. A null message or any other command
         // shows nothing.
         if (customResponsedMessage != null && customResponsedMessage.getCmd() == 2001155) {
-            presenter.activity.showToast(ResourceIds.string.cash_del_suc);
+            presenter.activity.showToast(ResourceIds.StringIds.cash_del_suc);
         }
     }
 }

@@ -47,16 +47,16 @@ public class ForumDetailView extends BaseView<ForumDetailActivity> {
     }
 
     private void initViews() {
-        scrollContent = (LinearLayout) activity.findViewById(ResourceIds.id.scoll_view_ll);
-        mNavigationBar = (NavigationBar) activity.findViewById(ResourceIds.id.view_navigation_bar);
-        mNavigationBar.setTitleText(activity.getPageContext().getString(ResourceIds.string.forum_detail_title));
+        scrollContent = (LinearLayout) activity.findViewById(ResourceIds.Id.scoll_view_ll);
+        mNavigationBar = (NavigationBar) activity.findViewById(ResourceIds.Id.view_navigation_bar);
+        mNavigationBar.setTitleText(activity.getPageContext().getString(ResourceIds.StringIds.forum_detail_title));
         mNavigationBar.addSystemImageButton(NavigationBar.ControlAlign.HORIZONTAL_LEFT, NavigationBar.ControlType.BACK_BUTTON);
-        noNetworkView = (NoNetworkView) activity.findViewById(ResourceIds.id.no_network_view);
-        scrollView = (CustomScrollView) activity.findViewById(ResourceIds.id.scoll_view);
-        headerView = (ItemHeaderView) activity.findViewById(ResourceIds.id.item_header);
-        infoView = (ItemInfoView) activity.findViewById(ResourceIds.id.item_info);
-        hotThreadView = (ItemHotThreadView) activity.findViewById(ResourceIds.id.item_hot_thread);
-        mRootView = (ViewGroup) activity.findViewById(ResourceIds.id.root_rl);
+        noNetworkView = (NoNetworkView) activity.findViewById(ResourceIds.Id.no_network_view);
+        scrollView = (CustomScrollView) activity.findViewById(ResourceIds.Id.scoll_view);
+        headerView = (ItemHeaderView) activity.findViewById(ResourceIds.Id.item_header);
+        infoView = (ItemInfoView) activity.findViewById(ResourceIds.Id.item_info);
+        hotThreadView = (ItemHotThreadView) activity.findViewById(ResourceIds.Id.item_hot_thread);
+        mRootView = (ViewGroup) activity.findViewById(ResourceIds.Id.root_rl);
         createProgressBar();
     }
 
@@ -89,7 +89,7 @@ public class ForumDetailView extends BaseView<ForumDetailActivity> {
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
         layoutParams.gravity = 17;
         mProgressBar.setLayoutParams(layoutParams);
-        mProgressBar.setIndeterminateDrawable(activity.getPageContext().getResources().getDrawable(ResourceIds.drawable.progressbar));
+        mProgressBar.setIndeterminateDrawable(activity.getPageContext().getResources().getDrawable(ResourceIds.Drawable2.progressbar));
         mProgressBar.setVisibility(8);
         ((ViewGroup) activity.findViewById(16908290)).addView(mProgressBar);
         return mProgressBar;

@@ -39,7 +39,7 @@ class MaskInfoResponseListener extends com.baidu.adp.framework.listener.SocketMe
                     if (responseUpdateMaskMessage.getError() != 0) {
                         // Falls back to the generic network error text when the server sent none,
                         // so the toast is never blank.
-                        String errorMsg = StringUtils.isNull(responseUpdateMaskMessage.getErrorString()) ? presenter.activity.getResources().getString(ResourceIds.string.neterror) : responseUpdateMaskMessage.getErrorString();
+                        String errorMsg = StringUtils.isNull(responseUpdateMaskMessage.getErrorString()) ? presenter.activity.getResources().getString(ResourceIds.StringIds.neterror) : responseUpdateMaskMessage.getErrorString();
                         presenter.activity.showToast(errorMsg);
                         // An isMask of 0 means the request was an unmask, so the result goes to
                         // the unmask callback. Any other value counts as a mask.

@@ -24,11 +24,11 @@ class ScrapRecycleListener implements AbsListView.RecyclerListener {
         if (view != null) {
             // Each part is optional. Rows without a voice button or image layout are skipped
             // instead of failing.
-            PlayVoiceBnt voiceView = (PlayVoiceBnt) view.findViewById(ResourceIds.id.abstract_voice);
+            PlayVoiceBnt voiceView = (PlayVoiceBnt) view.findViewById(ResourceIds.Id.abstract_voice);
             if (voiceView != null) {
                 voiceView.reset();
             }
-            FrsCommonImageLayout layout = (FrsCommonImageLayout) view.findViewById(ResourceIds.id.abstract_img_layout);
+            FrsCommonImageLayout layout = (FrsCommonImageLayout) view.findViewById(ResourceIds.Id.abstract_img_layout);
             if (layout != null) {
                 layout.reset();
             }

@@ -19,12 +19,12 @@ class LoadMoreListener extends com.baidu.adp.framework.listener.NetMessageListen
         // load.
         this.controller.isLoadingMore = false;
         if (responsedMessage == null) {
-            this.controller.frsActivity.showErrorMessage(this.controller.frsActivity.getPageContext().getString(ResourceIds.string.neterror));
+            this.controller.frsActivity.showErrorMessage(this.controller.frsActivity.getPageContext().getString(ResourceIds.StringIds.neterror));
         } else if (responsedMessage.getError() != 0) {
             if (!TextUtils.isEmpty(responsedMessage.getErrorString())) {
                 this.controller.frsActivity.showErrorMessage(responsedMessage.getErrorString());
             } else {
-                this.controller.frsActivity.showErrorMessage(this.controller.frsActivity.getPageContext().getString(ResourceIds.string.neterror));
+                this.controller.frsActivity.showErrorMessage(this.controller.frsActivity.getPageContext().getString(ResourceIds.StringIds.neterror));
             }
         } else {
             if (responsedMessage instanceof LoadMoreHttpResponseMessage) {

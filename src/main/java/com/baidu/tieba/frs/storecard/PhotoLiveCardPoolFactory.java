@@ -39,7 +39,7 @@ class PhotoLiveCardPoolFactory implements com.baidu.adp.lib.pool.ObjectFactory {
     }
 
     public PhotoLiveCardHolder createPhotoLiveHolder() {
-        View inflate = LayoutInflater.from(this.adapter.mContext).inflate(ResourceIds.layout.frs_item_single_photolivecard, null);
+        View inflate = LayoutInflater.from(this.adapter.mContext).inflate(ResourceIds.LayoutIds.frs_item_single_photolivecard, null);
         // Zero top margin makes the card sit flush inside the store card. The cast needs
         // cardView's layout params to be LinearLayout params.
         PhotoLiveCardHolder holder = new PhotoLiveCardHolder(inflate);

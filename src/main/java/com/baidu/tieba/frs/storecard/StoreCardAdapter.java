@@ -65,7 +65,7 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
 
     protected StoreCardViewHolder createStoreCardHolder(ViewGroup viewGroup) {
         // Inflated with no parent, so the root's layout params from XML are not applied here.
-        View inflate = LayoutInflater.from(this.mContext).inflate(ResourceIds.layout.frs_item_store_card, null);
+        View inflate = LayoutInflater.from(this.mContext).inflate(ResourceIds.LayoutIds.frs_item_store_card, null);
         StoreCardViewHolder storeCardViewHolder = new StoreCardViewHolder(inflate);
         return storeCardViewHolder;
     }
@@ -139,7 +139,7 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
             }
             holder.cardView.setChooseStyle(cardData.getShowStyle());
             holder.cardView.setShowLiveIcon(true);
-            holder.cardView.setHeadPaddingTop(ResourceIds.dimen.ds24);
+            holder.cardView.setHeadPaddingTop(ResourceIds.Dimen.ds24);
             holder.cardView.setPortraitClicklistener(this);
             holder.cardView.setShowImage(ViewSettings.getInstance().isShowImage());
             // There are two layouts. One has a bottom bar with the refresh time at the bottom and
@@ -156,7 +156,7 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
                 holder.cardView.setShowRefreshTimeInHead(true);
                 holder.cardView.setShowHeadLiveIcon(false);
                 holder.cardView.setShowRefreshTimeInButtom(false);
-                holder.cardView.setContentPaddingBottom(ResourceIds.dimen.ds36);
+                holder.cardView.setContentPaddingBottom(ResourceIds.Dimen.ds36);
             }
             holder.cardView.setData(cardData);
         }
@@ -190,8 +190,8 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
             // Skin backgrounds are reapplied only when this holder was last skinned for another
             // skin type, so pooled holders re-skin lazily.
             if (holder.skinType != this.mSkinType) {
-                SkinResourceManager.setSkinBackgroundDrawable(holder.controlLayout, ResourceIds.drawable.frs_item_control_btn_bg);
-                SkinResourceManager.setSkinBackgroundDrawable(holder.abstractMoreView, ResourceIds.drawable.frs_item_abstract_more_text_bg);
+                SkinResourceManager.setSkinBackgroundDrawable(holder.controlLayout, ResourceIds.Drawable2.frs_item_control_btn_bg);
+                SkinResourceManager.setSkinBackgroundDrawable(holder.abstractMoreView, ResourceIds.Drawable2.frs_item_abstract_more_text_bg);
                 holder.skinType = this.mSkinType;
             }
             holder.controlButton.setOnClickListener(this);
@@ -220,7 +220,7 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
             holder.memberIcon.setVisibility(8);
             holder.levelIcon.setVisibility(8);
             holder.authorName.setText(threadInfo.getAuthor().getName_show());
-            SkinResourceManager.setTextColorState(holder.authorName, ResourceIds.color.cp_cont_c, 1);
+            SkinResourceManager.setTextColorState(holder.authorName, ResourceIds.ColorIds.cp_cont_c, 1);
             ReadThreadHistory readThreadHistory = TbadkCoreApplication.getInst().getReadThreadHistory();
             // A no-title flag of 1 hides the title. Otherwise the title is parsed before reading
             // its text.
@@ -233,9 +233,9 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
                 // Threads in the read history use cp_cont_c and unread ones use cp_cont_b. The
                 // abstract below follows the same rule.
                 if (readThreadHistory != null && readThreadHistory.contains(threadInfo.getId())) {
-                    SkinResourceManager.setTextColorState(holder.titleText, ResourceIds.color.cp_cont_c, 1);
+                    SkinResourceManager.setTextColorState(holder.titleText, ResourceIds.ColorIds.cp_cont_c, 1);
                 } else {
-                    SkinResourceManager.setTextColorState(holder.titleText, ResourceIds.color.cp_cont_b, 1);
+                    SkinResourceManager.setTextColorState(holder.titleText, ResourceIds.ColorIds.cp_cont_b, 1);
                 }
             }
             // The abstract is the thread abstract, if not blank, followed by every video URL
@@ -266,9 +266,9 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
                     }
                     holder.abstractText.setVisibility(0);
                     if (readThreadHistory != null && readThreadHistory.contains(threadInfo.getId())) {
-                        SkinResourceManager.setTextColorState(holder.abstractText, ResourceIds.color.cp_cont_c, 1);
+                        SkinResourceManager.setTextColorState(holder.abstractText, ResourceIds.ColorIds.cp_cont_c, 1);
                     } else {
-                        SkinResourceManager.setTextColorState(holder.abstractText, ResourceIds.color.cp_cont_b, 1);
+                        SkinResourceManager.setTextColorState(holder.abstractText, ResourceIds.ColorIds.cp_cont_b, 1);
                     }
                 } else {
                     holder.abstractMoreView.setVisibility(8);
@@ -331,7 +331,7 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
     }
 
     public int getCloseClickId() {
-        return ResourceIds.id.storecard_close_click;
+        return ResourceIds.Id.storecard_close_click;
     }
 
     /**

@@ -23,10 +23,10 @@ public class StoreCardViewHolder extends TypeAdapter.ViewHolder {
 
     public StoreCardViewHolder(View view) {
         super(view);
-        this.title = (TextView) view.findViewById(ResourceIds.id.storecard_title);
-        this.middleLayout = (LinearLayout) view.findViewById(ResourceIds.id.storecard_middle_layout);
-        this.allList = (TextView) view.findViewById(ResourceIds.id.storecard_all_list);
+        this.title = (TextView) view.findViewById(ResourceIds.Id.storecard_title);
+        this.middleLayout = (LinearLayout) view.findViewById(ResourceIds.Id.storecard_middle_layout);
+        this.allList = (TextView) view.findViewById(ResourceIds.Id.storecard_all_list);
         // This id is the one getCloseClickId returns.
-        this.closeView = view.findViewById(ResourceIds.id.storecard_close_click);
+        this.closeView = view.findViewById(ResourceIds.Id.storecard_close_click);
     }
 }

@@ -39,7 +39,7 @@ class ThreadCardPoolFactory implements com.baidu.adp.lib.pool.ObjectFactory {
 
     public ThreadItemHolder createThreadHolder() {
         // Inflated without a parent. The adapter adds the root to middleLayout after borrowing.
-        View inflate = LayoutInflater.from(this.adapter.mContext).inflate(ResourceIds.layout.frs_item, null);
+        View inflate = LayoutInflater.from(this.adapter.mContext).inflate(ResourceIds.LayoutIds.frs_item, null);
         return new ThreadItemHolder(inflate, 0);
     }
 

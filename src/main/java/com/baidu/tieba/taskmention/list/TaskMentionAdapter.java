@@ -13,7 +13,7 @@ import com.baidu.tbadk.core.util.DateTimeUtils;
 import com.baidu.tbadk.core.util.SkinResourceManager;
 import com.baidu.tbadk.core.view.HeadImageView;
 import com.baidu.tieba.ResourceIds.ColorIds;
-import com.baidu.tieba.ResourceIds.DrawableIds;
+import com.baidu.tieba.ResourceIds.Drawable2;
 import com.baidu.tieba.ResourceIds.Id;
 import com.baidu.tieba.ResourceIds.LayoutIds;
 import com.baidu.tieba.ResourceIds.StringIds;
@@ -87,7 +87,7 @@ public class TaskMentionAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         // Runs on every bind, not only on inflate, so recycled rows pick up the current skin.
-        SkinResourceManager.setSkinBackgroundDrawable(convertView, DrawableIds.list_selector);
+        SkinResourceManager.setSkinBackgroundDrawable(convertView, Drawable2.list_selector);
         bindItem(holder, getMessageAt(position));
         return convertView;
     }
@@ -106,15 +106,15 @@ public class TaskMentionAdapter extends BaseAdapter {
         // Types 1 and 2 use fixed titles and icons. Type 3 uses its own title and icon.
         if (msg.type() == 2) {
             holder.title.setText(mContext.getString(StringIds.mention_appeal));
-            holder.iconView.loadImage(String.valueOf(DrawableIds.icon_type_appeal), 24, false);
+            holder.iconView.loadImage(String.valueOf(Drawable2.icon_type_appeal), 24, false);
         } else if (msg.type() == 1) {
             holder.title.setText(mContext.getString(StringIds.mention_notice));
-            holder.iconView.loadImage(String.valueOf(DrawableIds.icon_type_notice), 24, false);
+            holder.iconView.loadImage(String.valueOf(Drawable2.icon_type_notice), 24, false);
         } else if (msg.type() == 3) {
             holder.title.setText(msg.getTitle());
             // A type 3 message with no icon falls back to the default drawable.
             if (StringUtils.isNull(msg.getIcon())) {
-                holder.iconView.loadImage(String.valueOf(DrawableIds.icon_type_default), 24, false);
+                holder.iconView.loadImage(String.valueOf(Drawable2.icon_type_default), 24, false);
             } else {
                 holder.iconView.loadImage(msg.getIcon(), 10, false);
             }
@@ -129,7 +129,7 @@ public class TaskMentionAdapter extends BaseAdapter {
         // An isRead of 0 means unread and shows the new-item tip. Any other value hides it.
         if (msg.getIsRead() == 0) {
             holder.newTipText.setVisibility(View.VISIBLE);
-            SkinResourceManager.setSkinBackgroundDrawable(holder.newTipText, DrawableIds.icon_news_down_bar_one);
+            SkinResourceManager.setSkinBackgroundDrawable(holder.newTipText, Drawable2.icon_news_down_bar_one);
             holder.newTipText.setWidth(0);
             holder.newTipText.setHeight(0);
         } else {

@@ -73,21 +73,21 @@ public class MessageListAdapter extends BaseAdapter {
                 convertView = LayoutInflater.from(activity.getActivity()).inflate(ResourceIds.LayoutIds.message_list_appeal_item,
                         null);
                 appealViewHolder = new AppealViewHolder();
-                appealViewHolder.iconView = (HeadImageView) convertView.findViewById(ResourceIds.ViewIds.task_type_icon);
-                appealViewHolder.titleView = (TextView) convertView.findViewById(ResourceIds.ViewIds.task_title);
-                appealViewHolder.timeView = (TextView) convertView.findViewById(ResourceIds.ViewIds.task_time);
-                appealViewHolder.dealAppealButton = (TextView) convertView.findViewById(ResourceIds.ViewIds.deal_appeal_btn);
-                appealViewHolder.lineView = convertView.findViewById(ResourceIds.ViewIds.line);
+                appealViewHolder.iconView = (HeadImageView) convertView.findViewById(ResourceIds.Id.task_type_icon);
+                appealViewHolder.titleView = (TextView) convertView.findViewById(ResourceIds.Id.task_title);
+                appealViewHolder.timeView = (TextView) convertView.findViewById(ResourceIds.Id.task_time);
+                appealViewHolder.dealAppealButton = (TextView) convertView.findViewById(ResourceIds.Id.deal_appeal_btn);
+                appealViewHolder.lineView = convertView.findViewById(ResourceIds.Id.line);
                 convertView.setTag(appealViewHolder);
             } else if (viewType == 1) {
                 convertView = LayoutInflater.from(activity.getActivity()).inflate(ResourceIds.LayoutIds.message_list_notice_item,
                         null);
                 noticeViewHolder = new NoticeViewHolder();
-                noticeViewHolder.titleView = (TextView) convertView.findViewById(ResourceIds.ViewIds.task_title);
-                noticeViewHolder.tipView = (TextView) convertView.findViewById(ResourceIds.ViewIds.task_tip);
-                noticeViewHolder.timeView = (TextView) convertView.findViewById(ResourceIds.ViewIds.task_time);
-                noticeViewHolder.newTaskTipView = (TextView) convertView.findViewById(ResourceIds.ViewIds.new_task_tip);
-                noticeViewHolder.lineView = convertView.findViewById(ResourceIds.ViewIds.line);
+                noticeViewHolder.titleView = (TextView) convertView.findViewById(ResourceIds.Id.task_title);
+                noticeViewHolder.tipView = (TextView) convertView.findViewById(ResourceIds.Id.task_tip);
+                noticeViewHolder.timeView = (TextView) convertView.findViewById(ResourceIds.Id.task_time);
+                noticeViewHolder.newTaskTipView = (TextView) convertView.findViewById(ResourceIds.Id.new_task_tip);
+                noticeViewHolder.lineView = convertView.findViewById(ResourceIds.Id.line);
                 convertView.setTag(noticeViewHolder);
             }
         } else {

@@ -42,8 +42,8 @@ public class MessageListView extends BaseView<MessageListActivity> {
 
     private void initViews(MessageListActivity activity) {
         activity.setContentView(ResourceIds.LayoutIds.message_list_activity);
-        mRootView = (View) activity.findViewById(ResourceIds.ViewIds.container);
-        mNavigationBar = (NavigationBar) activity.findViewById(ResourceIds.ViewIds.view_navigation_bar);
+        mRootView = (View) activity.findViewById(ResourceIds.Id.container);
+        mNavigationBar = (NavigationBar) activity.findViewById(ResourceIds.Id.view_navigation_bar);
         // Only data types 0 and 1 set a title; any other value sets none here.
         if (mDataType == 0) {
             mNavigationBar.setTitleText(ResourceIds.StringIds.mention_notice);
@@ -53,10 +53,10 @@ public class MessageListView extends BaseView<MessageListActivity> {
         mNavigationBar.addSystemImageButton(NavigationBar.ControlAlign.HORIZONTAL_LEFT,
                 NavigationBar.ControlType.BACK_BUTTON);
 
-        noNetworkView = (NoNetworkView) activity.findViewById(ResourceIds.ViewIds.view_no_network);
-        contentContainer = activity.findViewById(ResourceIds.ViewIds.content_container);
+        noNetworkView = (NoNetworkView) activity.findViewById(ResourceIds.Id.view_no_network);
+        contentContainer = activity.findViewById(ResourceIds.Id.content_container);
 
-        listView = (BdListView) activity.findViewById(ResourceIds.ViewIds.listview);
+        listView = (BdListView) activity.findViewById(ResourceIds.Id.listview);
         listView.setDividerHeight(0);
         // The footer is created once here. It is attached to the list only by enableLoadMore and
         // detached by disableLoadMore.

@@ -149,7 +149,7 @@ public class TaskInfoData {
         // When the reward is absent, a localized placeholder is used instead. This keeps getReward
         // and getCompleteInfo from showing a blank.
         if (StringUtils.isNull(reward)) {
-            reward = TbadkCoreApplication.getInst().getResources().getString(ResourceIds.string.no_reward);
+            reward = TbadkCoreApplication.getInst().getResources().getString(ResourceIds.StringIds.no_reward);
         }
         rewardInfo = data.reward_info;
         startTime = data.start_time;
@@ -190,26 +190,26 @@ public class TaskInfoData {
         if (status == 3) {
             switch (type) {
                 case 1:
-                    return ResourceIds.drawable.icon_type_article2;
+                    return ResourceIds.Drawable2.icon_type_article2;
                 case 2:
-                    return ResourceIds.drawable.icon_type_sale2;
+                    return ResourceIds.Drawable2.icon_type_sale2;
                 case 3:
                 case 4:
-                    return ResourceIds.drawable.icon_type_survey2;
+                    return ResourceIds.Drawable2.icon_type_survey2;
                 default:
-                    return ResourceIds.drawable.icon_type_activity2;
+                    return ResourceIds.Drawable2.icon_type_activity2;
             }
         } else {
             switch (type) {
                 case 1:
-                    return ResourceIds.drawable.icon_type_article;
+                    return ResourceIds.Drawable2.icon_type_article;
                 case 2:
-                    return ResourceIds.drawable.icon_type_sale;
+                    return ResourceIds.Drawable2.icon_type_sale;
                 case 3:
                 case 4:
-                    return ResourceIds.drawable.icon_type_survey;
+                    return ResourceIds.Drawable2.icon_type_survey;
                 default:
-                    return ResourceIds.drawable.icon_type_activity;
+                    return ResourceIds.Drawable2.icon_type_activity;
             }
         }
     }
@@ -226,16 +226,16 @@ public class TaskInfoData {
         Bitmap bitmap = null;
         switch (type) {
             case 1: {
-                ss = new SpannableString(TbadkCoreApplication.getInst().getResources().getString(ResourceIds.string.activity_article)
+                ss = new SpannableString(TbadkCoreApplication.getInst().getResources().getString(ResourceIds.StringIds.activity_article)
                         + " . " + title);
                 if (isRead) {
                     typeSpan = new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources()
-                            .getColor(ResourceIds.color.cp_cont_d));
-                    bitmap = SkinResourceManager.getBitmap(ResourceIds.drawable.pic_dot_gray);
+                            .getColor(ResourceIds.ColorIds.cp_cont_d));
+                    bitmap = SkinResourceManager.getBitmap(ResourceIds.Drawable2.pic_dot_gray);
                 } else {
                     typeSpan = new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources()
-                            .getColor(ResourceIds.color.cp_other_c));
-                    bitmap = SkinResourceManager.getBitmap(ResourceIds.drawable.pic_dot_green);
+                            .getColor(ResourceIds.ColorIds.cp_other_c));
+                    bitmap = SkinResourceManager.getBitmap(ResourceIds.Drawable2.pic_dot_green);
                 }
                 ss.setSpan(typeSpan, 0, 4, 33);
                 // The drawable is created even when the bitmap is null. Bounds are set only when a
@@ -248,16 +248,16 @@ public class TaskInfoData {
                 break;
             }
             case 2: {
-                ss = new SpannableString(TbadkCoreApplication.getInst().getResources().getString(ResourceIds.string.activity_sale)
+                ss = new SpannableString(TbadkCoreApplication.getInst().getResources().getString(ResourceIds.StringIds.activity_sale)
                         + " . " + title);
                 if (isRead) {
                     typeSpan = new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources()
-                            .getColor(ResourceIds.color.cp_cont_d));
-                    bitmap = SkinResourceManager.getBitmap(ResourceIds.drawable.pic_dot_gray);
+                            .getColor(ResourceIds.ColorIds.cp_cont_d));
+                    bitmap = SkinResourceManager.getBitmap(ResourceIds.Drawable2.pic_dot_gray);
                 } else {
                     typeSpan = new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources()
-                            .getColor(ResourceIds.color.cp_other_b));
-                    bitmap = SkinResourceManager.getBitmap(ResourceIds.drawable.pic_dot_pink);
+                            .getColor(ResourceIds.ColorIds.cp_other_b));
+                    bitmap = SkinResourceManager.getBitmap(ResourceIds.Drawable2.pic_dot_pink);
                 }
                 ss.setSpan(typeSpan, 0, 4, 33);
                 BitmapDrawable drawable = new BitmapDrawable(bitmap);
@@ -269,16 +269,16 @@ public class TaskInfoData {
             }
             case 3:
             case 4: {
-                ss = new SpannableString(TbadkCoreApplication.getInst().getResources().getString(ResourceIds.string.activity_search)
+                ss = new SpannableString(TbadkCoreApplication.getInst().getResources().getString(ResourceIds.StringIds.activity_search)
                         + " . " + title);
                 if (isRead) {
                     typeSpan = new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources()
-                            .getColor(ResourceIds.color.cp_cont_d));
-                    bitmap = SkinResourceManager.getBitmap(ResourceIds.drawable.pic_dot_gray);
+                            .getColor(ResourceIds.ColorIds.cp_cont_d));
+                    bitmap = SkinResourceManager.getBitmap(ResourceIds.Drawable2.pic_dot_gray);
                 } else {
                     typeSpan = new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources()
-                            .getColor(ResourceIds.color.cp_other_d));
-                    bitmap = SkinResourceManager.getBitmap(ResourceIds.drawable.pic_dot_blue);
+                            .getColor(ResourceIds.ColorIds.cp_other_d));
+                    bitmap = SkinResourceManager.getBitmap(ResourceIds.Drawable2.pic_dot_blue);
                 }
                 ss.setSpan(typeSpan, 0, 4, 33);
                 BitmapDrawable drawable = new BitmapDrawable(bitmap);
@@ -289,16 +289,16 @@ public class TaskInfoData {
                 break;
             }
             default: {
-                ss = new SpannableString(TbadkCoreApplication.getInst().getResources().getString(ResourceIds.string.activity_default)
+                ss = new SpannableString(TbadkCoreApplication.getInst().getResources().getString(ResourceIds.StringIds.activity_default)
                         + " . " + title);
                 if (isRead) {
                     typeSpan = new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources()
-                            .getColor(ResourceIds.color.cp_cont_d));
-                    bitmap = SkinResourceManager.getBitmap(ResourceIds.drawable.pic_dot_gray);
+                            .getColor(ResourceIds.ColorIds.cp_cont_d));
+                    bitmap = SkinResourceManager.getBitmap(ResourceIds.Drawable2.pic_dot_gray);
                 } else {
                     typeSpan = new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources()
-                            .getColor(ResourceIds.color.cp_link_tip_d));
-                    bitmap = SkinResourceManager.getBitmap(ResourceIds.drawable.pic_dot_orange);
+                            .getColor(ResourceIds.ColorIds.cp_link_tip_d));
+                    bitmap = SkinResourceManager.getBitmap(ResourceIds.Drawable2.pic_dot_orange);
                 }
                 ss.setSpan(typeSpan, 0, 4, 33);
                 BitmapDrawable drawable = new BitmapDrawable(bitmap);
@@ -320,11 +320,11 @@ public class TaskInfoData {
     public SpannableStringBuilder buildProgressText() {
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources()
-                .getColor(ResourceIds.color.cp_link_tip_d));
+                .getColor(ResourceIds.ColorIds.cp_link_tip_d));
         // startTime is in seconds. Multiplying by 1000 matches the millisecond clock.
         if (startTime * 1000 > System.currentTimeMillis()) {
             String start = DateFormatHelper.formatDate(new Date(startTime * 1000));
-            SpannableString ss = new SpannableString(start + TbadkCoreApplication.getInst().getResources().getString(ResourceIds.string
+            SpannableString ss = new SpannableString(start + TbadkCoreApplication.getInst().getResources().getString(ResourceIds.StringIds
                     .voice_setting_check_start));
             ss.setSpan(colorSpan, 0, ss.length(), 33);
             ssb.append(ss);
@@ -335,17 +335,17 @@ public class TaskInfoData {
             float percent = sumNum > 0 ? (float) remainNum / sumNum : 0;
             if (percent < 0.1) {
                 SpannableString ss = new SpannableString(TbadkCoreApplication.getInst().getResources()
-                        .getString(ResourceIds.string.remain_little));
+                        .getString(ResourceIds.StringIds.remain_little));
                 ss.setSpan(colorSpan, 0, ss.length(), 33);
                 ssb.append(ss);
             } else {
                 SpannableString ss = new SpannableString(TbadkCoreApplication.getInst().getResources()
-                        .getString(ResourceIds.string.task_data_haiyou) + remainNum);
+                        .getString(ResourceIds.StringIds.task_data_haiyou) + remainNum);
                 // Coloring starts at index 2, leaving the first two label characters plain. The
                 // label must therefore be at least two characters, or setSpan throws.
                 ss.setSpan(colorSpan, 2, ss.length(), 33);
                 ssb.append(ss);
-                ssb.append(TbadkCoreApplication.getInst().getResources().getString(ResourceIds.string.task_data_fen));
+                ssb.append(TbadkCoreApplication.getInst().getResources().getString(ResourceIds.StringIds.task_data_fen));
             }
 
             ssb.append(buildRemainTimeText());
@@ -361,25 +361,25 @@ public class TaskInfoData {
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         long remainTime = finishTime * 1000 - System.currentTimeMillis();
         if (remainTime <= 0) {
-            SpannableString ss = new SpannableString(TbadkCoreApplication.getInst().getResources().getString(ResourceIds.string
+            SpannableString ss = new SpannableString(TbadkCoreApplication.getInst().getResources().getString(ResourceIds.StringIds
                     .task_data_have_finished));
             ss.setSpan(new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources()
-                    .getColor(ResourceIds.color.cp_link_tip_d)), 0, ss.length(), 33);
+                    .getColor(ResourceIds.ColorIds.cp_link_tip_d)), 0, ss.length(), 33);
             ssb.append(ss);
         } else if (remainTime / ONE_DAY_MILLIS > 0) {
             SpannableString ss = new SpannableString(TbadkCoreApplication.getInst().getResources()
-                    .getString(ResourceIds.string.task_data_remain) + remainTime / ONE_DAY_MILLIS);
+                    .getString(ResourceIds.StringIds.task_data_remain) + remainTime / ONE_DAY_MILLIS);
             // Coloring starts at index 4, so the task_data_remain label must be at least four
             // characters long.
             ss.setSpan(new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources()
-                    .getColor(ResourceIds.color.cp_link_tip_d)), 4, ss.length(), 33);
+                    .getColor(ResourceIds.ColorIds.cp_link_tip_d)), 4, ss.length(), 33);
             ssb.append(ss);
-            ssb.append(TbadkCoreApplication.getInst().getResources().getString(ResourceIds.string.day));
+            ssb.append(TbadkCoreApplication.getInst().getResources().getString(ResourceIds.StringIds.day));
         } else {
             SpannableString ss = new SpannableString(TbadkCoreApplication.getInst().getResources()
-                    .getString(ResourceIds.string.task_data_ending));
+                    .getString(ResourceIds.StringIds.task_data_ending));
             ss.setSpan(new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources()
-                    .getColor(ResourceIds.color.cp_link_tip_d)), 0, ss.length(), 33);
+                    .getColor(ResourceIds.ColorIds.cp_link_tip_d)), 0, ss.length(), 33);
             ssb.append(ss);
         }
         return ssb;
@@ -392,23 +392,23 @@ public class TaskInfoData {
     public SpannableStringBuilder buildStatusText() {
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources()
-                .getColor(ResourceIds.color.cp_link_tip_d));
+                .getColor(ResourceIds.ColorIds.cp_link_tip_d));
         switch (status) {
             case 3:
-                ssb.append(TbadkCoreApplication.getInst().getResources().getString(ResourceIds.string.task_data_invalid));
+                ssb.append(TbadkCoreApplication.getInst().getResources().getString(ResourceIds.StringIds.task_data_invalid));
                 break;
             case 4:
-                ssb.append(TbadkCoreApplication.getInst().getResources().getString(ResourceIds.string.task_data_receive_reward));
+                ssb.append(TbadkCoreApplication.getInst().getResources().getString(ResourceIds.StringIds.task_data_receive_reward));
                 break;
             case 5:
-                ssb.append(TbadkCoreApplication.getInst().getResources().getString(ResourceIds.string.task_data_wait_reward));
+                ssb.append(TbadkCoreApplication.getInst().getResources().getString(ResourceIds.StringIds.task_data_wait_reward));
                 break;
             default:
                 // A positive total shows completed/total, for example 3/10. A total of 0, or an
                 // unparsed -1, shows the not-complete text instead.
                 if (scheduleSumNum > 0) {
                     SpannableString ss = new SpannableString(TbadkCoreApplication.getInst().getResources().getString(ResourceIds
-                            .string.task_data_complete) + scheduleSubNum);
+                            .StringIds.task_data_complete) + scheduleSubNum);
                     // Index 2 skips the first two label characters, as in buildProgressText.
                     ss.setSpan(colorSpan, 2, ss.length(), 33);
                     ssb.append(ss);
@@ -416,7 +416,7 @@ public class TaskInfoData {
                     ssb.append(buildRemainTimeText());
                 } else {
                     SpannableString ss = new SpannableString(TbadkCoreApplication.getInst().getResources().getString(ResourceIds
-                            .string.task_data_not_complete));
+                            .StringIds.task_data_not_complete));
                     ss.setSpan(colorSpan, 0, ss.length(), 33);
                     ssb.append(ss);
                     ssb.append(buildRemainTimeText());
@@ -430,7 +430,7 @@ public class TaskInfoData {
     public String getCompleteInfo() {
         // reward is the format argument. After parseProto it is never blank, because of the
         // placeholder.
-        return TbadkCoreApplication.getInst().getResources().getString(ResourceIds.string.complete_task_info, reward);
+        return TbadkCoreApplication.getInst().getResources().getString(ResourceIds.StringIds.complete_task_info, reward);
     }
 
     /**
@@ -438,20 +438,20 @@ public class TaskInfoData {
      * Status 3 and every other value, including 4 and 5, get the invalid icon.
      */
     public int getStatusIcon() {
-        int id = ResourceIds.drawable.icon_activity_invalid;
+        int id = ResourceIds.Drawable2.icon_activity_invalid;
         switch (status) {
             case 0:
-                id = ResourceIds.drawable.icon_activity_receive;
+                id = ResourceIds.Drawable2.icon_activity_receive;
                 break;
             case 1:
-                id = ResourceIds.drawable.icon_activity_ing;
+                id = ResourceIds.Drawable2.icon_activity_ing;
                 break;
             case 2:
-                id = ResourceIds.drawable.icon_activity_receive_reward;
+                id = ResourceIds.Drawable2.icon_activity_receive_reward;
                 break;
             case 3:
             default:
-                id = ResourceIds.drawable.icon_activity_invalid;
+                id = ResourceIds.Drawable2.icon_activity_invalid;
                 break;
         }
 

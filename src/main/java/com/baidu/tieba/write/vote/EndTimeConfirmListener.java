@@ -34,7 +34,7 @@ class EndTimeConfirmListener implements TbDialog.DialogButtonListener {
             controller.notifyDaySelected(controller.endTimeDays);
             tbDialog.dismiss();
         } else if (i == 0) {
-            controller.activity.showToast(ResourceIds.string.endtime_input_error);
+            controller.activity.showToast(ResourceIds.StringIds.endtime_input_error);
         }
     }
 }

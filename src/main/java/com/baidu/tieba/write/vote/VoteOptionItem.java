@@ -47,14 +47,14 @@ public class VoteOptionItem extends BaseView<WriteVoteActivity> {
         // Type 0 inflates the picture layout with its own icon id. Every other type inflates the
         // text layout.
         if (this.mType == 0) {
-            this.mRootView = this.inflater.inflate(ResourceIds.layout.vote_pic_item, null);
-            this.icon = (ImageView) this.mRootView.findViewById(ResourceIds.id.item_pic);
+            this.mRootView = this.inflater.inflate(ResourceIds.LayoutIds.vote_pic_item, null);
+            this.icon = (ImageView) this.mRootView.findViewById(ResourceIds.Id.item_pic);
         } else {
-            this.mRootView = this.inflater.inflate(ResourceIds.layout.vote_text_item, null);
-            this.icon = (ImageView) this.mRootView.findViewById(ResourceIds.id.item_icon);
+            this.mRootView = this.inflater.inflate(ResourceIds.LayoutIds.vote_text_item, null);
+            this.icon = (ImageView) this.mRootView.findViewById(ResourceIds.Id.item_icon);
         }
-        this.editText = (EditText) this.mRootView.findViewById(ResourceIds.id.item_edittext);
-        this.deleteButton = (ImageView) this.mRootView.findViewById(ResourceIds.id.item_delete);
+        this.editText = (EditText) this.mRootView.findViewById(ResourceIds.Id.item_edittext);
+        this.deleteButton = (ImageView) this.mRootView.findViewById(ResourceIds.Id.item_delete);
         this.icon.setOnClickListener(this.clickListener);
         this.deleteButton.setOnClickListener(this.clickListener);
         // Image option captions are capped at 10 and text options at 15.

@@ -117,29 +117,29 @@ public class WriteVoteView extends BaseView<WriteVoteActivity> {
 
     private void initViews() {
         // Must precede every findViewById below.
-        this.activity.setContentView(ResourceIds.layout.write_vote_activity);
-        this.parentLayout = (RelativeLayout) this.activity.findViewById(ResourceIds.id.parent);
-        this.mNavigationBar = (NavigationBar) this.activity.findViewById(ResourceIds.id.view_navigation_bar);
+        this.activity.setContentView(ResourceIds.LayoutIds.write_vote_activity);
+        this.parentLayout = (RelativeLayout) this.activity.findViewById(ResourceIds.Id.parent);
+        this.mNavigationBar = (NavigationBar) this.activity.findViewById(ResourceIds.Id.view_navigation_bar);
         this.mNavigationBar.addSystemImageButton(NavigationBar.ControlAlign.HORIZONTAL_LEFT, NavigationBar.ControlType.BACK_BUTTON);
-        this.mNavigationBar.setTitleText(this.activity.getPageContext().getString(ResourceIds.string.write_vote_titlebar));
-        this.sendButton = this.mNavigationBar.addTextButton(NavigationBar.ControlAlign.HORIZONTAL_RIGHT, getPageContext().getString(ResourceIds.string.send_post));
+        this.mNavigationBar.setTitleText(this.activity.getPageContext().getString(ResourceIds.StringIds.write_vote_titlebar));
+        this.sendButton = this.mNavigationBar.addTextButton(NavigationBar.ControlAlign.HORIZONTAL_RIGHT, getPageContext().getString(ResourceIds.StringIds.send_post));
         // Assumes the navigation bar gives the send button LinearLayout params. Any other parent
         // type fails this cast.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.sendButton.getLayoutParams();
-        layoutParams.rightMargin = UiUtil.getDimension(getPageContext().getPageActivity(), ResourceIds.dimen.ds16);
+        layoutParams.rightMargin = UiUtil.getDimension(getPageContext().getPageActivity(), ResourceIds.Dimen.ds16);
         this.sendButton.setLayoutParams(layoutParams);
         // Sending starts disabled. setPrefix and SubmitEnableListener are what enable it.
         this.sendButton.setEnabled(false);
-        this.titleEdit = (EditText) this.activity.findViewById(ResourceIds.id.post_title);
-        this.contentEdit = (EditText) this.activity.findViewById(ResourceIds.id.post_content);
-        this.tabsGroup = (RadioGroup) this.activity.findViewById(ResourceIds.id.raidos_tabs_vote);
-        this.picTab = (RadioButton) this.activity.findViewById(ResourceIds.id.radio_vote_pic);
-        this.textTab = (RadioButton) this.activity.findViewById(ResourceIds.id.radio_vote_text);
-        this.endTimeText = (TextView) this.activity.findViewById(ResourceIds.id.endtime_day);
+        this.titleEdit = (EditText) this.activity.findViewById(ResourceIds.Id.post_title);
+        this.contentEdit = (EditText) this.activity.findViewById(ResourceIds.Id.post_content);
+        this.tabsGroup = (RadioGroup) this.activity.findViewById(ResourceIds.Id.raidos_tabs_vote);
+        this.picTab = (RadioButton) this.activity.findViewById(ResourceIds.Id.radio_vote_pic);
+        this.textTab = (RadioButton) this.activity.findViewById(ResourceIds.Id.radio_vote_text);
+        this.endTimeText = (TextView) this.activity.findViewById(ResourceIds.Id.endtime_day);
         this.endTimeController = new EndTimeDialog(this.activity);
-        this.voteContainer = (LinearLayout) this.activity.findViewById(ResourceIds.id.vote_container);
-        this.addButtonLayout = this.activity.findViewById(ResourceIds.id.vote_add_layout);
-        this.multipleSwitch = (BdSwitchView) this.activity.findViewById(ResourceIds.id.multiple_switch);
+        this.voteContainer = (LinearLayout) this.activity.findViewById(ResourceIds.Id.vote_container);
+        this.addButtonLayout = this.activity.findViewById(ResourceIds.Id.vote_add_layout);
+        this.multipleSwitch = (BdSwitchView) this.activity.findViewById(ResourceIds.Id.multiple_switch);
         this.multipleSwitch.applyDefaultState();
     }
 
@@ -149,10 +149,10 @@ public class WriteVoteView extends BaseView<WriteVoteActivity> {
      */
     public void setPrefixData(PostPrefixData postPrefixData) {
         if (postPrefixData != null && this.activity != null) {
-            this.prefixLayout = this.activity.findViewById(ResourceIds.id.post_prefix_layout);
-            this.prefixText = (TextView) this.activity.findViewById(ResourceIds.id.post_prefix);
-            this.prefixDivider = this.activity.findViewById(ResourceIds.id.prefix_divider);
-            this.prefixIcon = (ImageView) this.activity.findViewById(ResourceIds.id.prefix_icon);
+            this.prefixLayout = this.activity.findViewById(ResourceIds.Id.post_prefix_layout);
+            this.prefixText = (TextView) this.activity.findViewById(ResourceIds.Id.post_prefix);
+            this.prefixDivider = this.activity.findViewById(ResourceIds.Id.prefix_divider);
+            this.prefixIcon = (ImageView) this.activity.findViewById(ResourceIds.Id.prefix_icon);
             if (postPrefixData == null || postPrefixData.getPrefixs() == null || postPrefixData.getPrefixs().size() <= 1) {
                 this.prefixLayout.setVisibility(8);
                 return;
@@ -162,7 +162,7 @@ public class WriteVoteView extends BaseView<WriteVoteActivity> {
             ArrayList<String> prefixs = postPrefixData.getPrefixs();
             int size = prefixs.size();
             this.prefixLayout.setOnClickListener(this.activity);
-            this.prefixIcon = (ImageView) this.activity.findViewById(ResourceIds.id.prefix_icon);
+            this.prefixIcon = (ImageView) this.activity.findViewById(ResourceIds.Id.prefix_icon);
             // Always true here, since size <= 1 already returned above.
             if (size > 1) {
                 this.prefixIcon.setVisibility(0);
@@ -170,15 +170,15 @@ public class WriteVoteView extends BaseView<WriteVoteActivity> {
             }
             this.prefixPopup = new ScrollablePopupWindow(this.activity.getPageContext().getPageActivity());
             this.prefixPopup.setOnItemClickListener(this.activity);
-            this.prefixPopup.setMaxHeight(UiUtil.getDimension(this.activity.getActivity(), ResourceIds.dimen.ds510));
+            this.prefixPopup.setMaxHeight(UiUtil.getDimension(this.activity.getActivity(), ResourceIds.Dimen.ds510));
             this.prefixPopup.setOutsideTouchable(true);
             this.prefixPopup.setFocusable(true);
             this.prefixPopup.setOnDismissListener(this.activity);
-            this.prefixPopup.setBackgroundDrawable(SkinResourceManager.getDrawable(ResourceIds.color.cp_bg_line_d));
-            int color = SkinResourceManager.getColor(ResourceIds.color.write_text);
-            int color2 = SkinResourceManager.getColor(ResourceIds.color.cp_cont_c);
-            SkinResourceManager.setBackgroundResource(this.prefixText, ResourceIds.color.cp_bg_line_d);
-            SkinResourceManager.setImageResource(this.prefixIcon, ResourceIds.drawable.icon_title_down);
+            this.prefixPopup.setBackgroundDrawable(SkinResourceManager.getDrawable(ResourceIds.ColorIds.cp_bg_line_d));
+            int color = SkinResourceManager.getColor(ResourceIds.ColorIds.write_text);
+            int color2 = SkinResourceManager.getColor(ResourceIds.ColorIds.cp_cont_c);
+            SkinResourceManager.setBackgroundResource(this.prefixText, ResourceIds.ColorIds.cp_bg_line_d);
+            SkinResourceManager.setImageResource(this.prefixIcon, ResourceIds.Drawable2.icon_title_down);
             this.prefixText.setTextColor(color);
             // The items are cleared and the popup recreated, so a repeat call rebuilds the list
             // rather than appending to it.
@@ -281,11 +281,11 @@ public class WriteVoteView extends BaseView<WriteVoteActivity> {
     private void updateTabStyles() {
         if (this.picTab != null && this.textTab != null) {
             if (this.voteType == 0) {
-                SkinResourceManager.setViewTextColor(this.picTab, ResourceIds.color.cp_link_tip_c, 3);
-                SkinResourceManager.setViewTextColor(this.textTab, ResourceIds.color.cp_cont_f, 3);
+                SkinResourceManager.setViewTextColor(this.picTab, ResourceIds.ColorIds.cp_link_tip_c, 3);
+                SkinResourceManager.setViewTextColor(this.textTab, ResourceIds.ColorIds.cp_cont_f, 3);
             } else if (this.voteType == 1) {
-                SkinResourceManager.setViewTextColor(this.textTab, ResourceIds.color.cp_link_tip_c, 3);
-                SkinResourceManager.setViewTextColor(this.picTab, ResourceIds.color.cp_cont_f, 3);
+                SkinResourceManager.setViewTextColor(this.textTab, ResourceIds.ColorIds.cp_link_tip_c, 3);
+                SkinResourceManager.setViewTextColor(this.picTab, ResourceIds.ColorIds.cp_cont_f, 3);
             }
         }
     }
@@ -451,7 +451,7 @@ public class WriteVoteView extends BaseView<WriteVoteActivity> {
         if (this.mNavigationBar != null) {
             this.mNavigationBar.onChangeSkinType(getPageContext(), i);
         }
-        SkinResourceManager.setBackgroundResource(this.sendButton, ResourceIds.drawable.s_navbar_button_bg);
+        SkinResourceManager.setBackgroundResource(this.sendButton, ResourceIds.Drawable2.s_navbar_button_bg);
         updateTabStyles();
     }
 }

@@ -96,15 +96,15 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
     private void init() {
         // This uses the same ds30 that content margins start from, so a margin of ds30 leaves the
         // image cap unchanged.
-        this.baseLeftMargin = TbadkCoreApplication.getInst().getResources().getDimensionPixelSize(ResourceIds.dimen.ds30);
+        this.baseLeftMargin = TbadkCoreApplication.getInst().getResources().getDimensionPixelSize(ResourceIds.Dimen.ds30);
         // The image cap is the screen width minus ds60, which allows for the default margins on
         // both sides.
-        this.maxImageWidth = DisplayUtils.getScreenWidth(this.mContext) - TbadkCoreApplication.getInst().getResources().getDimensionPixelSize(ResourceIds.dimen.ds60);
+        this.maxImageWidth = DisplayUtils.getScreenWidth(this.mContext) - TbadkCoreApplication.getInst().getResources().getDimensionPixelSize(ResourceIds.Dimen.ds60);
     }
 
     protected PbItemViewHolder newViewHolder(ViewGroup viewGroup) {
         // Main rows pass false as the last argument. Holders for additions pass true.
-        return new PbItemViewHolder(LayoutInflater.from(this.mContext).inflate(ResourceIds.layout.new_pb_list_item, viewGroup, false), this.compactIndent, this.imageBgEnabled, this.viewType, false);
+        return new PbItemViewHolder(LayoutInflater.from(this.mContext).inflate(ResourceIds.LayoutIds.new_pb_list_item, viewGroup, false), this.compactIndent, this.imageBgEnabled, this.viewType, false);
     }
 
     /**
@@ -119,22 +119,22 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
         this.mSkinType = TbadkCoreApplication.getInst().getSkinType();
         bindClickListeners(pbItemViewHolder);
         PostData itemData = (PostData) getItem(position);
-        SkinResourceManager.setSkinBackgroundColor(pbItemViewHolder.divider, ResourceIds.color.cp_bg_line_b);
-        SkinResourceManager.setSkinBackgroundColor(pbItemViewHolder.altDivider, ResourceIds.color.cp_bg_line_b);
-        SkinResourceManager.setTextColorState(pbItemViewHolder.additionTimeText, ResourceIds.color.subpb_listitem_time, 1);
-        SkinResourceManager.setTextColorState(pbItemViewHolder.manageText, ResourceIds.color.cp_link_tip_c, 3);
-        SkinResourceManager.setTextColorState(pbItemViewHolder.userNameText, ResourceIds.color.cp_cont_f, 1);
-        SkinResourceManager.setTextColorState((View) pbItemViewHolder.levelIcon, ResourceIds.color.cp_cont_i, 1);
-        SkinResourceManager.setTextColorState((View) pbItemViewHolder.bawuIcon, ResourceIds.color.cp_cont_i, 1);
-        SkinResourceManager.setTextColorState(pbItemViewHolder.floorText, ResourceIds.color.cp_cont_d, 1);
-        SkinResourceManager.setTextColorState(pbItemViewHolder.timeText, ResourceIds.color.cp_cont_d, 1);
-        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.replyMoreButton, ResourceIds.drawable.reply_more_btn);
-        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.deleteButton, ResourceIds.drawable.reply_delete_btn);
-        SkinResourceManager.setSkinBackgroundColor(pbItemViewHolder.praiseTopLine, ResourceIds.color.cp_bg_line_b);
-        SkinResourceManager.setSkinBackgroundColor(pbItemViewHolder.praiseView, ResourceIds.color.cp_bg_line_e);
-        SkinResourceManager.setSkinBackgroundColor(pbItemViewHolder.praiseBottomLine, ResourceIds.color.cp_bg_line_e);
-        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.praiseBottomLine, ResourceIds.color.cp_bg_line_b);
-        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.subPbDivider, ResourceIds.color.cp_bg_line_b);
+        SkinResourceManager.setSkinBackgroundColor(pbItemViewHolder.divider, ResourceIds.ColorIds.cp_bg_line_b);
+        SkinResourceManager.setSkinBackgroundColor(pbItemViewHolder.altDivider, ResourceIds.ColorIds.cp_bg_line_b);
+        SkinResourceManager.setTextColorState(pbItemViewHolder.additionTimeText, ResourceIds.ColorIds.subpb_listitem_time, 1);
+        SkinResourceManager.setTextColorState(pbItemViewHolder.manageText, ResourceIds.ColorIds.cp_link_tip_c, 3);
+        SkinResourceManager.setTextColorState(pbItemViewHolder.userNameText, ResourceIds.ColorIds.cp_cont_f, 1);
+        SkinResourceManager.setTextColorState((View) pbItemViewHolder.levelIcon, ResourceIds.ColorIds.cp_cont_i, 1);
+        SkinResourceManager.setTextColorState((View) pbItemViewHolder.bawuIcon, ResourceIds.ColorIds.cp_cont_i, 1);
+        SkinResourceManager.setTextColorState(pbItemViewHolder.floorText, ResourceIds.ColorIds.cp_cont_d, 1);
+        SkinResourceManager.setTextColorState(pbItemViewHolder.timeText, ResourceIds.ColorIds.cp_cont_d, 1);
+        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.replyMoreButton, ResourceIds.Drawable2.reply_more_btn);
+        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.deleteButton, ResourceIds.Drawable2.reply_delete_btn);
+        SkinResourceManager.setSkinBackgroundColor(pbItemViewHolder.praiseTopLine, ResourceIds.ColorIds.cp_bg_line_b);
+        SkinResourceManager.setSkinBackgroundColor(pbItemViewHolder.praiseView, ResourceIds.ColorIds.cp_bg_line_e);
+        SkinResourceManager.setSkinBackgroundColor(pbItemViewHolder.praiseBottomLine, ResourceIds.ColorIds.cp_bg_line_e);
+        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.praiseBottomLine, ResourceIds.ColorIds.cp_bg_line_b);
+        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.subPbDivider, ResourceIds.ColorIds.cp_bg_line_b);
         if (itemData != null) {
             fillPostContent(pbItemViewHolder, itemData, view, false, position);
         }
@@ -189,15 +189,15 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                     pbItemViewHolder.headerLayout.setTag(contentTags);
                     pbItemViewHolder.richTextView.setTag(contentTags);
                 }
-                contentTags.put(ResourceIds.id.tag_clip_board, postData);
-                contentTags.put(ResourceIds.id.tag_is_subpb, false);
+                contentTags.put(ResourceIds.Id.tag_clip_board, postData);
+                contentTags.put(ResourceIds.Id.tag_is_subpb, false);
                 // Every floor starts at ds30. Non-first floors move to their own indent below.
-                setContentLeftMargin(pbItemViewHolder.richTextView, (int) this.mContext.getResources().getDimension(ResourceIds.dimen.ds30));
+                setContentLeftMargin(pbItemViewHolder.richTextView, (int) this.mContext.getResources().getDimension(ResourceIds.Dimen.ds30));
                 // Without a background image, or when backgrounds are off, margins, padding and
                 // background are cleared. This stops a recycled view from keeping an earlier
                 // post's bubble.
                 if (TextUtils.isEmpty(postData.getBimg_url()) || !this.imageBgEnabled) {
-                    contentTags.put(ResourceIds.id.tag_richtext_bg, null);
+                    contentTags.put(ResourceIds.Id.tag_richtext_bg, null);
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) pbItemViewHolder.richTextView.getLayoutParams();
                     layoutParams.bottomMargin = 0;
                     layoutParams.topMargin = 0;
@@ -206,19 +206,19 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                     pbItemViewHolder.richTextView.setBgImageUrl(null);
                     pbItemViewHolder.richTextView.setBackgroundDrawable(null);
                 } else {
-                    contentTags.put(ResourceIds.id.tag_richtext_bg, postData.getBimg_url());
+                    contentTags.put(ResourceIds.Id.tag_richtext_bg, postData.getBimg_url());
                     pbItemViewHolder.richTextView.setBgImageUrl(postData.getBimg_url());
                     // The first floor gets a ds16 top and ds40 bottom margin around its background
                     // image. Other floors get ds20 on both sides.
                     if (postData.getFloor() == 1) {
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) pbItemViewHolder.richTextView.getLayoutParams();
-                        layoutParams.topMargin = (int) this.mContext.getResources().getDimension(ResourceIds.dimen.ds16);
-                        layoutParams.bottomMargin = (int) this.mContext.getResources().getDimension(ResourceIds.dimen.ds40);
+                        layoutParams.topMargin = (int) this.mContext.getResources().getDimension(ResourceIds.Dimen.ds16);
+                        layoutParams.bottomMargin = (int) this.mContext.getResources().getDimension(ResourceIds.Dimen.ds40);
                         pbItemViewHolder.richTextView.setLayoutParams(layoutParams);
                     } else {
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) pbItemViewHolder.richTextView.getLayoutParams();
-                        layoutParams.topMargin = (int) this.mContext.getResources().getDimension(ResourceIds.dimen.ds20);
-                        layoutParams.bottomMargin = (int) this.mContext.getResources().getDimension(ResourceIds.dimen.ds20);
+                        layoutParams.topMargin = (int) this.mContext.getResources().getDimension(ResourceIds.Dimen.ds20);
+                        layoutParams.bottomMargin = (int) this.mContext.getResources().getDimension(ResourceIds.Dimen.ds20);
                         pbItemViewHolder.richTextView.setLayoutParams(layoutParams);
                     }
                 }
@@ -226,7 +226,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                 // The first floor hides the header, dividers, floor label and time row, and shows
                 // the present view instead. Every other floor does the reverse.
                 if (postData.getFloor() == 1) {
-                    SkinResourceManager.setSkinBackgroundColor(pbItemViewHolder.rootLayout, ResourceIds.color.cp_bg_line_d);
+                    SkinResourceManager.setSkinBackgroundColor(pbItemViewHolder.rootLayout, ResourceIds.ColorIds.cp_bg_line_d);
                     pbItemViewHolder.divider.setVisibility(8);
                     pbItemViewHolder.altDivider.setVisibility(8);
                     pbItemViewHolder.floorInfoLayout.setVisibility(8);
@@ -271,8 +271,8 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                             // This widens the tap target by 10 at the top and 10 at the bottom.
                             DisplayUtils.expandTouchArea(this.mContext, pbItemViewHolder.firstFloorLocationLayout, 0, 10, 0, 10);
                             pbItemViewHolder.firstFloorLocationText.setText(lbsInfo.getName());
-                            SkinResourceManager.setTextColorState(pbItemViewHolder.firstFloorLocationText, ResourceIds.color.cp_cont_c, 1);
-                            SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.firstFloorLocationIcon, ResourceIds.drawable.icon_frs_site);
+                            SkinResourceManager.setTextColorState(pbItemViewHolder.firstFloorLocationText, ResourceIds.ColorIds.cp_cont_c, 1);
+                            SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.firstFloorLocationIcon, ResourceIds.Drawable2.icon_frs_site);
                             pbItemViewHolder.firstFloorLocationLayout.setOnClickListener(new FirstFloorLocationClickListener(this, lat, lng, name));
                         } else {
                             pbItemViewHolder.firstFloorLocationIcon.setVisibility(8);
@@ -293,10 +293,10 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                             View floorTagView = pbItemViewHolder.firstFloorLocationLayout.findViewWithTag("pb_item_god_floor_tag");
                             if (floorTagView == null || !(floorTagView instanceof TextView)) {
                                 TextView floorView = new TextView(this.mContext);
-                                floorView.setTextSize(0, this.mContext.getResources().getDimensionPixelSize(ResourceIds.dimen.fontsize24));
-                                SkinResourceManager.setTextColorState(floorView, ResourceIds.color.cp_cont_d, 1);
-                                floorView.setText(String.format(this.mContext.getString(ResourceIds.string.is_floor), 1));
-                                floorView.setPadding(0, 0, this.mContext.getResources().getDimensionPixelSize(ResourceIds.dimen.ds14), 0);
+                                floorView.setTextSize(0, this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.fontsize24));
+                                SkinResourceManager.setTextColorState(floorView, ResourceIds.ColorIds.cp_cont_d, 1);
+                                floorView.setText(String.format(this.mContext.getString(ResourceIds.StringIds.is_floor), 1));
+                                floorView.setPadding(0, 0, this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds14), 0);
                                 floorView.setTag("pb_item_god_floor_tag");
                                 // Index 0 keeps the floor label first. The time label goes in at
                                 // index 1, right after it.
@@ -305,12 +305,12 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                             View timeTagView = pbItemViewHolder.firstFloorLocationLayout.findViewWithTag("pb_item_god_time_tag");
                             if (timeTagView == null || !(timeTagView instanceof TextView)) {
                                 TextView timeView = new TextView(this.mContext);
-                                timeView.setTextSize(0, this.mContext.getResources().getDimensionPixelSize(ResourceIds.dimen.fontsize24));
-                                SkinResourceManager.setTextColorState(timeView, ResourceIds.color.cp_cont_d, 1);
+                                timeView.setTextSize(0, this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.fontsize24));
+                                SkinResourceManager.setTextColorState(timeView, ResourceIds.ColorIds.cp_cont_d, 1);
                                 timeView.setText(DateTimeUtils.formatTime(postData.getTime()));
                                 timeView.setTag("pb_item_god_time_tag");
                                 timeView.setGravity(3);
-                                timeView.setPadding(0, 0, this.mContext.getResources().getDimensionPixelSize(ResourceIds.dimen.ds20), 0);
+                                timeView.setPadding(0, 0, this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds20), 0);
                                 pbItemViewHolder.firstFloorLocationLayout.addView(timeView, 1);
                             }
                             // The wrapper is built once per holder. The location text is moved out
@@ -325,7 +325,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                                 RelativeLayout.LayoutParams wrapperParams = new RelativeLayout.LayoutParams(-2, -2);
                                 wrapperParams.addRule(11);
                                 wrapperParams.addRule(15);
-                                pbItemViewHolder.firstFloorLocationText.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(ResourceIds.drawable.icon_frs_site), null, null, null);
+                                pbItemViewHolder.firstFloorLocationText.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(ResourceIds.Drawable2.icon_frs_site), null, null, null);
                                 pbItemViewHolder.locationWrapper.addView(pbItemViewHolder.firstFloorLocationText, wrapperParams);
                                 pbItemViewHolder.firstFloorLocationLayout.addView(pbItemViewHolder.locationWrapper, new LinearLayout.LayoutParams(-1, -2));
                                 if (lbsInfo != null && !TextUtils.isEmpty(lbsInfo.getName()) && !TextUtils.isEmpty(lbsInfo.getName().trim())) {
@@ -348,10 +348,10 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                     }
                     // The first floor's content and tail both sit at ds30, whatever compactIndent
                     // is.
-                    setContentLeftMargin(pbItemViewHolder.richTextView, (int) this.mContext.getResources().getDimension(ResourceIds.dimen.ds30));
-                    ((LinearLayout.LayoutParams) pbItemViewHolder.tailView.getLayoutParams()).leftMargin = (int) this.mContext.getResources().getDimension(ResourceIds.dimen.ds30);
+                    setContentLeftMargin(pbItemViewHolder.richTextView, (int) this.mContext.getResources().getDimension(ResourceIds.Dimen.ds30));
+                    ((LinearLayout.LayoutParams) pbItemViewHolder.tailView.getLayoutParams()).leftMargin = (int) this.mContext.getResources().getDimension(ResourceIds.Dimen.ds30);
                 } else {
-                    SkinResourceManager.setSkinBackgroundColor(pbItemViewHolder.rootLayout, ResourceIds.color.cp_bg_line_e);
+                    SkinResourceManager.setSkinBackgroundColor(pbItemViewHolder.rootLayout, ResourceIds.ColorIds.cp_bg_line_e);
                     // Position 1 is the first row after the first floor. With praise on, it uses
                     // altDivider when the thread has no praising users and divider when it has
                     // some.
@@ -389,16 +389,16 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                             // The location indent follows the content indent: ds104 when
                             // compactIndent is true and ds74 when it is false.
                             if (!this.compactIndent) {
-                                locationParams.leftMargin = this.mContext.getResources().getDimensionPixelSize(ResourceIds.dimen.ds74);
+                                locationParams.leftMargin = this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds74);
                             } else {
-                                locationParams.leftMargin = this.mContext.getResources().getDimensionPixelSize(ResourceIds.dimen.ds104);
+                                locationParams.leftMargin = this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds104);
                             }
                             pbItemViewHolder.locationLayout.setLayoutParams(locationParams);
                         }
                         pbItemViewHolder.locationLayout.setVisibility(0);
                         pbItemViewHolder.locationText.setText(lbsInfo.getName());
-                        SkinResourceManager.setTextColorState(pbItemViewHolder.locationText, ResourceIds.color.cp_cont_c, 1);
-                        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.locationIcon, ResourceIds.drawable.icon_frs_site);
+                        SkinResourceManager.setTextColorState(pbItemViewHolder.locationText, ResourceIds.ColorIds.cp_cont_c, 1);
+                        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.locationIcon, ResourceIds.Drawable2.icon_frs_site);
                         pbItemViewHolder.locationLayout.setOnClickListener(new FloorLocationClickListener(this, lat, lng, name));
                     }
                     pbItemViewHolder.presentView.setVisibility(8);
@@ -407,24 +407,24 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                     pbItemViewHolder.praiseBottomLine.setVisibility(8);
                     pbItemViewHolder.headerLayout.setVisibility(0);
                     pbItemViewHolder.timeText.setVisibility(0);
-                    String floorText = String.format(this.mContext.getString(ResourceIds.string.is_floor), Integer.valueOf(postData.getFloor()));
+                    String floorText = String.format(this.mContext.getString(ResourceIds.StringIds.is_floor), Integer.valueOf(postData.getFloor()));
                     pbItemViewHolder.floorText.setVisibility(0);
                     pbItemViewHolder.floorText.setText(floorText);
                     LinearLayout.LayoutParams tailParams = (LinearLayout.LayoutParams) pbItemViewHolder.tailView.getLayoutParams();
                     // compactIndent true indents content and tail by ds104 and the sub-post
                     // container by ds30. false indents them by ds74 and 0.
                     if (!this.compactIndent) {
-                        setContentLeftMargin(pbItemViewHolder.richTextView, (int) this.mContext.getResources().getDimension(ResourceIds.dimen.ds74));
-                        tailParams.leftMargin = (int) this.mContext.getResources().getDimension(ResourceIds.dimen.ds74);
+                        setContentLeftMargin(pbItemViewHolder.richTextView, (int) this.mContext.getResources().getDimension(ResourceIds.Dimen.ds74));
+                        tailParams.leftMargin = (int) this.mContext.getResources().getDimension(ResourceIds.Dimen.ds74);
                     } else {
-                        setContentLeftMargin(pbItemViewHolder.richTextView, (int) this.mContext.getResources().getDimension(ResourceIds.dimen.ds104));
-                        tailParams.leftMargin = (int) this.mContext.getResources().getDimension(ResourceIds.dimen.ds104);
+                        setContentLeftMargin(pbItemViewHolder.richTextView, (int) this.mContext.getResources().getDimension(ResourceIds.Dimen.ds104));
+                        tailParams.leftMargin = (int) this.mContext.getResources().getDimension(ResourceIds.Dimen.ds104);
                     }
                     LinearLayout.LayoutParams subPbParams = (LinearLayout.LayoutParams) pbItemViewHolder.subPbContainer.getLayoutParams();
                     if (!this.compactIndent) {
                         subPbParams.leftMargin = 0;
                     } else {
-                        subPbParams.leftMargin = (int) this.mContext.getResources().getDimension(ResourceIds.dimen.ds30);
+                        subPbParams.leftMargin = (int) this.mContext.getResources().getDimension(ResourceIds.Dimen.ds30);
                     }
                 }
                 // The floor-host icon appears only when hostUserId is set, is not "0" and equals
@@ -432,14 +432,14 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                 // shows it.
                 if (this.hostUserId != null && !this.hostUserId.equals("0") && this.hostUserId.equals(postData.getAuthor().getUserId())) {
                     pbItemViewHolder.floorHostIcon.setVisibility(0);
-                    SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.floorHostIcon, ResourceIds.drawable.icon_floorhost);
+                    SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.floorHostIcon, ResourceIds.Drawable2.icon_floorhost);
                 }
             }
-            SkinResourceManager.setSkinBackgroundDrawable(pbItemViewHolder.floorBgView, ResourceIds.drawable.bg_floor_new_middle);
-            pbItemViewHolder.richTextView.setVideoImageId(ResourceIds.drawable.pic_video);
-            pbItemViewHolder.richTextView.setTextColor(SkinResourceManager.getColor(ResourceIds.color.pb_listitem_content));
-            SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.replyMoreButton, ResourceIds.drawable.reply_more_btn);
-            pbItemViewHolder.richTextView.setLinkTextColor(SkinResourceManager.getColor(ResourceIds.color.cp_link_tip_c));
+            SkinResourceManager.setSkinBackgroundDrawable(pbItemViewHolder.floorBgView, ResourceIds.Drawable2.bg_floor_new_middle);
+            pbItemViewHolder.richTextView.setVideoImageId(ResourceIds.Drawable2.pic_video);
+            pbItemViewHolder.richTextView.setTextColor(SkinResourceManager.getColor(ResourceIds.ColorIds.pb_listitem_content));
+            SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.replyMoreButton, ResourceIds.Drawable2.reply_more_btn);
+            pbItemViewHolder.richTextView.setLinkTextColor(SkinResourceManager.getColor(ResourceIds.ColorIds.cp_link_tip_c));
             // The tag arrays on the reply and delete buttons are made once per button and reused.
             // They carry the post and its row view for the click handlers.
             SparseArray<Object> replyTags = (SparseArray) pbItemViewHolder.replyMoreButton.getTag();
@@ -447,17 +447,17 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                 replyTags = new SparseArray<>();
                 pbItemViewHolder.replyMoreButton.setTag(replyTags);
             }
-            replyTags.put(ResourceIds.id.tag_clip_board, postData);
-            replyTags.put(ResourceIds.id.tag_load_sub_data, postData);
-            replyTags.put(ResourceIds.id.tag_load_sub_view, view);
+            replyTags.put(ResourceIds.Id.tag_clip_board, postData);
+            replyTags.put(ResourceIds.Id.tag_load_sub_data, postData);
+            replyTags.put(ResourceIds.Id.tag_load_sub_view, view);
             SparseArray<Object> deleteTags = (SparseArray) pbItemViewHolder.deleteButton.getTag();
             if (deleteTags == null) {
                 deleteTags = new SparseArray<>();
                 pbItemViewHolder.deleteButton.setTag(deleteTags);
             }
-            deleteTags.put(ResourceIds.id.tag_clip_board, postData);
-            deleteTags.put(ResourceIds.id.tag_load_sub_data, postData);
-            deleteTags.put(ResourceIds.id.tag_load_sub_view, view);
+            deleteTags.put(ResourceIds.Id.tag_clip_board, postData);
+            deleteTags.put(ResourceIds.Id.tag_load_sub_data, postData);
+            deleteTags.put(ResourceIds.Id.tag_load_sub_view, view);
             // One SubPbListAdapter is created lazily and shared by every row. Its manage state,
             // click listener, CDN flag and loading flag are fixed when it is created. Later setter
             // calls on this adapter are not passed on to it.
@@ -503,9 +503,9 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                     // Authors with T-show icons get the cp_cont_h name colour. All others get
                     // cp_cont_f.
                     if (tShowInfoNew == null || tShowInfoNew.size() <= 0) {
-                        SkinResourceManager.setTextColorState(pbItemViewHolder.userNameText, ResourceIds.color.cp_cont_f, 1);
+                        SkinResourceManager.setTextColorState(pbItemViewHolder.userNameText, ResourceIds.ColorIds.cp_cont_f, 1);
                     } else {
-                        SkinResourceManager.setTextColorState(pbItemViewHolder.userNameText, ResourceIds.color.cp_cont_h, 1);
+                        SkinResourceManager.setTextColorState(pbItemViewHolder.userNameText, ResourceIds.ColorIds.cp_cont_h, 1);
                     }
                     int level_id = postData.getAuthor().getLevel_id();
                     int is_bawu = postData.getAuthor().getIs_bawu();
@@ -524,11 +524,11 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                     // Any other type leaves the level icon as it is.
                     if (is_bawu != 0) {
                         if (bawu_type.equals("manager")) {
-                            SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.bawuIcon, ResourceIds.drawable.pb_manager);
+                            SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.bawuIcon, ResourceIds.Drawable2.pb_manager);
                             pbItemViewHolder.levelIcon.setVisibility(8);
                             pbItemViewHolder.bawuIcon.setVisibility(0);
                         } else if (bawu_type.equals("assist")) {
-                            SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.bawuIcon, ResourceIds.drawable.pb_assist);
+                            SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.bawuIcon, ResourceIds.Drawable2.pb_assist);
                             pbItemViewHolder.levelIcon.setVisibility(8);
                             pbItemViewHolder.bawuIcon.setVisibility(0);
                         }
@@ -536,10 +536,10 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                     // Gender 2 shows the girl icon and 1 shows the boy icon. Any other value hides
                     // the icon.
                     if (postData.getAuthor().getGender() == 2) {
-                        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.genderIcon, ResourceIds.drawable.icon_pb_pop_girl);
+                        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.genderIcon, ResourceIds.Drawable2.icon_pb_pop_girl);
                         pbItemViewHolder.genderIcon.setVisibility(0);
                     } else if (postData.getAuthor().getGender() == 1) {
-                        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.genderIcon, ResourceIds.drawable.icon_pb_pop_boy);
+                        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.genderIcon, ResourceIds.Drawable2.icon_pb_pop_boy);
                         pbItemViewHolder.genderIcon.setVisibility(0);
                     } else {
                         pbItemViewHolder.genderIcon.setVisibility(8);
@@ -550,9 +550,9 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                     this.authorIcons = postData.getAuthor().getIconInfo();
                     this.authorTShowInfo = postData.getAuthor().getTShowInfoNew();
                     if (pbItemViewHolder.userIconBox != null) {
-                        pbItemViewHolder.userIconBox.setTag(ResourceIds.id.tag_user_id, postData.getAuthor().getUserId());
+                        pbItemViewHolder.userIconBox.setTag(ResourceIds.Id.tag_user_id, postData.getAuthor().getUserId());
                         pbItemViewHolder.userIconBox.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).pbView.iconClickListener);
-                        pbItemViewHolder.userIconBox.bindIcons(this.authorIcons, iconCount, this.mContext.getResources().getDimensionPixelSize(ResourceIds.dimen.pb_icon_width), this.mContext.getResources().getDimensionPixelSize(ResourceIds.dimen.pb_icon_height), this.mContext.getResources().getDimensionPixelSize(ResourceIds.dimen.pb_icon_margin));
+                        pbItemViewHolder.userIconBox.bindIcons(this.authorIcons, iconCount, this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_width), this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_height), this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_margin));
                     }
                     if (pbItemViewHolder.tShowIconBox != null) {
                         pbItemViewHolder.tShowIconBox.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).pbView.tShowClickListener);
@@ -561,22 +561,22 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                         if (this.authorTShowInfo != null && this.authorTShowInfo.size() > 0 && this.authorTShowInfo.get(0) != null) {
                             pbItemViewHolder.tShowIconBox.setTag(this.authorTShowInfo.get(0).getUrl());
                         }
-                        pbItemViewHolder.tShowIconBox.bindTShowIcons(this.authorTShowInfo, 3, this.mContext.getResources().getDimensionPixelSize(ResourceIds.dimen.ds36), this.mContext.getResources().getDimensionPixelSize(ResourceIds.dimen.ds36), this.mContext.getResources().getDimensionPixelSize(ResourceIds.dimen.small_icon_margin), true);
+                        pbItemViewHolder.tShowIconBox.bindTShowIcons(this.authorTShowInfo, 3, this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds36), this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds36), this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.small_icon_margin), true);
                     }
                 }
                 pbItemViewHolder.portraitView.setUserId(postData.getAuthor().getUserId());
                 pbItemViewHolder.portraitView.setUserName(postData.getAuthor().getUserName());
                 pbItemViewHolder.portraitView.setImageDrawable(null);
                 // The user id and name tags are what the shared user click listener reads.
-                pbItemViewHolder.userNameText.setTag(ResourceIds.id.tag_user_id, postData.getAuthor().getUserId());
-                pbItemViewHolder.userNameText.setTag(ResourceIds.id.tag_user_name, postData.getAuthor().getUserName());
+                pbItemViewHolder.userNameText.setTag(ResourceIds.Id.tag_user_id, postData.getAuthor().getUserId());
+                pbItemViewHolder.userNameText.setTag(ResourceIds.Id.tag_user_name, postData.getAuthor().getUserName());
                 pbItemViewHolder.portraitView.startLoad(portrait, 28, false);
             }
-            pbItemViewHolder.richTextView.setLinkTextColor(SkinResourceManager.getColor(ResourceIds.color.cp_link_tip_c));
+            pbItemViewHolder.richTextView.setLinkTextColor(SkinResourceManager.getColor(ResourceIds.ColorIds.cp_link_tip_c));
             if (this.imageBgEnabled) {
-                pbItemViewHolder.richTextView.setDefaultImageId(ResourceIds.drawable.img_default_100);
+                pbItemViewHolder.richTextView.setDefaultImageId(ResourceIds.Drawable2.img_default_100);
             } else {
-                pbItemViewHolder.richTextView.setDefaultImageId(ResourceIds.drawable.icon_click);
+                pbItemViewHolder.richTextView.setDefaultImageId(ResourceIds.Drawable2.icon_click);
             }
             pbItemViewHolder.richTextView.setIsFromCDN(this.mIsFromCDN);
             RichTextContent richTextContent = postData.getRichContent();
@@ -639,14 +639,14 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
             if (canManage) {
                 if (pbItemViewHolder.manageText != null) {
                     pbItemViewHolder.manageText.setVisibility(0);
-                    pbItemViewHolder.manageText.setText(ResourceIds.string.manage);
-                    pbItemViewHolder.manageText.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(ResourceIds.drawable.btn_manage_n), null, null, null);
+                    pbItemViewHolder.manageText.setText(ResourceIds.StringIds.manage);
+                    pbItemViewHolder.manageText.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(ResourceIds.Drawable2.btn_manage_n), null, null, null);
                 }
             } else if (canDelete) {
                 if (pbItemViewHolder.manageText != null) {
                     pbItemViewHolder.manageText.setVisibility(0);
-                    pbItemViewHolder.manageText.setText(ResourceIds.string.delete);
-                    pbItemViewHolder.manageText.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(ResourceIds.drawable.btn_delete_n), null, null, null);
+                    pbItemViewHolder.manageText.setText(ResourceIds.StringIds.delete);
+                    pbItemViewHolder.manageText.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(ResourceIds.Drawable2.btn_delete_n), null, null, null);
                 }
             } else if (pbItemViewHolder.manageText != null) {
                 pbItemViewHolder.manageText.setVisibility(8);
@@ -663,52 +663,52 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
             // The click handlers read these tags to decide which actions to offer. Every
             // visibility key is written in both branches, so a recycled button never keeps the
             // previous post's permissions.
-            replyTags.put(ResourceIds.id.tag_forbid_user_post_id, postData.getId());
-            replyTags.put(ResourceIds.id.tag_can_forbid, Boolean.valueOf(canManage));
+            replyTags.put(ResourceIds.Id.tag_forbid_user_post_id, postData.getId());
+            replyTags.put(ResourceIds.Id.tag_can_forbid, Boolean.valueOf(canManage));
             if (canManage) {
-                replyTags.put(ResourceIds.id.tag_should_manage_visible, true);
-                replyTags.put(ResourceIds.id.tag_manage_user_identity, Integer.valueOf(this.pbData.getUserIdentity()));
-                replyTags.put(ResourceIds.id.tag_forbid_user_name, postData.getAuthor().getUserName());
+                replyTags.put(ResourceIds.Id.tag_should_manage_visible, true);
+                replyTags.put(ResourceIds.Id.tag_manage_user_identity, Integer.valueOf(this.pbData.getUserIdentity()));
+                replyTags.put(ResourceIds.Id.tag_forbid_user_name, postData.getAuthor().getUserName());
             } else {
-                replyTags.put(ResourceIds.id.tag_should_manage_visible, false);
+                replyTags.put(ResourceIds.Id.tag_should_manage_visible, false);
             }
             if (canMute) {
-                replyTags.put(ResourceIds.id.tag_user_mute_visible, true);
-                replyTags.put(ResourceIds.id.tag_is_mem, Integer.valueOf(TbadkCoreApplication.getCurrentMemberType()));
+                replyTags.put(ResourceIds.Id.tag_user_mute_visible, true);
+                replyTags.put(ResourceIds.Id.tag_is_mem, Integer.valueOf(TbadkCoreApplication.getCurrentMemberType()));
                 if (postData.getAuthor() != null) {
-                    replyTags.put(ResourceIds.id.tag_user_mute_mute_userid, postData.getAuthor().getUserId());
-                    replyTags.put(ResourceIds.id.tag_user_mute_mute_username, postData.getAuthor().getUserName());
+                    replyTags.put(ResourceIds.Id.tag_user_mute_mute_userid, postData.getAuthor().getUserId());
+                    replyTags.put(ResourceIds.Id.tag_user_mute_mute_username, postData.getAuthor().getUserName());
                 }
                 if (this.pbData.getThreadData() != null) {
-                    replyTags.put(ResourceIds.id.tag_user_mute_thread_id, this.pbData.getThreadData().getId());
+                    replyTags.put(ResourceIds.Id.tag_user_mute_thread_id, this.pbData.getThreadData().getId());
                 }
-                replyTags.put(ResourceIds.id.tag_user_mute_post_id, postData.getId());
+                replyTags.put(ResourceIds.Id.tag_user_mute_post_id, postData.getId());
             } else {
-                replyTags.put(ResourceIds.id.tag_user_mute_visible, false);
+                replyTags.put(ResourceIds.Id.tag_user_mute_visible, false);
             }
             if (canDelete) {
-                replyTags.put(ResourceIds.id.tag_should_delete_visible, true);
-                replyTags.put(ResourceIds.id.tag_manage_user_identity, Integer.valueOf(this.pbData.getUserIdentity()));
-                replyTags.put(ResourceIds.id.tag_del_post_is_self, Boolean.valueOf(isSelfPost));
-                replyTags.put(ResourceIds.id.tag_del_post_type, Integer.valueOf(deleteType));
-                replyTags.put(ResourceIds.id.tag_del_post_id, postData.getId());
-                deleteTags.put(ResourceIds.id.tag_should_delete_visible, true);
-                deleteTags.put(ResourceIds.id.tag_manage_user_identity, Integer.valueOf(this.pbData.getUserIdentity()));
-                deleteTags.put(ResourceIds.id.tag_del_post_is_self, Boolean.valueOf(isSelfPost));
-                deleteTags.put(ResourceIds.id.tag_del_post_type, Integer.valueOf(deleteType));
-                deleteTags.put(ResourceIds.id.tag_del_post_id, postData.getId());
+                replyTags.put(ResourceIds.Id.tag_should_delete_visible, true);
+                replyTags.put(ResourceIds.Id.tag_manage_user_identity, Integer.valueOf(this.pbData.getUserIdentity()));
+                replyTags.put(ResourceIds.Id.tag_del_post_is_self, Boolean.valueOf(isSelfPost));
+                replyTags.put(ResourceIds.Id.tag_del_post_type, Integer.valueOf(deleteType));
+                replyTags.put(ResourceIds.Id.tag_del_post_id, postData.getId());
+                deleteTags.put(ResourceIds.Id.tag_should_delete_visible, true);
+                deleteTags.put(ResourceIds.Id.tag_manage_user_identity, Integer.valueOf(this.pbData.getUserIdentity()));
+                deleteTags.put(ResourceIds.Id.tag_del_post_is_self, Boolean.valueOf(isSelfPost));
+                deleteTags.put(ResourceIds.Id.tag_del_post_type, Integer.valueOf(deleteType));
+                deleteTags.put(ResourceIds.Id.tag_del_post_id, postData.getId());
             } else {
-                replyTags.put(ResourceIds.id.tag_should_delete_visible, false);
+                replyTags.put(ResourceIds.Id.tag_should_delete_visible, false);
             }
             // An addition has no reply-more button. Its manage text reuses the reply tag array
             // with mute forced off, so managing an addition never offers muting.
             if (isAddition) {
                 pbItemViewHolder.replyMoreButton.setVisibility(8);
-                SkinResourceManager.setTextColorState(pbItemViewHolder.additionTimeText, ResourceIds.color.subpb_listitem_time, 1);
-                pbItemViewHolder.additionTimeText.setText(String.format(this.mContext.getResources().getString(ResourceIds.string.write_addition_update), DateTimeUtils.formatTime(postData.getTime())));
+                SkinResourceManager.setTextColorState(pbItemViewHolder.additionTimeText, ResourceIds.ColorIds.subpb_listitem_time, 1);
+                pbItemViewHolder.additionTimeText.setText(String.format(this.mContext.getResources().getString(ResourceIds.StringIds.write_addition_update), DateTimeUtils.formatTime(postData.getTime())));
                 if (pbItemViewHolder.manageText.getVisibility() == 0) {
-                    SkinResourceManager.setTextColorState(pbItemViewHolder.manageText, ResourceIds.color.cp_link_tip_c, 3);
-                    replyTags.put(ResourceIds.id.tag_user_mute_visible, false);
+                    SkinResourceManager.setTextColorState(pbItemViewHolder.manageText, ResourceIds.ColorIds.cp_link_tip_c, 3);
+                    replyTags.put(ResourceIds.Id.tag_user_mute_visible, false);
                     pbItemViewHolder.manageText.setTag(replyTags);
                     pbItemViewHolder.manageText.setOnClickListener(this.manageClickListener);
                 }
@@ -773,17 +773,17 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
         int imageCount = postData.getImageCount();
         for (int i = 0; i < imageCount; i++) {
             PostData addition = (PostData) postData.getAddPosts().get(i);
-            View itemView = LayoutInflater.from(this.mContext).inflate(ResourceIds.layout.new_pb_list_item, pbItemViewHolder.additionLayout, false);
+            View itemView = LayoutInflater.from(this.mContext).inflate(ResourceIds.LayoutIds.new_pb_list_item, pbItemViewHolder.additionLayout, false);
             PbItemViewHolder additionHolder = new PbItemViewHolder(itemView, this.compactIndent, this.imageBgEnabled, this.viewType, true);
             bindClickListeners(additionHolder);
             fillPostContent(additionHolder, addition, pbItemViewHolder.additionLayout, true, position);
             // An addition gets its own new tag array with tag_is_subpb true. Its fillPostContent
             // call skips the shared-tag block, so this is its only content tag.
             SparseArray<Object> additionTags = new SparseArray<>();
-            additionTags.put(ResourceIds.id.tag_clip_board, addition);
-            additionTags.put(ResourceIds.id.tag_is_subpb, true);
+            additionTags.put(ResourceIds.Id.tag_clip_board, addition);
+            additionTags.put(ResourceIds.Id.tag_is_subpb, true);
             if (TextUtils.isEmpty(addition.getBimg_url()) || !this.imageBgEnabled) {
-                additionTags.put(ResourceIds.id.tag_richtext_bg, null);
+                additionTags.put(ResourceIds.Id.tag_richtext_bg, null);
                 additionHolder.richTextView.setTag(additionTags);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) additionHolder.richTextView.getLayoutParams();
                 layoutParams.bottomMargin = 0;
@@ -796,8 +796,8 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                 additionHolder.richTextView.setTag(additionTags);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) additionHolder.richTextView.getLayoutParams();
                 // An addition with a background image gets a ds16 top and ds36 bottom margin.
-                layoutParams.topMargin = (int) this.mContext.getResources().getDimension(ResourceIds.dimen.ds16);
-                layoutParams.bottomMargin = (int) this.mContext.getResources().getDimension(ResourceIds.dimen.ds36);
+                layoutParams.topMargin = (int) this.mContext.getResources().getDimension(ResourceIds.Dimen.ds16);
+                layoutParams.bottomMargin = (int) this.mContext.getResources().getDimension(ResourceIds.Dimen.ds36);
                 additionHolder.richTextView.setLayoutParams(layoutParams);
             }
             // Inserting at childCount - 1 puts each new addition after the earlier ones and still
@@ -808,9 +808,9 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
         // receives both counts and the post.
         if (imageCount < additionSize) {
             pbItemViewHolder.additionMoreLayout.setVisibility(0);
-            SkinResourceManager.setSkinBackgroundDrawable(pbItemViewHolder.additionMoreLeftLine, ResourceIds.color.cp_bg_line_b);
-            SkinResourceManager.setSkinBackgroundDrawable(pbItemViewHolder.additionMoreRightLine, ResourceIds.color.cp_bg_line_b);
-            SkinResourceManager.setTextColorState(pbItemViewHolder.additionMoreText, ResourceIds.color.cp_cont_f, 1);
+            SkinResourceManager.setSkinBackgroundDrawable(pbItemViewHolder.additionMoreLeftLine, ResourceIds.ColorIds.cp_bg_line_b);
+            SkinResourceManager.setSkinBackgroundDrawable(pbItemViewHolder.additionMoreRightLine, ResourceIds.ColorIds.cp_bg_line_b);
+            SkinResourceManager.setTextColorState(pbItemViewHolder.additionMoreText, ResourceIds.ColorIds.cp_cont_f, 1);
             pbItemViewHolder.additionMoreLayout.setOnClickListener(new AdditionMoreClickListener(this, imageCount, additionSize, postData));
             return;
         }
