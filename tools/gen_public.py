@@ -25,7 +25,7 @@ TYPES = {0x01: 'attr', 0x02: 'drawable', 0x03: 'layout', 0x04: 'anim', 0x06: 'id
 VALUE_TAGS = {'string': 'string', 'color': 'color', 'dimen': 'dimen', 'style': 'style',
               'array': 'array', 'string-array': 'array', 'integer-array': 'array',
               'drawable': 'drawable'}
-FILE_DIRS = ('drawable', 'layout', 'anim')
+FILE_DIRS = ('drawable', 'layout', 'anim', 'color')
 
 CLASS = re.compile(r'\bclass\s+(\w+)')
 FIELD = re.compile(r'\bint\s+(\w+)\s*(?:=\s*(0[xX][0-9a-fA-F]+|\d+))?\s*;')

@@ -6,7 +6,7 @@ import com.baidu.adp.framework.task.CustomMessageTask;
 import com.baidu.tbadk.core.atomData.AlbumActivityConfig;
 import com.baidu.tbadk.core.frameworkData.IntentConfig;
 import com.baidu.tbadk.core.util.CurrentPageInfo;
-import com.baidu.tbadk.core.util.CustomParams;
+import com.baidu.tbadk.core.util.KeyedParams;
 import com.baidu.tbadk.core.util.TiebaStatic;
 
 /**
@@ -29,7 +29,7 @@ class IntentConfigRunner implements CustomMessageTask.CustomRunnable<IntentConfi
          // Logs a statistic whenever the album config has no registered class, whatever config is
          // being run.
          if(this.app.getIntentClass(AlbumActivityConfig.class) == null) {
-            CustomParams param = (new CustomParams("inter_config_disappear")).addIntParam("obj_param1", CurrentPageInfo.getInstance().getCurrentPage());
+            KeyedParams param = (new KeyedParams("inter_config_disappear")).addIntParam("obj_param1", CurrentPageInfo.getInstance().getCurrentPage());
             TiebaStatic.log(param);
          }
 

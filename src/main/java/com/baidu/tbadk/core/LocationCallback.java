@@ -3,13 +3,13 @@ package com.baidu.tbadk.core;
 import android.location.Address;
 import android.text.TextUtils;
 
-import com.baidu.adp.lib.location.LocationHelper;
+import com.baidu.adp.lib.location.LocationManager;
 import com.baidu.adp.lib.util.BdLog;
 
 /**
  * Stores the reported address as the app's latitude, longitude and address text.
  */
-class LocationCallback implements LocationHelper.AddressCallback {
+class LocationCallback implements LocationManager.AddressCallback {
    final TbadkCoreApplication app;
 
    LocationCallback(TbadkCoreApplication application) {

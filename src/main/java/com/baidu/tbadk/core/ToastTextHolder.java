@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.baidu.adp.lib.util.ToastHelper;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.tieba.ResourceIds;
 
 /**
  * Supplies one toast view, inflated on demand and cached on the application.
  */
-class ToastTextHolder implements ToastHelper.ToastViewProvider {
+class ToastTextHolder implements BdUtilHelper.ToastViewProvider {
    final TbadkCoreApplication app;
 
    ToastTextHolder(TbadkCoreApplication application) {

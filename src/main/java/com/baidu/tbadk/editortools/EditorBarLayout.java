@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.baidu.adp.lib.util.UiUtils;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.adp.lib.util.BdUtilHelper;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.R;
 
 import java.util.LinkedList;
@@ -54,7 +54,7 @@ public class EditorBarLayout extends MarginLayout {
         this.backgroundPaint = new Paint();
         this.topLinePaint.setStyle(Paint.Style.FILL);
         this.backgroundPaint.setStyle(Paint.Style.FILL);
-        this.lineHeight = UiUtils.dip2px(getContext(), 1.0f);
+        this.lineHeight = BdUtilHelper.dip2px(getContext(), 1.0f);
     }
 
     protected void addTool(EditorTool tool) {
@@ -141,12 +141,12 @@ public class EditorBarLayout extends MarginLayout {
                     if (TextUtils.isEmpty(notice.getText())) {
                         noticeLeft = child.getRight();
                     } else {
-                        noticeLeft = (child.getRight() - left) - UiUtils.dip2px(getContext(), 9.0f);
+                        noticeLeft = (child.getRight() - left) - BdUtilHelper.dip2px(getContext(), 9.0f);
                     }
                 } else if (this.barLauncherType == 0) {
-                    noticeLeft = (child.getRight() - left) - UiUtils.dip2px(getContext(), 9.0f);
+                    noticeLeft = (child.getRight() - left) - BdUtilHelper.dip2px(getContext(), 9.0f);
                 }
-                int noticeTop = (child.getTop() + top) - UiUtils.dip2px(getContext(), 4.0f);
+                int noticeTop = (child.getTop() + top) - BdUtilHelper.dip2px(getContext(), 4.0f);
                 notice.layout(noticeLeft, noticeTop, notice.getMeasuredWidth() + noticeLeft, notice.getMeasuredHeight() + noticeTop);
             }
         }
@@ -205,11 +205,11 @@ public class EditorBarLayout extends MarginLayout {
             this.topLinePaint.setStyle(Paint.Style.FILL);
         }
         // Skin type 0 reads colours from app resources; every other skin type goes through
-        // SkinResourceManager.
+        // SkinManager.
         if (this.mSkinType == 0) {
             this.topLinePaint.setColor(getContext().getResources().getColor(R.color.cp_bg_line_b));
         } else {
-            this.topLinePaint.setColor(SkinResourceManager.getColor(R.color.cp_bg_line_b));
+            this.topLinePaint.setColor(SkinManager.getColor(R.color.cp_bg_line_b));
         }
         // contentArea[0] is used as the band's top and contentArea[1] as its height. With top 10,
         // height 100 and a 3px line, position 1 draws rows 10–13 and position 2 draws rows
@@ -228,7 +228,7 @@ public class EditorBarLayout extends MarginLayout {
             if (this.mSkinType == 0) {
                 this.backgroundPaint.setColor(getContext().getResources().getColor(this.backgroundColorId));
             } else {
-                this.backgroundPaint.setColor(SkinResourceManager.getColor(this.backgroundColorId));
+                this.backgroundPaint.setColor(SkinManager.getColor(this.backgroundColorId));
             }
             canvas.drawRect(0.0f, this.contentArea[0], getMeasuredWidth(), this.contentArea[0] + this.contentArea[1], this.backgroundPaint);
         }

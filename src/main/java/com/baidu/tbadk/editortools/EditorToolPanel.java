@@ -6,10 +6,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.baidu.adp.lib.helper.MainHandler;
-import com.baidu.adp.lib.util.UiUtils;
+import com.baidu.adp.lib.handler.MainHandler;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.tbadk.core.TbadkCoreApplication;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.R;
 
 import java.util.LinkedList;
@@ -132,12 +132,12 @@ public class EditorToolPanel extends FrameLayout {
                 if (this.panelListener != null) {
                     this.panelListener.hideSoftKeyboard();
                 } else {
-                    UiUtils.hideSoftKeyPad(getContext(), ((Activity) getContext()).getCurrentFocus());
+                    BdUtilHelper.hideSoftKeyPad(getContext(), ((Activity) getContext()).getCurrentFocus());
                 }
                 // The task shows whatever activeTool is when it runs, so a later selectTool within
                 // 250 ms changes which view appears. After hide() clears activeTool, the task does
                 // nothing.
-                MainHandler.getInstance().postDelayed(this.hideTask, 250L);
+                MainHandler.getHandler().postDelayed(this.hideTask, 250L);
             }
             show();
         }
@@ -164,7 +164,7 @@ public class EditorToolPanel extends FrameLayout {
     public void onChangeSkinType(int type) {
         // Skin changes reapply the background only for a positive colour id.
         if (this.backgroundColorId > 0) {
-            SkinResourceManager.setBackgroundColorByType(this, this.backgroundColorId, type);
+            SkinManager.setBackgroundColorByType(this, this.backgroundColorId, type);
         }
         for (EditorTool tool : this.tools) {
             tool.onChangeSkinType(type);

@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.baidu.adp.lib.helper.PopupHelper;
+import com.baidu.adp.lib.window.PopupWindowHelper;
 import com.baidu.adp.lib.util.StringUtils;
-import com.baidu.adp.lib.util.UiUtils;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.sharedPref.SharedPrefStore;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.R;
 
 /**
@@ -57,16 +57,16 @@ public class ToolTipHelper {
         TextView tipView = new TextView(context);
         tipView.setText(this.tipText);
         tipView.setGravity(17);
-        SkinResourceManager.applyTextColorState(tipView, R.color.cp_cont_i);
-        tipView.setTextSize(0, UiUtils.getDimens(TbadkCoreApplication.getInst(), R.dimen.fontsize28));
-        int width = UiUtils.getDimens(TbadkCoreApplication.getInst(), R.dimen.ds266);
-        int height = UiUtils.getDimens(TbadkCoreApplication.getInst(), R.dimen.ds76);
-        SkinResourceManager.setSkinBackgroundDrawable(tipView, R.drawable.bg_video_float_l);
+        SkinManager.applyTextColorState(tipView, R.color.cp_cont_i);
+        tipView.setTextSize(0, BdUtilHelper.getDimens(TbadkCoreApplication.getInst(), R.dimen.fontsize28));
+        int width = BdUtilHelper.getDimens(TbadkCoreApplication.getInst(), R.dimen.ds266);
+        int height = BdUtilHelper.getDimens(TbadkCoreApplication.getInst(), R.dimen.ds76);
+        SkinManager.setSkinBackgroundDrawable(tipView, R.drawable.bg_video_float_l);
         // Only the last popup is kept; dismiss() acts on this one.
         this.popupWindow = new PopupWindow(tipView, width, height);
-        int offsetX = UiUtils.getDimens(TbadkCoreApplication.getInst(), R.dimen.ds20);
+        int offsetX = BdUtilHelper.getDimens(TbadkCoreApplication.getInst(), R.dimen.ds20);
         // The x offset is always ds20, and the stored offset is not used here.
-        PopupHelper.showPopupWindowAsDropDown(this.popupWindow, anchorView, offsetX, 0);
+        PopupWindowHelper.showPopupWindowAsDropDown(this.popupWindow, anchorView, offsetX, 0);
     }
 
     /**
@@ -78,7 +78,7 @@ public class ToolTipHelper {
         if (popupWindow == null || !popupWindow.isShowing()) {
             return;
         }
-        PopupHelper.dismissPopupWindow(this.popupWindow);
+        PopupWindowHelper.dismissPopupWindow(this.popupWindow);
         this.popupWindow = null;
     }
 }

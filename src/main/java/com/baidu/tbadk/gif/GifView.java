@@ -13,16 +13,16 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.baidu.adp.BdUniqueId;
-import com.baidu.adp.base.PageContext;
+import com.baidu.adp.base.BdPageContext;
 import com.baidu.adp.base.PageContextHelper;
 import com.baidu.adp.gif.GifDecoder;
 import com.baidu.adp.gif.factory.GifFactory;
 import com.baidu.adp.lib.resource.ResourceCallback;
 import com.baidu.adp.lib.resource.ResourceLoader;
 import com.baidu.adp.lib.util.BdLog;
-import com.baidu.adp.newwidget.image.Refreshable;
+import com.baidu.adp.newwidget.view.RefreshableView;
 import com.baidu.adp.widget.image.ImageData;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.util.NetworkUtil;
 import com.baidu.tieba.ResourceIds;
 
@@ -34,7 +34,7 @@ import java.io.InputStream;
  * also draws overlays on top of the content: a rotating loading bitmap (driven by run()), a static
  * loading drawable for the empty state, a placeholder, and a content-animation icon.
  */
-public class GifView extends ImageView implements View.OnClickListener, Refreshable, Runnable {
+public class GifView extends ImageView implements View.OnClickListener, RefreshableView, Runnable {
     private boolean isEmpty;
     public static Bitmap loadingBitmap;
     private float rotateStep;
@@ -393,7 +393,7 @@ public class GifView extends ImageView implements View.OnClickListener, Refresha
             isEmpty = false;
             if (placeholderDrawable == null || placeholderResId != resId) {
                 placeholderResId = resId;
-                placeholderDrawable = SkinResourceManager.getDrawable(resId);
+                placeholderDrawable = SkinManager.getDrawable(resId);
                 // Before layout the measured size is 0, which clamps the bounds to 0.
                 // onSizeChanged recomputes them when the size changes.
                 int w = placeholderDrawable.getIntrinsicWidth();
@@ -460,7 +460,7 @@ public class GifView extends ImageView implements View.OnClickListener, Refresha
         boolean useHighQuality = NetworkUtil.isHighQualityEnabled();
         boolean fling = false;
         BdUniqueId tempUniqueId = null;
-        PageContext pageContext = PageContextHelper.getPageContext(getContext());
+        BdPageContext pageContext = PageContextHelper.getPageContext(getContext());
         if (pageContext != null) {
             tempUniqueId = pageContext.getUniqueId();
             fling = pageContext.isScroll();
@@ -495,7 +495,7 @@ public class GifView extends ImageView implements View.OnClickListener, Refresha
                     // While the page is scrolling, the spinner is shown but no request is made. A
                     // later refresh() runs this method again.
                     if (!fling) {
-                        ResourceLoader.getInstance().load(this.gifInfo.cacheKey, this.mType, loadCallback, 0, 0, uniqueId, new Object[]{this.gifInfo.extraParams, this.gifInfo.cacheKey, useHighQuality, url});
+                        ResourceLoader.getInstance().loadResource(this.gifInfo.cacheKey, this.mType, loadCallback, 0, 0, uniqueId, new Object[]{this.gifInfo.extraParams, this.gifInfo.cacheKey, useHighQuality, url});
 
                     }
                 } else {
@@ -514,7 +514,7 @@ public class GifView extends ImageView implements View.OnClickListener, Refresha
         isEmpty = false;
         showingPlaceholder = false;
         if (gifInfo != null) {
-            ResourceLoader.getInstance().cancel(gifInfo.cacheKey, mType, loadCallback);
+            ResourceLoader.getInstance().cancelLoad(gifInfo.cacheKey, mType, loadCallback);
         }
     }
 
@@ -548,7 +548,7 @@ public class GifView extends ImageView implements View.OnClickListener, Refresha
             ImageData cacheData = (ImageData) ResourceLoader.getInstance().getFromCache(gifInfo.cacheKey, mType, gifInfo.extraParams, gifInfo.cacheKey, useHighQuality, url);
             if (cacheData == null) {
                 startLoading();
-                ResourceLoader.getInstance().load(gifInfo.cacheKey, mType, loadCallback, 0, 0, uniqueId, new Object[]{gifInfo.extraParams, gifInfo.cacheKey, useHighQuality, url});
+                ResourceLoader.getInstance().loadResource(gifInfo.cacheKey, mType, loadCallback, 0, 0, uniqueId, new Object[]{gifInfo.extraParams, gifInfo.cacheKey, useHighQuality, url});
                 // On a cache miss the tap only starts the load and is not forwarded to the
                 // caller's listener.
                 return;

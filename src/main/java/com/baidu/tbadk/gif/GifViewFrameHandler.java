@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.baidu.adp.gif.GifImage;
+import com.baidu.adp.gif.GifDecoder;
 
 class GifViewFrameHandler extends Handler {
     final GifView gifView;
@@ -21,7 +21,7 @@ class GifViewFrameHandler extends Handler {
      */
     @Override
     public void handleMessage(Message message) {
-        GifImage gif = this.gifView.getGif();
+        GifDecoder gif = this.gifView.getGif();
         if (gif != null && message.what == 1) {
             boolean finished = false;
             this.gifView.currentFrame = this.gifView.currentFrame + 1;
@@ -38,7 +38,7 @@ class GifViewFrameHandler extends Handler {
                     this.gifView.currentFrame = gif.getFrameCount() - 1;
                 }
             }
-            gif.seekToFrame(this.gifView.currentFrame);
+            gif.seekTo(this.gifView.currentFrame);
             gif.drawFrame(this.gifView.mBitmap, null);
             this.gifView.invalidate();
             // A pending frame message is dropped so only one chain continues.

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.baidu.adp.gif.GifImage;
+import com.baidu.adp.gif.GifDecoder;
 
 class GiftGifFrameHandler extends Handler {
     final GiftGifView gifView;
@@ -19,7 +19,7 @@ class GiftGifFrameHandler extends Handler {
         if (this.gifView.gifRef == null) {
             return;
         }
-        GifImage gif = this.gifView.gifRef.get();
+        GifDecoder gif = this.gifView.gifRef.get();
         if (gif == null) {
             return;
         }
@@ -42,7 +42,7 @@ class GiftGifFrameHandler extends Handler {
                     finished = true;
                 }
             }
-            gif.seekToFrame(this.gifView.frameIndex);
+            gif.seekTo(this.gifView.frameIndex);
             gif.drawFrame(this.gifView.mBitmap, null);
             this.gifView.invalidate();
             // A pending frame message is dropped so only one chain continues.

@@ -13,12 +13,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.baidu.adp.BdUniqueId;
-import com.baidu.adp.base.PageContext;
+import com.baidu.adp.base.BdPageContext;
 import com.baidu.adp.base.PageContextHelper;
-import com.baidu.adp.gif.GifImage;
+import com.baidu.adp.gif.GifDecoder;
 import com.baidu.adp.lib.resource.ResourceCallback;
 import com.baidu.adp.lib.resource.ResourceLoader;
-import com.baidu.adp.newwidget.image.Refreshable;
+import com.baidu.adp.newwidget.view.RefreshableView;
 import com.baidu.adp.widget.image.ImageData;
 import com.baidu.tbadk.util.NetworkUtil;
 import com.baidu.tieba.R;
@@ -30,7 +30,7 @@ import java.lang.ref.WeakReference;
  * frame and message 2 sets a 2 s play limit. The view is also the Runnable that spins the loading
  * bitmap.
  */
-public class GiftGifView extends ImageView implements View.OnClickListener, Refreshable, Runnable {
+public class GiftGifView extends ImageView implements View.OnClickListener, RefreshableView, Runnable {
     private final Handler mHandler;
     /**
      * Static and shared by every instance; each constructor overwrites it with the bitmap of the
@@ -45,7 +45,7 @@ public class GiftGifView extends ImageView implements View.OnClickListener, Refr
     private boolean hidden = false;
     private boolean loading;
     private boolean gifChanged = false;
-    WeakReference<GifImage> gifRef;
+    WeakReference<GifDecoder> gifRef;
     boolean playOnce;
     PlaybackListener playCallback;
     boolean playTimedOut = false;
@@ -145,7 +145,7 @@ public class GiftGifView extends ImageView implements View.OnClickListener, Refr
             return;
         }
         if (imageData.getGif() == null) {
-            if (!imageData.isGifReady()) {
+            if (!imageData.isDecoded()) {
                 imageData.setRefreshable(this);
                 this.loading = false;
             }
@@ -154,9 +154,9 @@ public class GiftGifView extends ImageView implements View.OnClickListener, Refr
             }
             return;
         }
-        // Same GifImage as before: redraw the current frame and continue instead of rewinding.
+        // Same GifDecoder as before: redraw the current frame and continue instead of rewinding.
         if (this.gifRef != null && imageData.getGif().equals(this.gifRef.get())) {
-            imageData.getGif().seekToFrame(this.frameIndex);
+            imageData.getGif().seekTo(this.frameIndex);
             imageData.getGif().drawFrame(this.mBitmap, null);
             this.setImageBitmap(this.mBitmap);
             if (this.autoPlay) {
@@ -169,10 +169,10 @@ public class GiftGifView extends ImageView implements View.OnClickListener, Refr
         if (this.mBitmap == null || this.mBitmap.getWidth() != imageData.getGif().getWidth() || this.mBitmap.getHeight() != imageData.getGif().getHeight() || this.gifChanged) {
             this.mBitmap = Bitmap.createBitmap(imageData.getGif().getWidth(), imageData.getGif().getHeight(), Bitmap.Config.ARGB_8888);
         }
-        // Weak, so this view does not keep the GifImage alive. Once it is collected, play, resume,
+        // Weak, so this view does not keep the GifDecoder alive. Once it is collected, play, resume,
         // stop and getGif do nothing or return null.
-        this.gifRef = new WeakReference<GifImage>(imageData.getGif());
-        imageData.getGif().seekToFrame(0);
+        this.gifRef = new WeakReference<GifDecoder>(imageData.getGif());
+        imageData.getGif().seekTo(0);
         imageData.getGif().drawFrame(this.mBitmap, null);
         this.setImageBitmap(this.mBitmap);
         if (this.autoPlay) {
@@ -195,7 +195,7 @@ public class GiftGifView extends ImageView implements View.OnClickListener, Refr
      */
     public void resume() {
         if (this.gifRef != null) {
-            GifImage gif = this.gifRef.get();
+            GifDecoder gif = this.gifRef.get();
             if (gif != null) {
                 this.playTimedOut = false;
                 if (this.hidden) {
@@ -220,12 +220,12 @@ public class GiftGifView extends ImageView implements View.OnClickListener, Refr
      */
     public void stop() {
         if (this.gifRef != null) {
-            GifImage gif = this.gifRef.get();
+            GifDecoder gif = this.gifRef.get();
             if (gif != null) {
                 this.mHandler.removeMessages(1);
                 this.mHandler.removeMessages(2);
                 this.frameIndex = 0;
-                gif.seekToFrame(0);
+                gif.seekTo(0);
                 gif.drawFrame(this.mBitmap, null);
                 this.invalidate();
             }
@@ -237,7 +237,7 @@ public class GiftGifView extends ImageView implements View.OnClickListener, Refr
      */
     public void play() {
         if (this.gifRef != null) {
-            GifImage gif = this.gifRef.get();
+            GifDecoder gif = this.gifRef.get();
             if (gif != null) {
                 this.playTimedOut = false;
                 if (this.hidden) {
@@ -250,7 +250,7 @@ public class GiftGifView extends ImageView implements View.OnClickListener, Refr
                 if (this.frameIndex != 0) {
                     this.frameIndex = 0;
                 }
-                gif.seekToFrame(0);
+                gif.seekTo(0);
                 this.mHandler.removeMessages(1);
                 this.mHandler.removeMessages(2);
                 this.mHandler.sendEmptyMessageDelayed(1, gif.getFrameDelay(this.frameIndex));
@@ -301,7 +301,7 @@ public class GiftGifView extends ImageView implements View.OnClickListener, Refr
         }
         canvas.save();
         if (this.gifRef != null && !this.loading && !this.placeholderShown) {
-            GifImage gif = this.gifRef.get();
+            GifDecoder gif = this.gifRef.get();
             if (gif != null) {
                 gif.drawFrame(null, canvas);
             }
@@ -342,7 +342,7 @@ public class GiftGifView extends ImageView implements View.OnClickListener, Refr
         }
     }
 
-    public GifImage getGif() {
+    public GifDecoder getGif() {
         return this.gifRef == null ? null : this.gifRef.get();
     }
 
@@ -390,7 +390,7 @@ public class GiftGifView extends ImageView implements View.OnClickListener, Refr
             return;
         }
         boolean highQuality = NetworkUtil.isHighQualityEnabled();
-        PageContext pageContext = PageContextHelper.getPageContext(this.getContext());
+        BdPageContext pageContext = PageContextHelper.getPageContext(this.getContext());
         boolean scrolling = false;
         BdUniqueId bdUniqueId = null;
         if (pageContext != null) {
@@ -407,7 +407,7 @@ public class GiftGifView extends ImageView implements View.OnClickListener, Refr
         String url = highQuality ? this.gifInfo.highQualityUrl : this.gifInfo.normalUrl;
         // The key, 20 and loadCallback given here and to loadAsync match those given to
         // cancelLoad.
-        ImageData imageData = (ImageData) ResourceLoader.getInstance().loadFromCache(this.gifInfo.cacheKey, 20, this.gifInfo.extraParams, this.gifInfo.cacheKey, highQuality, url);
+        ImageData imageData = (ImageData) ResourceLoader.getInstance().getFromCache(this.gifInfo.cacheKey, 20, this.gifInfo.extraParams, this.gifInfo.cacheKey, highQuality, url);
         if (imageData != null) {
             this.stopLoading();
             this.setGif(imageData);
@@ -422,7 +422,7 @@ public class GiftGifView extends ImageView implements View.OnClickListener, Refr
             // While the page scrolls the spinner shows but no request is sent; refresh() or a tap
             // starts it later.
             if (!scrolling) {
-                ResourceLoader.getInstance().loadAsync(this.gifInfo.cacheKey, 20, this.loadCallback, 0, 0, this.uniqueId, new Object[]{this.gifInfo.extraParams, this.gifInfo.cacheKey, highQuality, url});
+                ResourceLoader.getInstance().loadResource(this.gifInfo.cacheKey, 20, this.loadCallback, 0, 0, this.uniqueId, new Object[]{this.gifInfo.extraParams, this.gifInfo.cacheKey, highQuality, url});
             }
         }
     }
@@ -454,13 +454,13 @@ public class GiftGifView extends ImageView implements View.OnClickListener, Refr
         if (this.gifInfo != null) {
             boolean highQuality = NetworkUtil.isHighQualityEnabled();
             String url = highQuality ? this.gifInfo.highQualityUrl : this.gifInfo.normalUrl;
-            ImageData imageData = (ImageData) ResourceLoader.getInstance().loadFromCache(this.gifInfo.cacheKey, 20, this.gifInfo.extraParams, this.gifInfo.cacheKey, highQuality, url);
+            ImageData imageData = (ImageData) ResourceLoader.getInstance().getFromCache(this.gifInfo.cacheKey, 20, this.gifInfo.extraParams, this.gifInfo.cacheKey, highQuality, url);
             if (imageData != null) {
                 this.gifInfo.placeholderOnly = false;
                 this.setGif(imageData);
             } else {
                 this.startLoading();
-                ResourceLoader.getInstance().loadAsync(this.gifInfo.cacheKey, 20, this.loadCallback, 0, 0, this.uniqueId, new Object[]{this.gifInfo.extraParams, this.gifInfo.cacheKey, highQuality, url});
+                ResourceLoader.getInstance().loadResource(this.gifInfo.cacheKey, 20, this.loadCallback, 0, 0, this.uniqueId, new Object[]{this.gifInfo.extraParams, this.gifInfo.cacheKey, highQuality, url});
                 return;
             }
         }

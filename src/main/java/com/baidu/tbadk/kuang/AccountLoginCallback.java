@@ -52,7 +52,7 @@ class AccountLoginCallback implements AccountManager.AccountCallback {
 
     @Override // com.baidu.tbadk.core.login.AccountManager.AccountCallback
     public void onLoginError(String accountName, int error, String message) {
-        com.baidu.adp.lib.util.UiUtils.showToast(TbadkCoreApplication.getInst().getApp(), message);
+        com.baidu.adp.lib.util.BdUtilHelper.showToast(TbadkCoreApplication.getInst().getApp(), message);
         KuangAccountHelper.postMessageDelayed(new ReLoginFromKuangMessage(false));
     }
 }

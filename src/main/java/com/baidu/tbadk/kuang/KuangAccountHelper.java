@@ -1,7 +1,7 @@
 package com.baidu.tbadk.kuang;
 
 import com.baidu.adp.framework.message.CustomResponsedMessage;
-import com.baidu.adp.lib.safe.SafeHandler;
+import com.baidu.adp.lib.handler.MainHandler;
 import com.baidu.adp.lib.util.BdLog;
 import com.baidu.searchbox.plugin.api.HostInvokeCallback;
 import com.baidu.searchbox.plugin.api.PluginInvokeException;
@@ -74,7 +74,7 @@ public class KuangAccountHelper {
     }
 
     public static void postMessageDelayed(CustomResponsedMessage<?> message) {
-        SafeHandler.getInstance().postDelayed(new MessageDispatchTask(message), retryDelay);
+        MainHandler.getHandler().postDelayed(new MessageDispatchTask(message), retryDelay);
     }
 
     public static void startPluginLogin() {

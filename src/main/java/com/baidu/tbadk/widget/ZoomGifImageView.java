@@ -25,11 +25,11 @@ import com.baidu.adp.gif.GifDecoder;
 import com.baidu.adp.gif.factory.GifFactory;
 import com.baidu.adp.lib.util.BdLog;
 import com.baidu.adp.lib.util.BlockingLinkedDeque;
-import com.baidu.adp.lib.util.DisplayUtil;
-import com.baidu.adp.widget.image.DecodedImage;
+import com.baidu.adp.lib.util.BdUtilHelper;
+import com.baidu.adp.widget.image.ImageData;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.util.BitmapLoader;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.compatible.CompatibleUtile;
 
@@ -381,7 +381,7 @@ public class ZoomGifImageView extends ImageView {
                 right = vWidth / 2 + intrisicW * 2.5f;
                 bottom = vHeight / 2 + intrisicH * 2.5f;
             }
-            paint.setColor(SkinResourceManager.getColor(backgroundColorId));
+            paint.setColor(SkinManager.getColor(backgroundColorId));
             canvas.drawRect(left, top, right, bottom, paint);
             // paint is also used for matrix GIF drawing, so its colour is restored to opaque
             // black.
@@ -467,7 +467,7 @@ public class ZoomGifImageView extends ImageView {
                     return;
                 // The whole GIF is decoded from imageData only on first play. pause keeps the
                 // decoder and frameIndex, so the next play resumes from there.
-                DecodedImage res = GifFactory.getInstance().decode(imageData, 0, imageData.length);
+                ImageData res = GifFactory.getInstance().decode(imageData, 0, imageData.length);
                 if (res == null)
                     return;
                 if (res.getGif() == null)
@@ -545,10 +545,10 @@ public class ZoomGifImageView extends ImageView {
 
 
     private void initData() {
-        maxZoom = DisplayUtil.getDensity(getContext());
+        maxZoom = BdUtilHelper.getDensity(getContext());
         // The pixel budget is twice the screen area, with a floor of 1,690,000.
-        maxPixels = DisplayUtil.getScreenWidth(getContext())
-                * DisplayUtil.getScreenHeight(getContext()) * 2;
+        maxPixels = BdUtilHelper.getScreenWidth(getContext())
+                * BdUtilHelper.getScreenHeight(getContext()) * 2;
         if (maxPixels < 1690000) {
             maxPixels = 1690000;
         }
@@ -956,7 +956,7 @@ public class ZoomGifImageView extends ImageView {
             while (mState == 1 && gifDecoder != null && frameCount > 0
                     && width > 0 && height > 0) {
                 try {
-                    gifDecoder.decodeFrame(frameIndex);
+                    gifDecoder.seekTo(frameIndex);
                     GifFrame frame = obtainFrame();
                     if (frame.frameBitmap == null || (frame.frameBitmap.getWidth() != width && frame.frameBitmap.getHeight() != height)) {
                         try {
@@ -975,7 +975,7 @@ public class ZoomGifImageView extends ImageView {
                         }
                     }
 
-                    gifDecoder.writeTo(frame.frameBitmap, null);
+                    gifDecoder.drawFrame(frame.frameBitmap, null);
                     frame.delay = gifDecoder.getFrameDelay(frameIndex);
                     frameIndex++;
 

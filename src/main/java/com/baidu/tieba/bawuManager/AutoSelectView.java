@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.adp.lib.util.DisplayHelper;
-import com.baidu.tbadk.core.util.SkinHelper;
+import com.baidu.adp.lib.util.BdUtilHelper;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.R;
 
 import java.util.List;
@@ -63,7 +63,7 @@ public class AutoSelectView extends LinearLayout {
 	private void initDefaults(){
 		normalTextColor = R.color.cp_cont_c;
 		normalImg = R.drawable.icon_vote_list_ok_n;
-		dividerWidth = DisplayHelper.getDimens(getContext(), R.dimen.ds72);
+		dividerWidth = BdUtilHelper.getDimens(getContext(), R.dimen.ds72);
 		
 	}
 	
@@ -134,14 +134,14 @@ public class AutoSelectView extends LinearLayout {
 		if(isSelect){
 			//如果影响前面的选中背景，则分割线也改变背景
 			if(needSelectFront){
-				SkinHelper.setBackgroundColor(divider, clickTextColor);
+				SkinManager.setBackgroundColor(divider, clickTextColor);
 			}
-			SkinHelper.setViewTextColor(tip, clickTextColor);
-			SkinHelper.setImageResource(clickImg,this.clickImg);
+			SkinManager.setViewTextColor(tip, clickTextColor);
+			SkinManager.setImageResource(clickImg,this.clickImg);
 		}else{
-			SkinHelper.setBackgroundColor(divider, normalTextColor);
-			SkinHelper.setViewTextColor(tip, normalTextColor);
-			SkinHelper.setImageResource(clickImg,normalImg);
+			SkinManager.setBackgroundColor(divider, normalTextColor);
+			SkinManager.setViewTextColor(tip, normalTextColor);
+			SkinManager.setImageResource(clickImg,normalImg);
 		}
     }
 

@@ -13,8 +13,8 @@ import com.baidu.tieba.tbadkCore.registry.MessageRegistry;
 public class BawuForumListStatic {
 	static {
 		// the forum list is served over socket (550003) and over http (1005001)
-		MessageRegistry.register(550003, BawuListSocketResponsedMessage.class, false, false);
-		String bawuListUrl = MessageRegistry.getUrl("bazhu/bawu/getBawuMngForum", 550003);
+		MessageRegistry.registerSocketTask(550003, BawuListSocketResponsedMessage.class, false, false);
+		String bawuListUrl = MessageRegistry.buildHttpUrl("bazhu/bawu/getBawuMngForum", 550003);
 		TbHttpMessageTask bawuListHttp = new TbHttpMessageTask(1005001, bawuListUrl);
 		// Login is required, but this request attaches no tbs token, no common params and not the
 		// current BDUSS.

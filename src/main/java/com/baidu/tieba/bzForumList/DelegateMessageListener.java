@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.baidu.adp.framework.listener.CustomMessageListener;
 import com.baidu.adp.framework.message.CustomResponsedMessage;
-import com.baidu.tbadk.mainTab.TabItem;
-import com.baidu.tbadk.mainTab.TabMessageData;
+import com.baidu.tbadk.mainTab.FragmentTabStructure;
+import com.baidu.tbadk.mainTab.TabDelegateContainer;
 
 class DelegateMessageListener extends CustomMessageListener {
 	DelegateMessageListener(int cmd) {
@@ -18,12 +18,12 @@ class DelegateMessageListener extends CustomMessageListener {
 		if( customResponsedMessage != null && customResponsedMessage.getCmd() == 2007002 && customResponsedMessage.getData() != null )
 		{
 			BawuListDelegateStatic bawuListDelegate = new BawuListDelegateStatic();
-			((TabMessageData)customResponsedMessage.getData()).attachDelegate(bawuListDelegate);
+			((TabDelegateContainer)customResponsedMessage.getData()).addDelegate(bawuListDelegate);
 			// The delegate is attached either way. Fresh empty arguments go to the fragment only
 			// when the tab data has a context.
-			if( ((TabMessageData)customResponsedMessage.getData()).getContext() != null )
+			if( ((TabDelegateContainer)customResponsedMessage.getData()).getContext() != null )
 			{
-				TabItem tabItem = bawuListDelegate.getTabItem();
+				FragmentTabStructure tabItem = bawuListDelegate.getFragmentTabStructure();
 				if( tabItem != null )
 				{
 					Bundle bawuListBundle = new Bundle();

@@ -7,17 +7,17 @@ import android.widget.ImageView;
 
 import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.listener.CustomMessageListener;
-import com.baidu.adp.lib.util.UiUtils;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.tbadk.core.atomData.MainTabActivityConfig;
 import com.baidu.tbadk.mainTab.FragmentTabIndicator;
 import com.baidu.tbadk.mainTab.FragmentTabStructure;
-import com.baidu.tbadk.mainTab.MainTabDelegate;
+import com.baidu.tbadk.mainTab.FragmentDelegate;
 import com.baidu.tieba.ResourceIds;
 
 /**
  * 吧主协助main_tab的delegate
  */
-public class BzPersonDelegateStatic extends MainTabDelegate {
+public class BzPersonDelegateStatic extends FragmentDelegate {
 
     /*
      *  每次识别到的控件，需要在此处留存一个指针
@@ -62,12 +62,12 @@ public class BzPersonDelegateStatic extends MainTabDelegate {
     public FragmentTabIndicator createTabIndicator(Context context) {
         mIndicator =  (FragmentTabIndicator) LayoutInflater.from(context).inflate(ResourceIds.LayoutIds.fragmenttabindicator,null);
         redDot = new ImageView(context);
-        FragmentTabIndicator.TipData tipData = new FragmentTabIndicator.TipData();// 定义角标
+        FragmentTabIndicator.TipItem tipData = new FragmentTabIndicator.TipItem();// 定义角标
 
-        tipData.indicator = mIndicator;
-        tipData.offsetX = UiUtils.dip2px(context, 3.0f);
+        tipData.anchorView = mIndicator;
+        tipData.offset = BdUtilHelper.dip2px(context, 3.0f);
         tipData.view = redDot;
-        tipData.bgResId = ResourceIds.Drawable2.icon_news_down_bar_one;
+        tipData.tipDrawableId = ResourceIds.Drawable2.icon_news_down_bar_one;
 
         //开启tab时，一定要检查当前角标状态，visible or gone
         if(redDotVisible){

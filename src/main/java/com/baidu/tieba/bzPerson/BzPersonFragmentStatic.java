@@ -17,7 +17,7 @@ public class BzPersonFragmentStatic {
         MessageRegistry.registerSocketTask(550025,
                 ResponseGetPersonCenterSocketMessage.class,false);
         // http
-        String url = MessageRegistry.createHttpUrl("bazhu/user/getUserCenterData",
+        String url = MessageRegistry.buildHttpUrl("bazhu/user/getUserCenterData",
                 550025);
         // The HTTP reply arrives under 1005046. BzPersonFragment listens on 1005046 and 550025
         // together, so these ids and that listener must change together.

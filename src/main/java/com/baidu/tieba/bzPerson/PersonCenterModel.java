@@ -1,12 +1,12 @@
 package com.baidu.tieba.bzPerson;
 
-import com.baidu.adp.base.BaseModel;
+import com.baidu.adp.base.BdBaseModel;
 import com.baidu.tieba.bzPerson.message.RequestGetPersonCenterMessage;
 
 /**
  * 用于进行http，socket的请求
  */
-public class PersonCenterModel extends BaseModel {
+public class PersonCenterModel extends BdBaseModel {
 
 
     public PersonCenterModel(BzPersonFragment fragment) {

@@ -3,7 +3,7 @@ package com.baidu.tieba.bzPerson;
 import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.adp.framework.message.ResponsedMessage;
 import com.baidu.adp.lib.util.StringUtils;
-import com.baidu.adp.lib.util.UiUtils;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.bzPerson.message.ResponseGetPersonCenterHttpMessage;
 import com.baidu.tieba.bzPerson.message.ResponseGetPersonCenterSocketMessage;
@@ -31,7 +31,7 @@ class PersonCenterResponseListener extends NetMessageListener {
         if (responsedMessage != null && responsedMessage.getError() != 0) {
             // 请求失败
             String errorString = StringUtils.isNull(responsedMessage.getErrorString()) ? fragment.getResources().getString(ResourceIds.StringIds.neterror) : responsedMessage.getErrorString();
-            UiUtils.showToast(fragment.getActivity(), errorString);
+            BdUtilHelper.showToast(fragment.getActivity(), errorString);
         } else {
             // 请求成功，刷新数据
             if (responsedMessage instanceof ResponseGetPersonCenterHttpMessage) {

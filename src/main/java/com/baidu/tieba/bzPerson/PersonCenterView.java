@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.baidu.adp.widget.ListView.BdExpandListView;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.view.NavigationBar;
 import com.baidu.tbadk.core.view.NoNetworkView;
 import com.baidu.tieba.ResourceIds;
@@ -79,7 +79,7 @@ public class PersonCenterView {
     // 当皮肤改变时，各个组件需要各自改变
     public void changeSkinType(int skinType) {
         mNoNetworkView.onChangeSkinType(mFragment.getPageContext(), skinType);
-        SkinResourceManager.setSkinBackgroundDrawable(mRootView, ResourceIds.ColorIds.cp_bg_line_d);
+        SkinManager.setSkinBackgroundDrawable(mRootView, ResourceIds.ColorIds.cp_bg_line_d);
         // Night mode is on only for skin type 1. The mode is set before onModeChanged so that the
         // views are redrawn in the new mode.
         mFragment.getBaseFragmentActivity().getLayoutMode().setNightMode(skinType == 1);

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.ResourceIds;
 
 import java.util.List;
@@ -99,7 +99,7 @@ public class PersonInfoAdapter extends BaseAdapter{
         mFragment.getBaseFragmentActivity().getLayoutMode().onModeChanged(convertView);
         // The skin is applied again on each bind so that recycled rows follow the current day or
         // night mode.
-        SkinResourceManager.setSkinBackgroundDrawable(convertView, ResourceIds.Drawable2.list_item_selector);
+        SkinManager.setSkinBackgroundDrawable(convertView, ResourceIds.Drawable2.list_item_selector);
 
 
         return convertView;

@@ -1,6 +1,6 @@
 package com.baidu.tieba.bzPerson;
 
-import com.baidu.adp.lib.util.NetworkUtils;
+import com.baidu.adp.lib.util.NetworkUtil;
 import com.baidu.adp.widget.ListView.BdExpandListView;
 
 /**
@@ -16,7 +16,7 @@ class PersonListRefreshListener implements BdExpandListView.RefreshListener {
     @Override
     public void onRefresh() {
         // Without a network connection no request is sent and the refresh ends at once.
-        if (NetworkUtils.isNetAvailable()) {
+        if (NetworkUtil.isNetworkAvailable()) {
             fragment.mModel.requestPersonCenter();
             if(fragment.mView.getHeader()!=null){
                 fragment.mView.getHeader().showRefreshAnimation();

@@ -29,7 +29,7 @@ public class CompleteBazhuInfoActivityStatic {
 
         // buildHttpUrl derives the HTTP address from the path and socket id 550007. This pairs
         // HTTP task 1005031 with that socket command for SendVerifyCodeListener2.
-        MessageRegistry.registerSocketMessage(550007,
+        MessageRegistry.registerSocketTask(550007,
     	        ResponseSendVerifyCodeSocketMessage.class, false);
         String verifyUrl = MessageRegistry.buildHttpUrl("bazhu/other/sendVerifyCode", 
         		550007);
@@ -41,7 +41,7 @@ public class CompleteBazhuInfoActivityStatic {
         verifyTask.setResponsedClass(ResponseSendVerifyCodeHttpMessage.class);
         MessageManager.getInstance().registerTask(verifyTask);
         
-        MessageRegistry.registerSocketMessage(550016,
+        MessageRegistry.registerSocketTask(550016,
     	        ResponseGetBaZhuInfoSocketMessage.class, false);
         String userUrl = MessageRegistry.buildHttpUrl("bazhu/user/getUserInfo", 
         		550016);

@@ -17,7 +17,7 @@ public class ConfirmAddressActivityStatic {
                 ConfirmAddressActivity.class);
         // The address list can be fetched by socket 550017 or by HTTP 1005024 at the URL built for
         // that id. MyAddressListener in ConfirmAddressActivity listens on both.
-        MessageRegistry.registerSocketMessage(550017,
+        MessageRegistry.registerSocketTask(550017,
     	        ResponseMyAddressSocketMessage.class, false);
         String addressUrl = MessageRegistry.buildHttpUrl("bazhu/user/getMyAddress", 
         		550017);

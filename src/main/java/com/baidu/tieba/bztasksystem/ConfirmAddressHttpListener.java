@@ -2,7 +2,7 @@ package com.baidu.tieba.bztasksystem;
 
 import com.baidu.adp.framework.listener.HttpMessageListener;
 import com.baidu.adp.framework.message.HttpResponsedMessage;
-import com.baidu.adp.lib.util.ToastUtil;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.message.http.JsonHttpResponsedMessage;
 import com.baidu.tieba.ResourceIds;
@@ -27,12 +27,12 @@ class ConfirmAddressHttpListener extends HttpMessageListener {
             // string shows whatever the code is. Only error 0 sets result -1 (RESULT_OK) and
             // closes.
             if (httpResponsedMessage.hasError()) {
-                ToastUtil.showToast(this.activity.getActivity(), ResourceIds.StringIds.neterror);
+                BdUtilHelper.showToast(this.activity.getActivity(), ResourceIds.StringIds.neterror);
             } else if (httpResponsedMessage.getError() == 0) {
                 this.activity.setResult(-1);
                 this.activity.finish();
             } else {
-                ToastUtil.showToast(TbadkCoreApplication.getInst(), httpResponsedMessage.getErrorString());
+                BdUtilHelper.showToast(TbadkCoreApplication.getInst(), httpResponsedMessage.getErrorString());
             }
         }
     }

@@ -1,9 +1,9 @@
 package com.baidu.tieba.bztasksystem;
 
-import com.baidu.adp.framework.listener.HttpSocketMessageListener;
+import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.adp.framework.message.ResponsedMessage;
 import com.baidu.adp.lib.util.StringUtils;
-import com.baidu.adp.lib.util.ToastUtil;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.tbadk.core.log.ActivityLog;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.bztasksystem.completeBazhuInfo.ResponseGetBaZhuInfoHttpMessage;
@@ -13,7 +13,7 @@ import com.baidu.tieba.bztasksystem.completeBazhuInfo.ResponseGetBaZhuInfoSocket
  * Handles the load of existing info. The loading and refresh views are cleared first because every
  * branch below sets its own view.
  */
-class GetBazhuInfoListener extends HttpSocketMessageListener {
+class GetBazhuInfoListener extends NetMessageListener {
     final CompleteBazhuInfoActivity activity;
 
     GetBazhuInfoListener(CompleteBazhuInfoActivity completeBazhuInfoActivity, int CmdConfigHttp, int CmdConfigSocket) {
@@ -34,7 +34,7 @@ class GetBazhuInfoListener extends HttpSocketMessageListener {
             this.activity.infoView.showContent();
         } else if (responsedMessage.getError() != 0) {
             String error = StringUtils.isNull(responsedMessage.getErrorString()) ? this.activity.getResources().getString(ResourceIds.StringIds.neterror) : responsedMessage.getErrorString();
-            ToastUtil.showToast(this.activity.getActivity(), error);
+            BdUtilHelper.showToast(this.activity.getActivity(), error);
             this.activity.infoView.hideContent();
             this.activity.showNetRefreshViewNoClick(this.activity.infoView.getRootView(), error);
         } else {

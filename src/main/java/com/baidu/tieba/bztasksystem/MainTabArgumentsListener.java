@@ -5,10 +5,10 @@ import android.os.Bundle;
 import com.baidu.adp.framework.listener.CustomMessageListener;
 import com.baidu.adp.framework.message.CustomResponsedMessage;
 import com.baidu.tbadk.mainTab.FragmentTabStructure;
-import com.baidu.tbadk.mainTab.MainTabContainer;
+import com.baidu.tbadk.mainTab.TabDelegateContainer;
 
 /**
- * On cmd 2007002, adds a new TaskFragmentStatic tab to the MainTabContainer carried as the message
+ * On cmd 2007002, adds a new TaskFragmentStatic tab to the TabDelegateContainer carried as the message
  * data.
  */
 class MainTabArgumentsListener extends CustomMessageListener{
@@ -22,15 +22,15 @@ class MainTabArgumentsListener extends CustomMessageListener{
         if (responsedMessage == null) {
             return;
         }
-        // The data is cast to MainTabContainer unchecked, so any other type throws
+        // The data is cast to TabDelegateContainer unchecked, so any other type throws
         // ClassCastException.
         if (responsedMessage.getCmd() == 2007002
                 && responsedMessage.getData() != null) {
             TaskFragmentStatic taskFragmentStatic = new TaskFragmentStatic();
-            ((MainTabContainer) responsedMessage.getData()).addTab(taskFragmentStatic);
+            ((TabDelegateContainer) responsedMessage.getData()).addDelegate(taskFragmentStatic);
             // Arguments are set only when the container has a context. The fragment then gets an
             // empty Bundle.
-            if (((MainTabContainer) responsedMessage.getData()).getContext() != null) {
+            if (((TabDelegateContainer) responsedMessage.getData()).getContext() != null) {
                 FragmentTabStructure tabArguments = taskFragmentStatic.getFragmentTabStructure();
                 if (tabArguments != null) {
                     Bundle args = new Bundle();

@@ -1,9 +1,9 @@
 package com.baidu.tieba.bztasksystem;
 
-import com.baidu.adp.framework.listener.HttpSocketMessageListener;
+import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.adp.framework.message.ResponsedMessage;
 import com.baidu.adp.lib.util.StringUtils;
-import com.baidu.adp.lib.util.ToastUtil;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.tbadk.core.log.ActivityLog;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.bztasksystem.message.ResponseMyAddressHttpMessage;
@@ -13,7 +13,7 @@ import com.baidu.tieba.bztasksystem.message.ResponseMyAddressSocketMessage;
  * Loads saved addresses over HTTP or socket into addressList, which item selection and confirm
  * both read.
  */
-class MyAddressListener extends HttpSocketMessageListener {
+class MyAddressListener extends NetMessageListener {
     final ConfirmAddressActivity activity;
 
     MyAddressListener(ConfirmAddressActivity confirmAddressActivity, int CmdConfigHttp, int CmdConfigSocket) {
@@ -55,6 +55,6 @@ class MyAddressListener extends HttpSocketMessageListener {
         // the no-data view and toasted.
         String errmsg = StringUtils.isNull(responsedMessage.getErrorString()) ? this.activity.getResources().getString(ResourceIds.StringIds.neterror) : responsedMessage.getErrorString();
         this.activity.addressView.showNoDataView(errmsg, this.activity.getResources().getString(ResourceIds.StringIds.refresh_view_button_text));
-        ToastUtil.showToast(this.activity.getActivity(), errmsg);
+        BdUtilHelper.showToast(this.activity.getActivity(), errmsg);
     }
 }

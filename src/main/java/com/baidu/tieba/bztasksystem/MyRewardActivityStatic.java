@@ -18,7 +18,7 @@ public class MyRewardActivityStatic {
 
         // Socket and HTTP share command 550019. HTTP task 1005027 is bound to the URL built from
         // it.
-        MessageRegistry.registerSocketResponse(550019, ResponseGetMyRewardSocketMessage.class, false);
+        MessageRegistry.registerSocketTask(550019, ResponseGetMyRewardSocketMessage.class, false);
         String serverUrl = MessageRegistry.buildHttpUrl("bazhu/reward/getMyReward", 550019);
         TbHttpMessageTask httpTask = new TbHttpMessageTask(1005027, serverUrl);
         // Requires login and sends the current BDUSS, but no tbs token.

@@ -1,9 +1,9 @@
 package com.baidu.tieba.bztasksystem;
 
-import com.baidu.adp.framework.listener.HttpSocketMessageListener;
+import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.adp.framework.message.ResponsedMessage;
 import com.baidu.adp.lib.util.StringUtils;
-import com.baidu.adp.lib.util.ToastUtil;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.tbadk.core.log.ActivityLog;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.bztasksystem.message.RequestMyTaskMessage;
@@ -14,7 +14,7 @@ import com.baidu.tieba.bztasksystem.message.ResponsedHttpMyTaskMessage;
  * Handles task-list pages arriving over HTTP or socket. Load type and status come from the
  * original message's extra; a missing or foreign extra yields loadType 1 and status 1.
  */
-class MyTaskListener extends HttpSocketMessageListener {
+class MyTaskListener extends NetMessageListener {
     final MyComlpleteTaskActivity activity;
 
     MyTaskListener(MyComlpleteTaskActivity myComlpleteTaskActivity, int CmdConfigHttp, int CmdConfigSocket) {
@@ -96,7 +96,7 @@ class MyTaskListener extends HttpSocketMessageListener {
                 return;
             }
             String errmsg = StringUtils.isNull(responsedMessage.getErrorString()) ? this.activity.getResources().getString(ResourceIds.StringIds.neterror) : responsedMessage.getErrorString();
-            ToastUtil.showToast(this.activity.getActivity(), errmsg);
+            BdUtilHelper.showToast(this.activity.getActivity(), errmsg);
             // The error view replaces the list only when nothing is loaded and either hasMore is
             // set or this is not the first load. Otherwise only the toast appears and current
             // items stay visible.

@@ -15,7 +15,7 @@ public class PublishTaskActivityStatic {
         TbadkCoreApplication.getInst().RegisterIntent (PublishTaskActivityConfig.class, PuslishTaskActivity.class);
 
         // 获取发布任务信息
-        MessageRegistry.registerSocketResponse(550018,
+        MessageRegistry.registerSocketTask(550018,
                 ResponseSocketGetPublishTaskInfoMessage.class, false);
         // HTTP task 1005022 pairs with socket command 550018. PuslishTaskActivity listens on both
         // ids.

@@ -1,6 +1,6 @@
 package com.baidu.tieba.bztasksystem;
 
-import com.baidu.adp.framework.listener.HttpSocketMessageListener;
+import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.adp.framework.message.ResponsedMessage;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.tieba.ResourceIds;
@@ -10,7 +10,7 @@ import com.baidu.tieba.bztasksystem.message.ResponseSendVerifyCodeSocketMessage;
 /**
  * Receives the send-code response over either HTTP or socket, with one id for each transport.
  */
-class SendVerifyCodeListener extends HttpSocketMessageListener
+class SendVerifyCodeListener extends NetMessageListener
 {
     final VerifyPhoneActivity verifyPhoneActivity;
 

@@ -1,6 +1,6 @@
 package com.baidu.tieba.bztasksystem;
 
-import com.baidu.adp.framework.listener.HttpSocketMessageListener;
+import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.adp.framework.message.ResponsedMessage;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.tieba.ResourceIds;
@@ -11,7 +11,7 @@ import com.baidu.tieba.bztasksystem.message.ResponseSendVerifyCodeSocketMessage;
  * Receives the send-code response over either HTTP or socket. It keeps the transaction id in
  * mTransId for the later commitBazhuInfo call.
  */
-class SendVerifyCodeListener2 extends HttpSocketMessageListener {
+class SendVerifyCodeListener2 extends NetMessageListener {
     final CompleteBazhuInfoActivity activity;
 
     SendVerifyCodeListener2(CompleteBazhuInfoActivity completeBazhuInfoActivity, int CmdConfigHttp, int CmdConfigSocket) {

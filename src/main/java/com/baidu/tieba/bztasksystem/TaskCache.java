@@ -1,6 +1,6 @@
 package com.baidu.tieba.bztasksystem;
 
-import com.baidu.adp.lib.cache.KeyValueCache;
+import com.baidu.adp.lib.cache.BdCache;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.cache.CacheFactory;
 
@@ -10,7 +10,7 @@ import com.baidu.tbadk.core.cache.CacheFactory;
  */
 public class TaskCache {
     private static TaskCache instance;
-    private KeyValueCache<byte[]> cache = null;
+    private BdCache<byte[]> cache = null;
 
     private TaskCache() {
         if (this.cache == null) {
@@ -37,7 +37,7 @@ public class TaskCache {
 
     // Entries are kept for seven days
     public void setMyTaskCache(byte[] data) {
-        this.cache.set(buildAccountKey("key_my_task"), data, 604800000L);
+        this.cache.put(buildAccountKey("key_my_task"), data, 604800000L);
     }
 
     public byte[] getSquareTaskCache() {
@@ -45,7 +45,7 @@ public class TaskCache {
     }
 
     public void setSquareTaskCache(byte[] data) {
-        this.cache.set(buildAccountKey("key_square_task"), data, 604800000L);
+        this.cache.put(buildAccountKey("key_square_task"), data, 604800000L);
     }
 
     public byte[] getMyRewardCache() {
@@ -53,7 +53,7 @@ public class TaskCache {
     }
 
     public void setMyRewardCache(byte[] data) {
-        this.cache.set(buildAccountKey("key_my_reward"), data, 604800000L);
+        this.cache.put(buildAccountKey("key_my_reward"), data, 604800000L);
     }
 
     // Keys are prefixed with the current account so each user has separate entries
@@ -70,7 +70,7 @@ public class TaskCache {
     }
 
     public void setTaskDetailCache(long myTaskId, byte[] data) {
-        this.cache.set(buildAccountKey("key _task_detail" + myTaskId), data, 604800000L);
+        this.cache.put(buildAccountKey("key _task_detail" + myTaskId), data, 604800000L);
     }
 
     public byte[] getMyCompleteTaskCache() {
@@ -78,6 +78,6 @@ public class TaskCache {
     }
 
     public void setMyCompleteTaskCache(byte[] data) {
-        this.cache.set(buildAccountKey("key_my_complete_task"), data, 604800000L);
+        this.cache.put(buildAccountKey("key_my_complete_task"), data, 604800000L);
     }
 }

@@ -17,7 +17,7 @@ public class TaskDetailActivityStatic {
         TbadkCoreApplication.getInst().RegisterIntent(TaskDetailActivityConfig.class, TaskDetailActivity.class);
 
         // 任务详情
-        MessageRegistry.registerSocketResponse(550014,
+        MessageRegistry.registerSocketTask(550014,
                 ResponseSocketTaskDetailMessage.class, false);
         // HTTP task 1005020 pairs with socket command 550014. Both go to mTaskHttpListener in
         // TaskDetailActivity.

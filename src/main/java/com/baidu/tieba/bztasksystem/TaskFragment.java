@@ -11,7 +11,7 @@ import com.baidu.adp.lib.util.NetworkUtil;
 import com.baidu.adp.newwidget.view.RefreshableView;
 import com.baidu.tbadk.core.BaseFragment;
 import com.baidu.tbadk.core.tabHost.FragmentTabWidget;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.view.NoNetworkView;
 import com.baidu.tbadk.mainTab.FragmentTabIndicator;
 import com.baidu.tbadk.widget.CustomViewPager;
@@ -124,7 +124,7 @@ public class TaskFragment extends BaseFragment {
     @Override
     public void onChangeSkinType(int skinType) {
         super.onChangeSkinType(skinType);
-        SkinResourceManager.setSkinBackgroundColor(rootLayout, ResourceIds.ColorIds.cp_bg_line_d);
+        SkinManager.setSkinBackgroundColor(rootLayout, ResourceIds.ColorIds.cp_bg_line_d);
         if (tabWidget != null) {
             tabWidget.onChangeSkinType(skinType);
         }

@@ -7,14 +7,14 @@ import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.listener.CustomMessageListener;
 import com.baidu.tbadk.core.atomData.MainTabActivityConfig;
 import com.baidu.tbadk.mainTab.FragmentTabIndicator;
-import com.baidu.tbadk.mainTab.TabDelegate;
-import com.baidu.tbadk.mainTab.TabItem;
+import com.baidu.tbadk.mainTab.FragmentDelegate;
+import com.baidu.tbadk.mainTab.FragmentTabStructure;
 import com.baidu.tieba.ResourceIds;
 
 /**
  * Main-tab delegate for the task tab. It is offered only while TASK_DELEGATE_AVAILABLE is true.
  */
-public class TaskFragmentStatic extends TabDelegate
+public class TaskFragmentStatic extends FragmentDelegate
 {
 	static {
 		CustomMessageListener argumentsListener = new MainTabArgumentsListener(2007002);
@@ -29,19 +29,19 @@ public class TaskFragmentStatic extends TabDelegate
 	}
 
 	@Override
-	public TabItem createTabItem()
+	public FragmentTabStructure createFragmentTabStructure()
 	{
-		TabItem item = new TabItem();
+		FragmentTabStructure item = new FragmentTabStructure();
         item.fragment = new TaskFragment();
         item.type = 9;
         item.textResId = ResourceIds.StringIds.task;
-        item.iconResId = ResourceIds.Drawable2.s_icon_tabbar_activity;
+        item.drawableResId = ResourceIds.Drawable2.s_icon_tabbar_activity;
         
         return item;
 	}
 
 	@Override
-	public FragmentTabIndicator createIndicator(Context context)
+	public FragmentTabIndicator createTabIndicator(Context context)
 	{
 		FragmentTabIndicator indicator = (FragmentTabIndicator)LayoutInflater.from(context).inflate(ResourceIds.LayoutIds.fragmenttabindicator, null);
         // Kept in the inherited mIndicator field as well as returned, so the delegate holds the

@@ -1,8 +1,8 @@
 package com.baidu.tieba.frs;
 
 import com.baidu.adp.widget.ListView.BdTypeListView;
-import com.baidu.adp.widget.ListView.ItemTypeAdapter;
-import com.baidu.adp.widget.ListView.ListItem;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
+import com.baidu.adp.widget.ListView.ListItemData;
 import com.baidu.adp.widget.ListView.OnAdapterItemClickListener;
 import com.baidu.adp.widget.ListView.OnAdapterItemLongClickListener;
 import com.baidu.adp.widget.ListView.TypeListAdapter;
@@ -23,7 +23,7 @@ import java.util.Set;
  */
 public class FrsAdapterManager {
     private MyCollectFrsActivity activity;
-    private List<ItemTypeAdapter> adapters = new LinkedList<>();
+    private List<AbsDelegateAdapter> adapters = new LinkedList<>();
     private boolean collapsed = false;
     private FrsDataAdapter dataAdapter;
     private BdTypeListView listView;
@@ -73,7 +73,7 @@ public class FrsAdapterManager {
 
     public void setItemCallback(OnAdapterItemClickListener listener) {
         if (this.adapters != null && this.adapters.size() != 0) {
-            for (ItemTypeAdapter adapter : this.adapters) {
+            for (AbsDelegateAdapter adapter : this.adapters) {
                 if (adapter instanceof FrsBaseAdapter) {
                     adapter.setOnAdapterItemClickListener(listener);
                 }
@@ -83,7 +83,7 @@ public class FrsAdapterManager {
 
     public void setItemLongCallback(OnAdapterItemLongClickListener listener) {
         if (this.adapters != null && this.adapters.size() != 0) {
-            for (ItemTypeAdapter adapter : this.adapters) {
+            for (AbsDelegateAdapter adapter : this.adapters) {
                 if (adapter instanceof FrsBaseAdapter) {
                     adapter.setOnAdapterItemLongClickListener(listener);
                 }
@@ -92,7 +92,7 @@ public class FrsAdapterManager {
     }
 
     public void releaseAdapters() {
-        for (ItemTypeAdapter adapter : this.adapters) {
+        for (AbsDelegateAdapter adapter : this.adapters) {
             if (adapter instanceof FrsBaseAdapter) {
                 ((FrsBaseAdapter) adapter).release();
             }
@@ -130,7 +130,7 @@ public class FrsAdapterManager {
 
     public void updateData(OnItemClickListener onItemClickListener) {
         if (this.adapters != null && this.adapters.size() != 0) {
-            for (ItemTypeAdapter adapter : this.adapters) {
+            for (AbsDelegateAdapter adapter : this.adapters) {
                 if (adapter instanceof FrsBaseAdapter) {
                     ((FrsBaseAdapter) adapter).setCallback(onItemClickListener);
                 }
@@ -138,7 +138,7 @@ public class FrsAdapterManager {
         }
     }
 
-    public void setData(ArrayList<ListItem> arrayList, FrsViewData frsViewData) {
+    public void setData(ArrayList<ListItemData> arrayList, FrsViewData frsViewData) {
         // The adapters receive the view data before the list gets the new rows.
         setDataInfo(frsViewData);
         this.listView.setData(arrayList);
@@ -146,7 +146,7 @@ public class FrsAdapterManager {
 
     public void setDataInfo(FrsViewData frsViewData) {
         if (this.adapters != null && this.adapters.size() != 0) {
-            for (ItemTypeAdapter adapter : this.adapters) {
+            for (AbsDelegateAdapter adapter : this.adapters) {
                 if (adapter instanceof FrsBaseAdapter) {
                     ((FrsBaseAdapter) adapter).setDataListener(frsViewData);
                 }
@@ -156,7 +156,7 @@ public class FrsAdapterManager {
 
     public void setFromCDN(boolean fromCDN) {
         if (this.adapters != null && this.adapters.size() != 0) {
-            for (ItemTypeAdapter adapter : this.adapters) {
+            for (AbsDelegateAdapter adapter : this.adapters) {
                 if (adapter instanceof FrsBaseAdapter) {
                     ((FrsBaseAdapter) adapter).setFromCDN(fromCDN);
                 }

@@ -9,13 +9,13 @@ import android.widget.AbsListView;
 import android.widget.LinearLayout;
 
 import com.baidu.adp.BdUniqueId;
-import com.baidu.adp.lib.parse.ParseUtils;
-import com.baidu.adp.lib.util.ScreenUtils;
+import com.baidu.adp.lib.convert.NumberParser;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.tbadk.BaseActivity;
 import com.baidu.tbadk.core.DisplaySettings;
 import com.baidu.tbadk.core.data.AppData;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.util.DateTimeUtils;
 import com.baidu.tbadk.core.view.AppDownloadView;
 import com.baidu.tbadk.download.DownloadData;
@@ -54,7 +54,7 @@ public class FrsAppAdapter extends FrsBaseAdapter<AppData, FrsAppViewHolder> {
                 // Leaves a ds30 margin on each side of the image. Example: on a 1080 px screen
                 // with ds30 = 45 px, maxWidth is 1080 - 90 = 990.
                 int dimensionPixelSize = pageActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds30) * 2;
-                this.maxWidth = ScreenUtils.getScreenWidth(pageActivity) - dimensionPixelSize;
+                this.maxWidth = BdUtilHelper.getScreenWidth(pageActivity) - dimensionPixelSize;
                 this.mBigImgHeight = pageActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.frs_item_app_big_img_heght);
                 this.mBigImgWidth = pageActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.frs_item_app_big_img_with);
                 this.mMaxImgHeight = pageActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds374);
@@ -67,12 +67,12 @@ public class FrsAppAdapter extends FrsBaseAdapter<AppData, FrsAppViewHolder> {
      */
     private void applyDownloadButtonStyle(boolean isDownload, FrsAppViewHolder frsAppViewHolder) {
         if (isDownload) {
-            SkinResourceManager.setBackgroundResource(frsAppViewHolder.mDownloadText, ResourceIds.Drawable2.btn_appdownload);
-            SkinResourceManager.setViewTextColor(frsAppViewHolder.mDownloadText, ResourceIds.ColorIds.cp_cont_i, 1);
+            SkinManager.setBackgroundResource(frsAppViewHolder.mDownloadText, ResourceIds.Drawable2.btn_appdownload);
+            SkinManager.setViewTextColor(frsAppViewHolder.mDownloadText, ResourceIds.ColorIds.cp_cont_i, 1);
             return;
         }
-        SkinResourceManager.setBackgroundResource(frsAppViewHolder.mDownloadText, ResourceIds.Drawable2.btn_attention);
-        SkinResourceManager.setViewTextColor(frsAppViewHolder.mDownloadText, ResourceIds.ColorIds.cp_cont_f, 1);
+        SkinManager.setBackgroundResource(frsAppViewHolder.mDownloadText, ResourceIds.Drawable2.btn_attention);
+        SkinManager.setViewTextColor(frsAppViewHolder.mDownloadText, ResourceIds.ColorIds.cp_cont_f, 1);
     }
 
     private String truncateName(String str) {
@@ -165,7 +165,7 @@ public class FrsAppAdapter extends FrsBaseAdapter<AppData, FrsAppViewHolder> {
                         this.mDownloadData.setUrl(appData.downloadUrl);
                         this.mDownloadData.setName(appData.appName);
                         this.mDownloadData.setPosition(i);
-                        this.mDownloadData.setNotifyId(ParseUtils.toInt(appData.notifyId, 0));
+                        this.mDownloadData.setNotifyId(NumberParser.toInt(appData.notifyId, 0));
                         int status = AppDownloadView.getStatus(this.mDownloadData);
                         this.mDownloadData.setStatus(status);
                         frsAppViewHolder.mDownloadView.setData(this.mUniqueId, this.mDownloadData);
@@ -248,7 +248,7 @@ public class FrsAppAdapter extends FrsBaseAdapter<AppData, FrsAppViewHolder> {
     }
 
     @Override
-    protected FrsAppViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    protected FrsAppViewHolder createViewHolder(ViewGroup viewGroup) {
         return createAppHolder(viewGroup);
     }
 }

@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.baidu.adp.BdUniqueId;
-import com.baidu.adp.widget.ListView.TypeAdapter;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tbadk.BaseActivity;
 import com.baidu.tbadk.core.TbadkCoreSettings;
 import com.baidu.tbadk.core.data.AppData;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.ResourceIds;
 
 /**
@@ -22,12 +22,12 @@ public class FrsAppAdapterDelegate extends FrsBaseAdapter {
     private View.OnClickListener praiseClickListener;
 
     @Override
-    protected TypeAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    protected AbsDelegateAdapter.ViewHolder createViewHolder(ViewGroup viewGroup) {
         return createHolder(viewGroup);
     }
 
     @Override
-    protected View onFillViewHolder(int i, View view, ViewGroup viewGroup, Object obj, TypeAdapter.ViewHolder holder) {
+    protected View onFillViewHolder(int i, View view, ViewGroup viewGroup, Object obj, AbsDelegateAdapter.ViewHolder holder) {
         return bindAppView(i, view, viewGroup, (AppData) obj, (FrsRecommendAppViewHolder) holder);
     }
 
@@ -41,12 +41,12 @@ public class FrsAppAdapterDelegate extends FrsBaseAdapter {
      */
     private void setDownloadButtonStyle(boolean enable, FrsRecommendAppViewHolder holder) {
         if (enable) {
-            SkinResourceManager.setSkinBackgroundDrawable(holder.mDownloadText, ResourceIds.Drawable2.frs_praise_btn_bg);
-            SkinResourceManager.setTextColorState(holder.mDownloadText, ResourceIds.ColorIds.cp_cont_f, 1);
+            SkinManager.setSkinBackgroundDrawable(holder.mDownloadText, ResourceIds.Drawable2.frs_praise_btn_bg);
+            SkinManager.setTextColorState(holder.mDownloadText, ResourceIds.ColorIds.cp_cont_f, 1);
             return;
         }
-        SkinResourceManager.setSkinBackgroundDrawable(holder.mDownloadText, ResourceIds.Drawable2.btn_content_download_d);
-        SkinResourceManager.setTextColorState(holder.mDownloadText, ResourceIds.ColorIds.faceshop_downloaded_text, 1);
+        SkinManager.setSkinBackgroundDrawable(holder.mDownloadText, ResourceIds.Drawable2.btn_content_download_d);
+        SkinManager.setTextColorState(holder.mDownloadText, ResourceIds.ColorIds.faceshop_downloaded_text, 1);
     }
 
     public void setPraiseListener(View.OnClickListener praiseClickListener) {
@@ -103,7 +103,7 @@ public class FrsAppAdapterDelegate extends FrsBaseAdapter {
             holder.mIconView.setTag(data.appInfo.iconUrl);
             // The position tag lets the shared click listeners find which row was tapped.
             holder.mDownloadText.setTag(Integer.valueOf(pos));
-            SkinResourceManager.setSkinBackgroundDrawable(holder.mRecommendView, ResourceIds.Drawable2.bg_label);
+            SkinManager.setSkinBackgroundDrawable(holder.mRecommendView, ResourceIds.Drawable2.bg_label);
             // Openable takes priority over downloadable.
             if (data.isOpenable()) {
                 setDownloadButtonStyle(true, holder);

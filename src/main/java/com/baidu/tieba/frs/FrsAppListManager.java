@@ -8,9 +8,9 @@ import com.baidu.adp.framework.message.CustomMessage;
 import com.baidu.adp.framework.message.CustomResponsedMessage;
 import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.adp.widget.ListView.BdTypeListView;
-import com.baidu.adp.widget.ListView.IAdapterData;
-import com.baidu.adp.widget.ListView.ItemScrollListener;
-import com.baidu.adp.widget.ListView.ItemStateListener;
+import com.baidu.adp.widget.ListView.ListItemData;
+import com.baidu.adp.widget.ListView.OnAdapterItemClickListener;
+import com.baidu.adp.widget.ListView.OnAdapterItemLongClickListener;
 import com.baidu.adp.widget.ListView.TypeListAdapter;
 import com.baidu.tbadk.core.data.ActivityItemData;
 import com.baidu.tbadk.core.data.AppData;
@@ -158,7 +158,7 @@ public class FrsAppListManager {
      * Order matters. The adapters receive the forum and the header count before listView.setData
      * makes rows bind with them.
      */
-    public void setData(ArrayList<IAdapterData> data, ForumData forum, boolean newHeader, boolean isCache) {
+    public void setData(ArrayList<ListItemData> data, ForumData forum, boolean newHeader, boolean isCache) {
         setForumData(forum);
         // The returned index list is not used here. Only the card cache side effect matters.
         recordAppIndexes(data);
@@ -166,7 +166,7 @@ public class FrsAppListManager {
         this.listView.setData(data);
     }
 
-    public void setData(ArrayList<IAdapterData> data, ForumData forum) {
+    public void setData(ArrayList<ListItemData> data, ForumData forum) {
         setData(data, forum, this.hasHeader, this.isFromCDN);
     }
 
@@ -179,14 +179,14 @@ public class FrsAppListManager {
      * cached under any index are skipped. For AppData at 2 and 5 this returns [2, 5]. A second
      * call with the same objects adds nothing. Returns null for null or empty data.
      */
-    private ArrayList<Integer> recordAppIndexes(ArrayList<IAdapterData> data) {
+    private ArrayList<Integer> recordAppIndexes(ArrayList<ListItemData> data) {
         ArrayList<Integer> indexes = null;
         if (data != null && data.size() != 0) {
             indexes = new ArrayList<>();
             for (int i = 0; i < data.size(); i++) {
-                IAdapterData d = data.get(i);
+                ListItemData d = data.get(i);
                 if (d instanceof AppData) {
-                    IAdapterData apk = d;
+                    ListItemData apk = d;
                     indexes.add(Integer.valueOf(i));
                     // containsValue scans the whole map, so each check is linear in the cache
                     // size.
@@ -276,7 +276,7 @@ public class FrsAppListManager {
      */
     public void refreshAppCards() {
         if (this.listView != null && this.listView.getData() != null && this.listView.getData().size() != 0) {
-            for (IAdapterData d : this.listView.getData()) {
+            for (ListItemData d : this.listView.getData()) {
                 if ((d instanceof ThreadData) && ((ThreadData) d).getRefreshState() != 0) {
                     ((ThreadData) d).refresh();
                 }
@@ -401,21 +401,21 @@ public class FrsAppListManager {
         return this.liveAdapter != null ? this.liveAdapter.getCloseClickId() : 0;
     }
 
-    public void setScrollListener(ItemScrollListener listener) {
+    public void setScrollListener(OnAdapterItemClickListener listener) {
         if (this.adapters != null && this.adapters.size() != 0) {
             for (AbsDelegateAdapter adapter : this.adapters) {
                 if (adapter instanceof FrsBaseAdapter) {
-                    ((FrsBaseAdapter) adapter).setScrollListener(listener);
+                    ((FrsBaseAdapter) adapter).setOnAdapterItemClickListener(listener);
                 }
             }
         }
     }
 
-    public void setStateListener(ItemStateListener listener) {
+    public void setStateListener(OnAdapterItemLongClickListener listener) {
         if (this.adapters != null && this.adapters.size() != 0) {
             for (AbsDelegateAdapter adapter : this.adapters) {
                 if (adapter instanceof FrsBaseAdapter) {
-                    ((FrsBaseAdapter) adapter).setStateListener(listener);
+                    ((FrsBaseAdapter) adapter).setOnAdapterItemLongClickListener(listener);
                 }
             }
         }
@@ -424,7 +424,7 @@ public class FrsAppListManager {
     /**
      * Returns null when there is no list view.
      */
-    public IAdapterData getItem(int pos) {
+    public ListItemData getItem(int pos) {
         if (this.listView != null) {
             return this.listView.getItem(pos);
         }
@@ -436,12 +436,12 @@ public class FrsAppListManager {
      * example, [TOP, TOP, NORMAL, TOP] with hasHeader gives 3. The adapters use this count to find
      * their first real row.
      */
-    private void updateHeaderPosition(ArrayList<IAdapterData> data) {
+    private void updateHeaderPosition(ArrayList<ListItemData> data) {
         if (this.adapters != null && this.adapters.size() != 0) {
             // leading top items count as header rows
             int headerCount = 0;
             if (data != null && data.size() > 0) {
-                Iterator<IAdapterData> it = data.iterator();
+                Iterator<ListItemData> it = data.iterator();
                 // next() runs inside the condition, so counting stops at the first row that is not
                 // TOP.
                 while (it.hasNext() && it.next().getType().getId() == ThreadData.TYPE_TOP.getId()) {

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.adp.widget.ListView.TypeAdapter;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tbadk.core.view.AppDownloadView;
 import com.baidu.tbadk.core.view.HeadImageView;
 import com.baidu.tbadk.widget.TbImageView;
 import com.baidu.tieba.ResourceIds;
 
-public class FrsAppViewHolder extends TypeAdapter.ViewHolder {
+public class FrsAppViewHolder extends AbsDelegateAdapter.ViewHolder {
     /**
      * Starts at 3, so the first bind applies the skin unless the current skin type is itself 3.
      */

@@ -6,7 +6,6 @@ import android.widget.ListView;
 
 import com.baidu.adp.BdUniqueId;
 import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
-import com.baidu.adp.widget.ListView.TypeAdapter;
 import com.baidu.tbadk.BaseActivity;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tieba.ResourceIds;
@@ -16,7 +15,7 @@ import com.baidu.tieba.tbadkCore.DataListener;
  * Base for the frs row adapters. Subclasses call super.bindView first so mSkinType and mListView
  * are current.
  */
-public abstract class FrsBaseAdapter<T, V extends TypeAdapter.ViewHolder> extends AbsDelegateAdapter<T, V> {
+public abstract class FrsBaseAdapter<T, V extends AbsDelegateAdapter.ViewHolder> extends AbsDelegateAdapter<T, V> {
     protected OnItemClickListener mCallback;
     public BaseActivity<?> mActivity;
     public DataListener mDataListener;

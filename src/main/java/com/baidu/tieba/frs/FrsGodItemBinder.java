@@ -13,7 +13,7 @@ import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.tbadk.BaseActivity;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.data.ThreadData;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.util.StatisticItem;
 import com.baidu.tbadk.core.util.StringHelper;
 import com.baidu.tbadk.core.util.TiebaStatic;
@@ -62,7 +62,7 @@ public class FrsGodItemBinder {
                 // The wrapper logs the click and then forwards it to onClickListener. The outer
                 // view and the avatar share it.
                 GodItemClickListener godItemClickListener = new GodItemClickListener(threadData, onClickListener);
-                SkinResourceManager.setBackgroundResource(view, R.drawable.frs_item_control_btn_trans_bg);
+                SkinManager.setBackgroundResource(view, R.drawable.frs_item_control_btn_trans_bg);
                 view.setClickable(true);
                 view.setOnClickListener(godItemClickListener);
                 // setOnClickListener makes a view clickable, so setClickable(false) has to come
@@ -184,9 +184,9 @@ public class FrsGodItemBinder {
                     // recorded on this row's holder. This includes the arrow and intro views,
                     // which live outside the extra view.
                     if (godExtraViewHolder.skinType != skinType) {
-                        SkinResourceManager.setBackgroundResource(arrowView, R.drawable.icon_arrow_list);
-                        SkinResourceManager.setViewTextColor(introView, R.color.cp_cont_h, 1);
-                        SkinResourceManager.setBackgroundResource(introView, R.drawable.icon_shen);
+                        SkinManager.setBackgroundResource(arrowView, R.drawable.icon_arrow_list);
+                        SkinManager.setViewTextColor(introView, R.color.cp_cont_h, 1);
+                        SkinManager.setBackgroundResource(introView, R.drawable.icon_shen);
                         if (extraInfoView != null) {
                             baseActivity.getLayoutMode().onModeChanged(extraInfoView);
                         }

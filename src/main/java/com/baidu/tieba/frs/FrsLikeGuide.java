@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.baidu.adp.lib.guide.Guide;
 import com.baidu.adp.lib.guide.GuideBuilder;
 import com.baidu.tbadk.TbPageContext;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.tbadkCore.AnimationHelper;
 
@@ -35,10 +35,10 @@ public class FrsLikeGuide {
             View guideView = LayoutInflater.from(this.pageContext.getPageActivity()).inflate(ResourceIds.LayoutIds.frs_like_cover, null);
             Button btnLove = (Button) guideView.findViewById(ResourceIds.Id.btn_love);
             TextView tvLove = (TextView) guideView.findViewById(ResourceIds.Id.tv_love);
-            tvLove.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(ResourceIds.Drawable2.icon_like), null, null, null);
-            tvLove.setShadowLayer(1.0f, 0.0f, 1.0f, SkinResourceManager.getColor(ResourceIds.ColorIds.frs_like_shadow));
-            SkinResourceManager.setSkinBackgroundDrawable(btnLove, ResourceIds.Drawable2.frs_btn_like);
-            SkinResourceManager.setTextColorState(tvLove, ResourceIds.ColorIds.frs_like_txt, 1);
+            tvLove.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(ResourceIds.Drawable2.icon_like), null, null, null);
+            tvLove.setShadowLayer(1.0f, 0.0f, 1.0f, SkinManager.getColor(ResourceIds.ColorIds.frs_like_shadow));
+            SkinManager.setSkinBackgroundDrawable(btnLove, ResourceIds.Drawable2.frs_btn_like);
+            SkinManager.setTextColorState(tvLove, ResourceIds.ColorIds.frs_like_txt, 1);
             // The header group must already be measured. Before layout both sizes are 0 and the
             // button collapses.
             int width = headerLayoutGroup.getMeasuredWidth();

@@ -8,16 +8,16 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.baidu.adp.widget.ListView.BaseListControl;
+import com.baidu.adp.widget.ListView.ListExtraView;
 import com.baidu.tbadk.core.TbadkCoreApplication;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.R;
 
 /**
  * Control row with a progress bar and text. It switches between the loading text with a spinner
  * and the frs_pre text.
  */
-public class FrsLoadMoreControl extends BaseListControl {
+public class FrsLoadMoreControl extends ListExtraView {
     private Context mContext;
     private boolean isLoading;
     private int paddingTop;
@@ -43,8 +43,8 @@ public class FrsLoadMoreControl extends BaseListControl {
     public void onChangeSkinType(int skinType) {
         // The holder is null until createView, so calls made before that are ignored.
         if (holder != null) {
-            SkinResourceManager.setSkinBackgroundDrawable(holder.innerLayout, R.drawable.frs_item_control_bg);
-            SkinResourceManager.applyTextColor(holder.textView, skinType);
+            SkinManager.setSkinBackgroundDrawable(holder.innerLayout, R.drawable.frs_item_control_bg);
+            SkinManager.applyTextColor(holder.textView, skinType);
         }
     }
 

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.baidu.adp.BdUniqueId;
-import com.baidu.adp.lib.parse.ParseUtils;
+import com.baidu.adp.lib.convert.NumberParser;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.tbadk.BaseActivity;
 import com.baidu.tbadk.core.DisplaySettings;
 import com.baidu.tbadk.core.data.AppData;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.util.DateTimeUtils;
 import com.baidu.tbadk.core.view.AppDownloadView;
 import com.baidu.tbadk.download.DownloadData;
@@ -64,8 +64,8 @@ public class FrsMultiPicAppAdapter extends FrsBaseAdapter<AppData, FrsMultiPicVi
     }
 
     private void applyDownloadButtonStyle(boolean isDownload, FrsMultiPicViewHolder frsMultiPicViewHolder) {
-        SkinResourceManager.setBackgroundResource(frsMultiPicViewHolder.mDownloadText, ResourceIds.Drawable2.btn_appdownload);
-        SkinResourceManager.setViewTextColor(frsMultiPicViewHolder.mDownloadText, ResourceIds.ColorIds.cp_cont_i, 1);
+        SkinManager.setBackgroundResource(frsMultiPicViewHolder.mDownloadText, ResourceIds.Drawable2.btn_appdownload);
+        SkinManager.setViewTextColor(frsMultiPicViewHolder.mDownloadText, ResourceIds.ColorIds.cp_cont_i, 1);
     }
 
     /**
@@ -209,7 +209,7 @@ public class FrsMultiPicAppAdapter extends FrsBaseAdapter<AppData, FrsMultiPicVi
             this.mDownloadData.setUrl(appData.downloadUrl);
             this.mDownloadData.setName(appData.appName);
             this.mDownloadData.setPosition(i);
-            this.mDownloadData.setNotifyId(ParseUtils.toInt(appData.notifyId, 0));
+            this.mDownloadData.setNotifyId(NumberParser.toInt(appData.notifyId, 0));
             // The status is looked up for the current download data and then stored back into it
             // before the view gets it.
             int status = AppDownloadView.getStatus(this.mDownloadData);
@@ -246,7 +246,7 @@ public class FrsMultiPicAppAdapter extends FrsBaseAdapter<AppData, FrsMultiPicVi
     }
 
     @Override
-    protected FrsMultiPicViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    protected FrsMultiPicViewHolder createViewHolder(ViewGroup viewGroup) {
         return createMultiPicHolder(viewGroup);
     }
 }

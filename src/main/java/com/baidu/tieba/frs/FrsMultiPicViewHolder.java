@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.adp.widget.ListView.TypeAdapter;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tbadk.core.view.AppDownloadView;
 import com.baidu.tbadk.core.view.HeadImageView;
 import com.baidu.tbadk.widget.TbImageView;
@@ -14,7 +14,7 @@ import com.baidu.tieba.ResourceIds;
  * Finds each child of the multi-picture layout once, so binding does no repeated lookups. The
  * fields are public because the adapter sets their text, visibility and listeners directly.
  */
-public class FrsMultiPicViewHolder extends TypeAdapter.ViewHolder {
+public class FrsMultiPicViewHolder extends AbsDelegateAdapter.ViewHolder {
     public TbImageView mCenterImage;
     public TextView mDescView;
     public TextView mDownloadText;

@@ -30,17 +30,18 @@ import android.widget.TextView;
 
 import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.message.CustomMessage;
-import com.baidu.adp.lib.safe.SafeWindowUtil;
+import com.baidu.adp.lib.helper.DialogHelper;
+import com.baidu.adp.lib.window.PopupWindowHelper;
 import com.baidu.adp.lib.util.BdLog;
-import com.baidu.adp.lib.util.BdNetUtil;
+import com.baidu.adp.lib.util.NetworkUtil;
 import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.adp.widget.ListView.BdListView;
 import com.baidu.adp.widget.ListView.BdTypeListView;
-import com.baidu.adp.widget.ListView.TypeItemClickListener;
-import com.baidu.adp.widget.ListView.TypeItemLongClickListener;
+import com.baidu.adp.widget.ListView.OnAdapterItemClickListener;
+import com.baidu.adp.widget.ListView.OnAdapterItemLongClickListener;
 import com.baidu.adp.widget.ListView.TypeListAdapter;
-import com.baidu.adp.widget.ListView.TypeListItem;
+import com.baidu.adp.widget.ListView.ListItemData;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.VisitRecorder;
 import com.baidu.tbadk.core.atomData.FacePackageDetailActivityConfig;
@@ -54,7 +55,7 @@ import com.baidu.tbadk.core.data.UserData;
 import com.baidu.tbadk.core.dialog.ItemListDialog;
 import com.baidu.tbadk.core.sharedPref.SharedPrefHelper;
 import com.baidu.tbadk.core.util.DateTimeUtils;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.util.TbImageSettings;
 import com.baidu.tbadk.core.util.TiebaStatic;
 import com.baidu.tbadk.core.util.UrlDispatcher;
@@ -170,14 +171,14 @@ public class FrsPageView {
         // would return only the first copy.
         View customView = this.mNavigationBar.addCustomView(NavigationBar.ControlAlign.HORIZONTAL_RIGHT, ResourceIds.LayoutIds.nb_item_frs_more, null);
         this.editButton = (ImageView) customView.findViewById(ResourceIds.Id.frs_top_more);
-        SkinResourceManager.setSkinImage(this.editButton, ResourceIds.Drawable2.icon_edit_selector_s, ResourceIds.Drawable2.icon_edit_selector);
+        SkinManager.setSkinImage(this.editButton, ResourceIds.Drawable2.icon_edit_selector_s, ResourceIds.Drawable2.icon_edit_selector);
         this.editButton.setOnClickListener(this.clickListener);
         this.editMessageText = (TextView) customView.findViewById(ResourceIds.Id.frs_more_mes_text);
         // Runs only after editMessageText is assigned, so the prompt starts hidden.
         hideEditPrompt();
         this.moreContainer = this.mNavigationBar.addCustomView(NavigationBar.ControlAlign.HORIZONTAL_RIGHT, ResourceIds.LayoutIds.nb_item_frs_more, null);
         this.moreButton = (ImageView) this.moreContainer.findViewById(ResourceIds.Id.frs_top_more);
-        SkinResourceManager.setSkinImage(this.moreButton, ResourceIds.Drawable2.btn_more_selector_s, ResourceIds.Drawable2.btn_more_selector);
+        SkinManager.setSkinImage(this.moreButton, ResourceIds.Drawable2.btn_more_selector_s, ResourceIds.Drawable2.btn_more_selector);
         this.moreButton.setOnClickListener(this.clickListener);
         this.moreMessageText = (TextView) this.moreContainer.findViewById(ResourceIds.Id.frs_more_mes_text);
         this.threadListView = (BdTypeListView) this.frsActivity.findViewById(ResourceIds.Id.frs_lv_thread);
@@ -315,7 +316,7 @@ public class FrsPageView {
     }
 
     public void dismissMorePopup() {
-        SafeWindowUtil.dismissPopupWindow(this.morePopupWindow, this.frsActivity.getPageContext().getPageActivity());
+        PopupWindowHelper.dismissPopupWindow(this.morePopupWindow, this.frsActivity.getPageContext().getPageActivity());
     }
 
     public View getTopPlaceholderView() {
@@ -481,11 +482,11 @@ public class FrsPageView {
         this.threadListView.setOnScrollListener(listener);
     }
 
-    public void setThreadItemListener(TypeItemClickListener listener) {
+    public void setThreadItemListener(OnAdapterItemClickListener listener) {
         this.frsAdapter.setScrollListener(listener);
     }
 
-    public void setThreadItemExtraListener(TypeItemLongClickListener listener) {
+    public void setThreadItemExtraListener(OnAdapterItemLongClickListener listener) {
         this.frsAdapter.setStateListener(listener);
     }
 
@@ -615,7 +616,7 @@ public class FrsPageView {
      * least one item. The third argument is true when state is greater than 1. The fourth is true
      * only when pageIndex is exactly 1.
      */
-    public void setThreadData(ArrayList<TypeListItem> data, int state, FrsViewData frsData, int pageIndex) {
+    public void setThreadData(ArrayList<ListItemData> data, int state, FrsViewData frsData, int pageIndex) {
         if (data == null || data.size() <= 0) {
             FrsNoDataItem occupy = new FrsNoDataItem();
             data = new ArrayList<>();
@@ -684,7 +685,7 @@ public class FrsPageView {
      * totalNum never reports.
      */
     private void checkBannerViewStat(int totalNum, int bannerId) {
-        if (BdNetUtil.isNetOk()) {
+        if (NetworkUtil.isNetworkAvailable()) {
             if (totalNum == 0) {
                 statBannerView(bannerId);
                 this.lastBannerId = bannerId;
@@ -720,7 +721,7 @@ public class FrsPageView {
      */
     public void onPause() {
         if (this.popupMenuData != null) {
-            SafeWindowUtil.dismissPopupWindow(this.morePopupWindow, this.frsActivity.getPageContext().getPageActivity());
+            PopupWindowHelper.dismissPopupWindow(this.morePopupWindow, this.frsActivity.getPageContext().getPageActivity());
         }
     }
 
@@ -755,17 +756,17 @@ public class FrsPageView {
             // 100 or more the "more" background with no number.
             if (messageCount < 10) {
                 this.moreMessageText.setText(String.valueOf(messageCount));
-                SkinResourceManager.setBackgroundResource(this.moreMessageText, ResourceIds.Drawable2.icon_news_head_prompt_one);
+                SkinManager.setBackgroundResource(this.moreMessageText, ResourceIds.Drawable2.icon_news_head_prompt_one);
                 return;
             } else if (messageCount < 100) {
                 this.moreMessageText.setText(String.valueOf(messageCount));
-                SkinResourceManager.setBackgroundResource(this.moreMessageText, ResourceIds.Drawable2.icon_news_head_prompt_two);
+                SkinManager.setBackgroundResource(this.moreMessageText, ResourceIds.Drawable2.icon_news_head_prompt_two);
                 return;
             } else {
                 // Spaces replace the number so the badge keeps some width with the "more"
                 // background.
                 this.moreMessageText.setText("   ");
-                SkinResourceManager.setBackgroundResource(this.moreMessageText, ResourceIds.Drawable2.icon_news_head_prompt_more);
+                SkinManager.setBackgroundResource(this.moreMessageText, ResourceIds.Drawable2.icon_news_head_prompt_more);
                 return;
             }
         }
@@ -791,7 +792,7 @@ public class FrsPageView {
         this.frsActivity.getLayoutMode().onModeChanged(this.rootView);
         this.mNavigationBar.onChangeSkinType(this.frsActivity.getPageContext(), skinType);
         if (this.morePopupWindow != null) {
-            this.morePopupWindow.onChangeSkinType(this.frsActivity, skinType, SkinResourceManager.getDrawable(ResourceIds.Drawable2.bg_pull_down_n));
+            this.morePopupWindow.onChangeSkinType(this.frsActivity, skinType, SkinManager.getDrawable(ResourceIds.Drawable2.bg_pull_down_n));
         }
         if (this.noNetworkView != null) {
             this.noNetworkView.onChangeSkinType(this.frsActivity.getPageContext(), skinType);
@@ -802,10 +803,10 @@ public class FrsPageView {
         if (this.nextPageView != null) {
             this.nextPageView.changeSkin(skinType);
         }
-        SkinResourceManager.setSkinImage(this.editButton, ResourceIds.Drawable2.icon_edit_selector_s, ResourceIds.Drawable2.icon_edit_selector);
-        SkinResourceManager.setSkinImage(this.moreButton, ResourceIds.Drawable2.btn_more_selector_s, ResourceIds.Drawable2.btn_more_selector);
+        SkinManager.setSkinImage(this.editButton, ResourceIds.Drawable2.icon_edit_selector_s, ResourceIds.Drawable2.icon_edit_selector);
+        SkinManager.setSkinImage(this.moreButton, ResourceIds.Drawable2.btn_more_selector_s, ResourceIds.Drawable2.btn_more_selector);
         if (this.editMessageText != null) {
-            SkinResourceManager.setBackgroundResource(this.editMessageText, ResourceIds.Drawable2.icon_news_head_prompt_one);
+            SkinManager.setBackgroundResource(this.editMessageText, ResourceIds.Drawable2.icon_news_head_prompt_one);
         }
     }
 
@@ -1166,7 +1167,7 @@ public class FrsPageView {
                     this.goodClassButtons.add(button);
                     View divider = new View(this.frsActivity.getPageContext().getPageActivity());
                     LinearLayout.LayoutParams divlp = new LinearLayout.LayoutParams(-1, BdUtilHelper.getDimens(this.frsActivity.getPageContext().getPageActivity(), ResourceIds.Dimen.ds1));
-                    SkinResourceManager.setSkinBackgroundColor(divider, ResourceIds.ColorIds.cp_bg_line_a);
+                    SkinManager.setSkinBackgroundColor(divider, ResourceIds.ColorIds.cp_bg_line_a);
                     divider.setLayoutParams(divlp);
                     this.goodClassGroup.addView(divider);
                     this.goodClassGroup.addView(button);
@@ -1193,7 +1194,7 @@ public class FrsPageView {
                 this.goodScrollView.removeAllViews();
                 this.goodScrollView.addView(this.goodClassGroup);
             }
-            SafeWindowUtil.showDialog(this.goodDialog, this.frsActivity.getPageContext());
+            DialogHelper.showDialog(this.goodDialog, this.frsActivity.getPageContext());
         }
     }
 
@@ -1220,7 +1221,7 @@ public class FrsPageView {
     }
 
     public void dismissGoodDialog() {
-        SafeWindowUtil.dismissDialog(this.goodDialog, this.frsActivity.getPageContext());
+        DialogHelper.dismissDialog(this.goodDialog, this.frsActivity.getPageContext());
     }
 
     /**

@@ -10,7 +10,7 @@ import elnerex.PollOption;
 import com.baidu.adp.BdUniqueId;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.adp.widget.ListView.ListItemData;
-import com.baidu.adp.widget.ListView.TypeAdapter;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tbadk.BaseActivity;
 import com.baidu.tbadk.core.DisplayConfig;
 import com.baidu.tbadk.core.TbadkCoreApplication;
@@ -18,7 +18,7 @@ import com.baidu.tbadk.core.atomData.LiveRoomEntranceActivityConfig;
 import com.baidu.tbadk.core.data.MediaData;
 import com.baidu.tbadk.core.data.ThreadData;
 import com.baidu.tbadk.core.util.DateTimeUtils;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.view.UserIconBox;
 import com.baidu.tbadk.data.IconData;
 import com.baidu.tieba.R;
@@ -39,14 +39,14 @@ public class FrsPicVoteAdapter extends FrsBaseAdapter implements View.OnClickLis
     BaseActivity mActivity;
 
     @Override
-    protected View onFillViewHolder(int position, View convertView, ViewGroup parent, Object data, TypeAdapter.ViewHolder holder) {
+    protected View onFillViewHolder(int position, View convertView, ViewGroup parent, Object data, AbsDelegateAdapter.ViewHolder holder) {
         // The data must be a ThreadData and the holder a PicVoteViewHolder from createViewHolder.
         // Any other type throws ClassCastException.
         return onFillViewHolder(position, convertView, parent, (ThreadData) data, (PicVoteViewHolder) holder);
     }
 
     @Override
-    protected TypeAdapter.ViewHolder onCreateViewHolder(ViewGroup parent) {
+    protected AbsDelegateAdapter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createViewHolder(parent);
     }
 
@@ -80,22 +80,22 @@ public class FrsPicVoteAdapter extends FrsBaseAdapter implements View.OnClickLis
         // adapter's. lastSkinType is stored at the end, so a recycled holder on the same skin
         // skips this block.
         if (holder.lastSkinType != this.mSkinType) {
-            holder.photoFrame1.setGrade(SkinResourceManager.getDrawable(R.drawable.pic_grade_vote_no1));
-            holder.photoFrame2.setGrade(SkinResourceManager.getDrawable(R.drawable.pic_grade_vote_no2));
-            holder.photoFrame3.setGrade(SkinResourceManager.getDrawable(R.drawable.pic_grade_vote_no3));
+            holder.photoFrame1.setGrade(SkinManager.getDrawable(R.drawable.pic_grade_vote_no1));
+            holder.photoFrame2.setGrade(SkinManager.getDrawable(R.drawable.pic_grade_vote_no2));
+            holder.photoFrame3.setGrade(SkinManager.getDrawable(R.drawable.pic_grade_vote_no3));
             holder.photoFrame1.onChangeSkinType(this.mSkinType);
             holder.photoFrame2.onChangeSkinType(this.mSkinType);
             holder.photoFrame3.onChangeSkinType(this.mSkinType);
-            holder.voteNum.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(R.drawable.icon_vote_n), null, null, null);
-            holder.replyNum.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(R.drawable.icon_comment_n), null, null, null);
-            SkinResourceManager.setTextColorState(holder.voteNum, R.color.cp_cont_d);
-            SkinResourceManager.setTextColorState(holder.replyNum, R.color.cp_cont_d);
-            SkinResourceManager.setTextColorState(holder.replyTime, R.color.cp_cont_d);
-            SkinResourceManager.setSkinBackgroundColor(holder.locationSeparator, R.color.cp_bg_line_c);
-            SkinResourceManager.setTextColorState(holder.locationAddress, R.color.cp_cont_d);
-            SkinResourceManager.setTextColorState(holder.totalOptionNum, R.color.cp_cont_c);
-            SkinResourceManager.setTextColorState(holder.voteState, R.color.cp_cont_c);
-            SkinResourceManager.setSkinBackgroundDrawable(holder.topLinearLayout, R.drawable.frs_item_control_btn_bg);
+            holder.voteNum.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(R.drawable.icon_vote_n), null, null, null);
+            holder.replyNum.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(R.drawable.icon_comment_n), null, null, null);
+            SkinManager.setTextColorState(holder.voteNum, R.color.cp_cont_d);
+            SkinManager.setTextColorState(holder.replyNum, R.color.cp_cont_d);
+            SkinManager.setTextColorState(holder.replyTime, R.color.cp_cont_d);
+            SkinManager.setSkinBackgroundColor(holder.locationSeparator, R.color.cp_bg_line_c);
+            SkinManager.setTextColorState(holder.locationAddress, R.color.cp_cont_d);
+            SkinManager.setTextColorState(holder.totalOptionNum, R.color.cp_cont_c);
+            SkinManager.setTextColorState(holder.voteState, R.color.cp_cont_c);
+            SkinManager.setSkinBackgroundDrawable(holder.topLinearLayout, R.drawable.frs_item_control_btn_bg);
         }
         // The address is hidden when it is flagged hidden, null, empty or only whitespace.
         // Visibility 8 is GONE and 0 is VISIBLE.
@@ -130,10 +130,10 @@ public class FrsPicVoteAdapter extends FrsBaseAdapter implements View.OnClickLis
         ArrayList<IconData> iconArray = threadData.getAuthor().getIconInfo();
         if (iconArray == null || iconArray.size() <= 0) {
             holder.iconBox.setVisibility(8);
-            SkinResourceManager.setViewTextColor(holder.authorName, R.color.cp_cont_c, 1);
+            SkinManager.setViewTextColor(holder.authorName, R.color.cp_cont_c, 1);
         } else {
             holder.iconBox.setVisibility(0);
-            SkinResourceManager.setViewTextColor(holder.authorName, R.color.cp_cont_h, 1);
+            SkinManager.setViewTextColor(holder.authorName, R.color.cp_cont_h, 1);
             // The position is stored as the tag so onClick can look up the data item for this row.
             holder.iconBox.setTag(Integer.valueOf(position));
             holder.iconBox.setOnClickListener(this);
@@ -149,10 +149,10 @@ public class FrsPicVoteAdapter extends FrsBaseAdapter implements View.OnClickLis
         ArrayList<IconData> iconArrayTShow = threadData.getAuthor().getTShowInfoNew();
         if (iconArrayTShow == null || iconArrayTShow.size() <= 0) {
             holder.tshowIconBox.setVisibility(8);
-            SkinResourceManager.setViewTextColor(holder.authorName, R.color.cp_cont_c, 1);
+            SkinManager.setViewTextColor(holder.authorName, R.color.cp_cont_c, 1);
         } else {
             holder.tshowIconBox.setVisibility(0);
-            SkinResourceManager.setViewTextColor(holder.authorName, R.color.cp_cont_h, 1);
+            SkinManager.setViewTextColor(holder.authorName, R.color.cp_cont_h, 1);
             holder.tshowIconBox.setTag(Integer.valueOf(position));
             holder.tshowIconBox.setOnClickListener(this);
             holder.tshowIconBox.loadIcon(iconArrayTShow, 2, this.mContext.getResources().getDimensionPixelSize(R.dimen.small_icon_width), this.mContext.getResources().getDimensionPixelSize(R.dimen.small_icon_height), this.mContext.getResources().getDimensionPixelSize(R.dimen.small_icon_margin), true);
@@ -169,10 +169,10 @@ public class FrsPicVoteAdapter extends FrsBaseAdapter implements View.OnClickLis
             holder.title.setText(threadData.getSpannableTitle());
             // Unread threads use cp_cont_b and read ones cp_cont_c. A missing history counts as
             // unread.
-            if (historyRecorder == null || !historyRecorder.hasRead(threadData.getId())) {
-                SkinResourceManager.setViewTextColor(holder.title, R.color.cp_cont_b, 1);
+            if (historyRecorder == null || !historyRecorder.contains(threadData.getId())) {
+                SkinManager.setViewTextColor(holder.title, R.color.cp_cont_b, 1);
             } else {
-                SkinResourceManager.setViewTextColor(holder.title, R.color.cp_cont_c, 1);
+                SkinManager.setViewTextColor(holder.title, R.color.cp_cont_c, 1);
             }
         }
         // The abstract is the thread abstract followed by every media video URL ending in "swf",
@@ -204,10 +204,10 @@ public class FrsPicVoteAdapter extends FrsBaseAdapter implements View.OnClickLis
                     holder.abstractText.setText(buildBufferAbstract.toString());
                 }
                 holder.abstractText.setVisibility(0);
-                if (historyRecorder == null || !historyRecorder.hasRead(threadData.getId())) {
-                    SkinResourceManager.setViewTextColor(holder.abstractText, R.color.cp_cont_b, 1);
+                if (historyRecorder == null || !historyRecorder.contains(threadData.getId())) {
+                    SkinManager.setViewTextColor(holder.abstractText, R.color.cp_cont_b, 1);
                 } else {
-                    SkinResourceManager.setViewTextColor(holder.abstractText, R.color.cp_cont_c, 1);
+                    SkinManager.setViewTextColor(holder.abstractText, R.color.cp_cont_c, 1);
                 }
             } else {
                 holder.abstractText.setVisibility(8);
@@ -275,9 +275,9 @@ public class FrsPicVoteAdapter extends FrsBaseAdapter implements View.OnClickLis
                 holder.replyNum.setVisibility(8);
                 holder.checkBox.setVisibility(0);
                 if (threadData.isSelected()) {
-                    SkinResourceManager.setSkinBackgroundDrawable(holder.checkBox, R.drawable.btn_bawu_choice_s);
+                    SkinManager.setSkinBackgroundDrawable(holder.checkBox, R.drawable.btn_bawu_choice_s);
                 } else {
-                    SkinResourceManager.setSkinBackgroundDrawable(holder.checkBox, R.drawable.btn_bawu_choice_n);
+                    SkinManager.setSkinBackgroundDrawable(holder.checkBox, R.drawable.btn_bawu_choice_n);
                 }
             } else {
                 holder.voteNum.setVisibility(0);
@@ -324,7 +324,7 @@ public class FrsPicVoteAdapter extends FrsBaseAdapter implements View.OnClickLis
             Object tag = v.getTag();
             if (tag instanceof Integer) {
                 int position = ((Integer) tag).intValue();
-                ListItemData data = getDataItem(position);
+                ListItemData data = getItemData(position);
                 if (data instanceof ThreadData) {
                     ThreadData threadData = (ThreadData) data;
                     // Converts the data position to a visible child index. For example, position

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.adp.widget.ListView.TypeAdapter;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tbadk.core.view.HeadImageView;
 import com.baidu.tieba.ResourceIds;
 
@@ -12,7 +12,7 @@ import com.baidu.tieba.ResourceIds;
  * Holds the views of a recommended-app row. The fields are package-private, so only classes in
  * this package set them.
  */
-public class FrsRecommendAppViewHolder extends TypeAdapter.ViewHolder {
+public class FrsRecommendAppViewHolder extends AbsDelegateAdapter.ViewHolder {
     TextView mDescView;
     TextView mDownloadText;
     HeadImageView mIconView;

@@ -21,7 +21,7 @@ import com.baidu.tbadk.core.data.MediaData;
 import com.baidu.tbadk.core.data.ThreadData;
 import com.baidu.tbadk.core.data.VoiceData;
 import com.baidu.tbadk.core.util.DateTimeUtils;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.coreExtra.view.LiveBroadcastCard;
 import com.baidu.tbadk.data.IconData;
 import com.baidu.tieba.ResourceIds;
@@ -72,12 +72,12 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
     private LiveBroadcastCard.CardOnClickDispatch mCardOnClickDispatch = new LiveCardClickDispatch(this);
 
     @Override
-    protected View getView(int position, View convertView, ViewGroup parent, Object data, com.baidu.adp.widget.ListView.TypeAdapter.ViewHolder holder) {
+    protected View getView(int position, View convertView, ViewGroup parent, Object data, com.baidu.adp.widget.ListView.AbsDelegateAdapter.ViewHolder holder) {
         return bindView(position, convertView, parent, (ThreadData) data, (FrsItemViewHolder) holder);
     }
 
     @Override
-    protected com.baidu.adp.widget.ListView.TypeAdapter.ViewHolder createViewHolder(ViewGroup parent) {
+    protected com.baidu.adp.widget.ListView.AbsDelegateAdapter.ViewHolder createViewHolder(ViewGroup parent) {
         return createHolder(parent);
     }
 
@@ -141,7 +141,7 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
                 lp2.setMargins(this.marginLeft, this.marginTop, this.marginRight, 0);
                 lp2.gravity = 1;
                 holder.containerLayout.setLayoutParams(lp2);
-                SkinResourceManager.setSkinBackgroundDrawable(holder.topDecorationView, ResourceIds.Drawable2.yangnian2);
+                SkinManager.setSkinBackgroundDrawable(holder.topDecorationView, ResourceIds.Drawable2.yangnian2);
                 holder.topDecorationView.setVisibility(0);
             }
         }
@@ -150,8 +150,8 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
         // Skin resources are reapplied only when the skin changed since this holder was last
         // bound. holder.skinType is updated at the end of fillItem.
         if (holder.skinType != this.mSkinType) {
-            SkinResourceManager.setSkinBackgroundDrawable(holder.containerLayout, ResourceIds.Drawable2.frs_item_control_btn_bg);
-            SkinResourceManager.setSkinBackgroundDrawable(holder.moreAbstractText, ResourceIds.Drawable2.frs_item_abstract_more_text_bg);
+            SkinManager.setSkinBackgroundDrawable(holder.containerLayout, ResourceIds.Drawable2.frs_item_control_btn_bg);
+            SkinManager.setSkinBackgroundDrawable(holder.moreAbstractText, ResourceIds.Drawable2.frs_item_abstract_more_text_bg);
             this.mActivity.getLayoutMode().setNightMode(this.mSkinType == 1);
             this.mActivity.getLayoutMode().onModeChanged(convertView);
         }
@@ -190,10 +190,10 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
         ArrayList<IconData> iconInfo = data.getAuthor().getIconInfo();
         if (iconInfo == null || iconInfo.size() <= 0) {
             holder.userIconBox.setVisibility(8);
-            SkinResourceManager.setTextColorState(holder.userNameText, ResourceIds.ColorIds.cp_cont_c, 1);
+            SkinManager.setTextColorState(holder.userNameText, ResourceIds.ColorIds.cp_cont_c, 1);
         } else {
             holder.userIconBox.setVisibility(0);
-            SkinResourceManager.setTextColorState(holder.userNameText, ResourceIds.ColorIds.cp_cont_h, 1);
+            SkinManager.setTextColorState(holder.userNameText, ResourceIds.ColorIds.cp_cont_h, 1);
             holder.userIconBox.setTag(Integer.valueOf(position));
             holder.userIconBox.setOnClickListener(this);
             holder.userIconBox.loadIcon(iconInfo, 3, mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds30), mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds30), mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds10), true);
@@ -205,10 +205,10 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
         ArrayList<IconData> tShowInfoNew = data.getAuthor().getTShowInfoNew();
         if (tShowInfoNew == null || tShowInfoNew.size() <= 0) {
             holder.tshowIconBox.setVisibility(8);
-            SkinResourceManager.setTextColorState(holder.userNameText, ResourceIds.ColorIds.cp_cont_c, 1);
+            SkinManager.setTextColorState(holder.userNameText, ResourceIds.ColorIds.cp_cont_c, 1);
         } else {
             holder.tshowIconBox.setVisibility(0);
-            SkinResourceManager.setTextColorState(holder.userNameText, ResourceIds.ColorIds.cp_cont_h, 1);
+            SkinManager.setTextColorState(holder.userNameText, ResourceIds.ColorIds.cp_cont_h, 1);
             holder.tshowIconBox.setTag(Integer.valueOf(position));
             holder.tshowIconBox.setOnClickListener(this);
             holder.tshowIconBox.loadIcon(tShowInfoNew, 2, mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds36), mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds36), mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.small_icon_margin), true);
@@ -224,10 +224,10 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
             data.parseTitle();
             holder.titleText.setText(data.getTitleText());
             // Read threads are dimmed with cp_cont_c. A missing history counts as unread.
-            if (readThreadHistory == null || !readThreadHistory.isRead(data.getId())) {
-                SkinResourceManager.setTextColorState(holder.titleText, ResourceIds.ColorIds.cp_cont_b, 1);
+            if (readThreadHistory == null || !readThreadHistory.contains(data.getId())) {
+                SkinManager.setTextColorState(holder.titleText, ResourceIds.ColorIds.cp_cont_b, 1);
             } else {
-                SkinResourceManager.setTextColorState(holder.titleText, ResourceIds.ColorIds.cp_cont_c, 1);
+                SkinManager.setTextColorState(holder.titleText, ResourceIds.ColorIds.cp_cont_c, 1);
             }
         }
         // The abstract is the thread's text followed by the URLs of any media whose video URL ends
@@ -262,10 +262,10 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
                     holder.abstractText.setText(tCount.toString());
                 }
                 holder.abstractText.setVisibility(0);
-                if (readThreadHistory == null || !readThreadHistory.isRead(data.getId())) {
-                    SkinResourceManager.setTextColorState(holder.abstractText, ResourceIds.ColorIds.cp_cont_b, 1);
+                if (readThreadHistory == null || !readThreadHistory.contains(data.getId())) {
+                    SkinManager.setTextColorState(holder.abstractText, ResourceIds.ColorIds.cp_cont_b, 1);
                 } else {
-                    SkinResourceManager.setTextColorState(holder.abstractText, ResourceIds.ColorIds.cp_cont_c, 1);
+                    SkinManager.setTextColorState(holder.abstractText, ResourceIds.ColorIds.cp_cont_c, 1);
                 }
             } else {
                 holder.moreAbstractText.setVisibility(8);
@@ -415,9 +415,9 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
                 holder.replyNumText.setVisibility(8);
                 holder.choiceView.setVisibility(0);
                 if (data.isSelected()) {
-                    SkinResourceManager.setSkinBackgroundDrawable(holder.choiceView, ResourceIds.Drawable2.btn_bawu_choice_s);
+                    SkinManager.setSkinBackgroundDrawable(holder.choiceView, ResourceIds.Drawable2.btn_bawu_choice_s);
                 } else {
-                    SkinResourceManager.setSkinBackgroundDrawable(holder.choiceView, ResourceIds.Drawable2.btn_bawu_choice_n);
+                    SkinManager.setSkinBackgroundDrawable(holder.choiceView, ResourceIds.Drawable2.btn_bawu_choice_n);
                 }
             } else {
                 holder.praiseNumText.setVisibility(0);

@@ -9,17 +9,17 @@ import android.view.ViewGroup;
 import elnerex.PollOption;
 
 import com.baidu.adp.BdUniqueId;
-import com.baidu.adp.lib.util.ScreenUtils;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.adp.widget.ListView.ListItemData;
-import com.baidu.adp.widget.ListView.TypeAdapter;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tbadk.BaseActivity;
 import com.baidu.tbadk.core.DisplayConfig;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.data.MediaData;
 import com.baidu.tbadk.core.data.ThreadData;
 import com.baidu.tbadk.core.util.DateTimeUtils;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.data.IconData;
 import com.baidu.tbadk.widget.vote.VoteItem;
 import com.baidu.tieba.ResourceIds.ColorIds;
@@ -41,12 +41,12 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
     private int maxWidth;
 
     @Override
-    protected View bindItemView(int position, View convertView, ViewGroup parent, Object data, TypeAdapter.ViewHolder holder) {
+    protected View bindItemView(int position, View convertView, ViewGroup parent, Object data, AbsDelegateAdapter.ViewHolder holder) {
         return bindItem(position, convertView, parent, (ThreadData) data, (FrsThreadViewHolder) holder);
     }
 
     @Override
-    protected TypeAdapter.ViewHolder createViewHolder(ViewGroup parent) {
+    protected AbsDelegateAdapter.ViewHolder createViewHolder(ViewGroup parent) {
         return newViewHolder(parent);
     }
 
@@ -56,7 +56,7 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
         if (!(pageActivity == null || pageActivity.getResources() == null)) {
             // Vote view width is the screen width less two ds30 margins, e.g. 1080 - 2*30 = 1020
             // px; it stays 0 when there is no activity or resources.
-            this.maxWidth = ScreenUtils.getScreenWidth(pageActivity) - (pageActivity.getResources().getDimensionPixelSize(Dimen.ds30) * 2);
+            this.maxWidth = BdUtilHelper.getScreenWidth(pageActivity) - (pageActivity.getResources().getDimensionPixelSize(Dimen.ds30) * 2);
         }
     }
 
@@ -75,8 +75,8 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
         // Skin colours are reapplied only when the holder was last styled under another skin;
         // skinType is updated at the end of this method, so every restyle must come before that.
         if (holder.skinType != this.mSkinType) {
-            SkinResourceManager.setSkinBackgroundDrawable(holder.topLinearLayout, Drawable2.frs_item_control_btn_bg);
-            SkinResourceManager.setTextColorState(holder.replyTime, ColorIds.cp_cont_d, 1);
+            SkinManager.setSkinBackgroundDrawable(holder.topLinearLayout, Drawable2.frs_item_control_btn_bg);
+            SkinManager.setTextColorState(holder.replyTime, ColorIds.cp_cont_d, 1);
         }
         // Location is hidden when flagged hidden, empty, or only whitespace.
         if (thread == null || thread.isLocationHidden() || TextUtils.isEmpty(thread.getAddress()) || TextUtils.isEmpty(thread.getAddress().trim())) {
@@ -87,8 +87,8 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
             holder.locationSep.setVisibility(0);
             holder.locationAddress.setText(thread.getAddress());
             if (holder.skinType != this.mSkinType) {
-                SkinResourceManager.setSkinBackgroundColor(holder.locationSep, ColorIds.cp_bg_line_c);
-                SkinResourceManager.setTextColorState(holder.locationAddress, ColorIds.cp_cont_d, 1);
+                SkinManager.setSkinBackgroundColor(holder.locationSep, ColorIds.cp_bg_line_c);
+                SkinManager.setTextColorState(holder.locationAddress, ColorIds.cp_cont_d, 1);
             }
         }
         // Reply time is in seconds; 1000L keeps the millisecond product in long arithmetic.
@@ -111,12 +111,12 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
         if (iconDatas == null || iconDatas.size() <= 0) {
             holder.iconBox.setVisibility(8);
             if (holder.skinType != this.mSkinType) {
-                SkinResourceManager.setTextColorState(holder.authorName, ColorIds.cp_cont_c, 1);
+                SkinManager.setTextColorState(holder.authorName, ColorIds.cp_cont_c, 1);
             }
         } else {
             holder.iconBox.setVisibility(0);
             if (holder.skinType != this.mSkinType) {
-                SkinResourceManager.setTextColorState(holder.authorName, ColorIds.cp_cont_h, 1);
+                SkinManager.setTextColorState(holder.authorName, ColorIds.cp_cont_h, 1);
             }
             // The position tag is read back by the icon click listeners to find this row's item.
             holder.iconBox.setTag(Integer.valueOf(position));
@@ -128,12 +128,12 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
         if (tShowInfo == null || tShowInfo.size() <= 0) {
             holder.tshowIconBox.setVisibility(8);
             if (holder.skinType != this.mSkinType) {
-                SkinResourceManager.setTextColorState(holder.authorName, ColorIds.cp_cont_c, 1);
+                SkinManager.setTextColorState(holder.authorName, ColorIds.cp_cont_c, 1);
             }
         } else {
             holder.tshowIconBox.setVisibility(0);
             if (holder.skinType != this.mSkinType) {
-                SkinResourceManager.setTextColorState(holder.authorName, ColorIds.cp_cont_h, 1);
+                SkinManager.setTextColorState(holder.authorName, ColorIds.cp_cont_h, 1);
             }
             holder.tshowIconBox.setTag(Integer.valueOf(position));
             holder.tshowIconBox.setOnClickListener(this);
@@ -148,10 +148,10 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
             holder.threadTitle.setVisibility(0);
             thread.parseTitle();
             holder.threadTitle.setText(thread.getParsedTitle());
-            if (hadConcerned == null || !hadConcerned.isRead(thread.getId())) {
-                SkinResourceManager.setTextColorState(holder.threadTitle, ColorIds.cp_cont_b, 1);
+            if (hadConcerned == null || !hadConcerned.contains(thread.getId())) {
+                SkinManager.setTextColorState(holder.threadTitle, ColorIds.cp_cont_b, 1);
             } else {
-                SkinResourceManager.setTextColorState(holder.threadTitle, ColorIds.cp_cont_c, 1);
+                SkinManager.setTextColorState(holder.threadTitle, ColorIds.cp_cont_c, 1);
             }
         }
         int index;
@@ -178,10 +178,10 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
                     holder.abstractText.setText(content.toString());
                 }
                 holder.abstractText.setVisibility(0);
-                if (hadConcerned == null || !hadConcerned.isRead(thread.getId())) {
-                    SkinResourceManager.setTextColorState(holder.abstractText, ColorIds.cp_cont_b, 1);
+                if (hadConcerned == null || !hadConcerned.contains(thread.getId())) {
+                    SkinManager.setTextColorState(holder.abstractText, ColorIds.cp_cont_b, 1);
                 } else {
-                    SkinResourceManager.setTextColorState(holder.abstractText, ColorIds.cp_cont_c, 1);
+                    SkinManager.setTextColorState(holder.abstractText, ColorIds.cp_cont_c, 1);
                 }
             } else {
                 holder.abstractText.setVisibility(8);
@@ -204,9 +204,9 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
                 holder.replyNum.setVisibility(8);
                 holder.manageCheckBox.setVisibility(0);
                 if (thread.isSelected()) {
-                    SkinResourceManager.setSkinBackgroundDrawable(holder.manageCheckBox, Drawable2.btn_bawu_choice_s);
+                    SkinManager.setSkinBackgroundDrawable(holder.manageCheckBox, Drawable2.btn_bawu_choice_s);
                 } else {
-                    SkinResourceManager.setSkinBackgroundDrawable(holder.manageCheckBox, Drawable2.btn_bawu_choice_n);
+                    SkinManager.setSkinBackgroundDrawable(holder.manageCheckBox, Drawable2.btn_bawu_choice_n);
                 }
             } else {
                 holder.voteNum.setVisibility(0);
@@ -215,7 +215,7 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
             }
         }
         int replyNum = thread.getReplyNum();
-        holder.replyNum.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(Drawable2.icon_comment_n), null, null, null);
+        holder.replyNum.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(Drawable2.icon_comment_n), null, null, null);
         // A zero or negative reply count hides the count; manage mode hides it as well.
         if (replyNum > 0) {
             if (deletable) {
@@ -225,13 +225,13 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
             }
             holder.replyNum.setText(DateTimeUtils.formatNumber(replyNum));
             if (holder.skinType != this.mSkinType) {
-                SkinResourceManager.setTextColorState(holder.replyNum, ColorIds.cp_cont_d, 1);
+                SkinManager.setTextColorState(holder.replyNum, ColorIds.cp_cont_d, 1);
             }
         } else {
             holder.replyNum.setVisibility(8);
         }
         long totalPoll = thread.getPollInfo().total_poll;
-        holder.voteNum.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(Drawable2.icon_vote_n), null, null, null);
+        holder.voteNum.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(Drawable2.icon_vote_n), null, null, null);
         // Visibility depends on total_poll, while the shown number comes from total_num.
         if (totalPoll > 0) {
             if (deletable) {
@@ -241,7 +241,7 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
             }
             holder.voteNum.setText(DateTimeUtils.formatNumber(thread.getPollInfo().total_num.longValue()));
             if (holder.skinType != this.mSkinType) {
-                SkinResourceManager.setTextColorState(holder.voteNum, ColorIds.cp_cont_d, 1);
+                SkinManager.setTextColorState(holder.voteNum, ColorIds.cp_cont_d, 1);
             }
         } else {
             holder.voteNum.setVisibility(8);
@@ -286,7 +286,7 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
             holder.totalOptionNum.setVisibility(0);
             holder.totalOptionNum.setText(String.format(votePattern, new Object[]{thread.getPollInfo().options_count}));
             if (holder.skinType != this.mSkinType) {
-                SkinResourceManager.setTextColorState(holder.totalOptionNum, ColorIds.cp_cont_c, 1);
+                SkinManager.setTextColorState(holder.totalOptionNum, ColorIds.cp_cont_c, 1);
             }
             // Tips are shown in parentheses unless StringUtils.isNull(tips, true) holds.
             if (StringUtils.isNull(thread.getPollInfo().tips, true)) {
@@ -295,7 +295,7 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
                 holder.voteState.setVisibility(0);
                 holder.voteState.setText("(" + thread.getPollInfo().tips + ")");
                 if (holder.skinType != this.mSkinType) {
-                    SkinResourceManager.setTextColorState(holder.voteState, ColorIds.cp_cont_d, 1);
+                    SkinManager.setTextColorState(holder.voteState, ColorIds.cp_cont_d, 1);
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.adp.widget.ListView.TypeAdapter;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tbadk.core.view.HeadImageView;
 import com.baidu.tbadk.core.view.UserIconBox;
 import com.baidu.tbadk.widget.vote.VoteView;
@@ -14,7 +14,7 @@ import com.baidu.tieba.ResourceIds.Id;
 /**
  * Caches the child views of the vote item layout so rows can be rebound without new lookups.
  */
-public class FrsThreadViewHolder extends TypeAdapter.ViewHolder {
+public class FrsThreadViewHolder extends AbsDelegateAdapter.ViewHolder {
     public TextView abstractText;
     public TextView authorName;
     public HeadImageView headImage;

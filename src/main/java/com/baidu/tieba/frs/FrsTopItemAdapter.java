@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.baidu.adp.BdUniqueId;
-import com.baidu.adp.widget.ListView.TypeAdapter;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tbadk.BaseActivity;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.data.ThreadData;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.ResourceIds.ColorIds;
 import com.baidu.tieba.ResourceIds.Drawable2;
 import com.baidu.tieba.ResourceIds.LayoutIds;
@@ -21,12 +21,12 @@ import com.baidu.tieba.tbadkCore.util.ReadThreadHistory;
  */
 public class FrsTopItemAdapter extends FrsBaseAdapter {
     @Override
-    protected View bindItemView(int position, View convertView, ViewGroup parent, Object data, TypeAdapter.ViewHolder holder) {
+    protected View bindItemView(int position, View convertView, ViewGroup parent, Object data, AbsDelegateAdapter.ViewHolder holder) {
         return bindTopItemView(position, convertView, parent, (ThreadData) data, (FrsTopItemHolder) holder);
     }
 
     @Override
-    protected TypeAdapter.ViewHolder createViewHolder(ViewGroup parent) {
+    protected AbsDelegateAdapter.ViewHolder createViewHolder(ViewGroup parent) {
         return newTopViewHolder(parent);
     }
 
@@ -52,18 +52,18 @@ public class FrsTopItemAdapter extends FrsBaseAdapter {
             holder.title.setText(thread.getTitle());
             ReadThreadHistory hadConcerned = TbadkCoreApplication.getInst().getReadThreadHistory();
             // Only read titles are recoloured; unread titles keep the colour applySkin gave them.
-            if (hadConcerned != null && hadConcerned.isRead(thread.getId())) {
-                SkinResourceManager.setTextColorState(holder.title, ColorIds.cp_cont_c, 1);
+            if (hadConcerned != null && hadConcerned.contains(thread.getId())) {
+                SkinManager.setTextColorState(holder.title, ColorIds.cp_cont_c, 1);
             }
             BitmapDrawable imgLeft = null;
             // Type 1 gets icon_top, type 2 gets icon_notice, and any other type gets no icon.
             if (thread.getTopType() == 1) {
                 // The cast requires the skin drawable to be a BitmapDrawable.
-                imgLeft = (BitmapDrawable) SkinResourceManager.getDrawable(Drawable2.icon_top);
+                imgLeft = (BitmapDrawable) SkinManager.getDrawable(Drawable2.icon_top);
             } else if (thread.getTopType() == 2) {
-                imgLeft = (BitmapDrawable) SkinResourceManager.getDrawable(Drawable2.icon_notice);
+                imgLeft = (BitmapDrawable) SkinManager.getDrawable(Drawable2.icon_notice);
             }
-            SkinResourceManager.setSkinBackgroundDrawable(holder.topItem, Drawable2.frs_top_item_bg);
+            SkinManager.setSkinBackgroundDrawable(holder.topItem, Drawable2.frs_top_item_bg);
             if (imgLeft != null) {
                 // setCompoundDrawables uses the drawable's bounds as set, so bounds are set to its
                 // intrinsic size first.

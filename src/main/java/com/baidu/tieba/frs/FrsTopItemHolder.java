@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.adp.widget.ListView.TypeAdapter;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tieba.ResourceIds;
 
 /**
  * Caches the top item container and its title so later binding does not search the view tree
  * again.
  */
-public class FrsTopItemHolder extends TypeAdapter.ViewHolder {
+public class FrsTopItemHolder extends AbsDelegateAdapter.ViewHolder {
     TextView title;
     LinearLayout topItem;
 

@@ -8,15 +8,15 @@ import android.widget.LinearLayout;
 import elnerex.VideoInfo;
 
 import com.baidu.adp.BdUniqueId;
-import com.baidu.adp.lib.util.DimenUtils;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.adp.lib.util.StringUtils;
-import com.baidu.adp.widget.ListView.TypeAdapter;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tbadk.BaseActivity;
 import com.baidu.tbadk.core.DisplaySettings;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.data.ThreadData;
 import com.baidu.tbadk.core.util.DateTimeUtils;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.data.IconData;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.tbadkCore.util.ReadThreadHistory;
@@ -35,20 +35,20 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
     private int marginTop = 0;
 
     @Override
-    protected View getItemView(int i, View view, ViewGroup viewGroup, Object obj, TypeAdapter.ViewHolder viewHolder) {
+    protected View getItemView(int i, View view, ViewGroup viewGroup, Object obj, AbsDelegateAdapter.ViewHolder viewHolder) {
         // Bridges the untyped base callback to the typed overload. Row data must be a ThreadData
         // and the holder a FrsXiaoyingViewHolder, or the cast throws ClassCastException.
         return getItemView(i, view, viewGroup, (ThreadData) obj, (FrsXiaoyingViewHolder) viewHolder);
     }
 
     @Override
-    protected TypeAdapter.ViewHolder createItemHolder(ViewGroup viewGroup) {
+    protected AbsDelegateAdapter.ViewHolder createItemHolder(ViewGroup viewGroup) {
         return createViewHolder(viewGroup);
     }
 
     protected FrsXiaoyingAdapter(BaseActivity baseActivity, BdUniqueId bdUniqueId) {
         super(baseActivity, bdUniqueId);
-        this.marginTop = DimenUtils.getDimens(this.mActivity.getPageContext().getPageActivity(), ResourceIds.Dimen.ds70);
+        this.marginTop = BdUtilHelper.getDimens(this.mActivity.getPageContext().getPageActivity(), ResourceIds.Dimen.ds70);
     }
 
     protected FrsXiaoyingViewHolder createViewHolder(ViewGroup viewGroup) {
@@ -103,10 +103,10 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
             // The background marks selection: btn_bawu_choice_s when selected, btn_bawu_choice_n
             // otherwise.
             if (threadData.isSelected()) {
-                SkinResourceManager.setSkinBackgroundDrawable(frsXiaoyingViewHolder.manageCheckBox, ResourceIds.Drawable2.btn_bawu_choice_s);
+                SkinManager.setSkinBackgroundDrawable(frsXiaoyingViewHolder.manageCheckBox, ResourceIds.Drawable2.btn_bawu_choice_s);
                 return true;
             }
-            SkinResourceManager.setSkinBackgroundDrawable(frsXiaoyingViewHolder.manageCheckBox, ResourceIds.Drawable2.btn_bawu_choice_n);
+            SkinManager.setSkinBackgroundDrawable(frsXiaoyingViewHolder.manageCheckBox, ResourceIds.Drawable2.btn_bawu_choice_n);
             return true;
         }
         frsXiaoyingViewHolder.praiseNum.setVisibility(0);
@@ -178,7 +178,7 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
         frsXiaoyingViewHolder.framePic.startLoad(videoInfo.thumbnail_url, 13, false);
         // A new listener is created on every bind, so a click always plays the thread bound last.
         frsXiaoyingViewHolder.videoContainer.setOnClickListener(new FrsVideoClickListener(this, threadData, videoInfo));
-        SkinResourceManager.setSkinBackgroundDrawable(frsXiaoyingViewHolder.framePic, ResourceIds.Drawable2.icon_play_video);
+        SkinManager.setSkinBackgroundDrawable(frsXiaoyingViewHolder.framePic, ResourceIds.Drawable2.icon_play_video);
     }
 
     private void bindTitle(ThreadData threadData, FrsXiaoyingViewHolder frsXiaoyingViewHolder) {
@@ -197,9 +197,9 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
         // Threads in the read history use cp_cont_c and unread ones use cp_cont_b. A null history
         // counts as unread.
         if (readThreadHistory != null && readThreadHistory.contains(threadData.getId())) {
-            SkinResourceManager.setTextColorState(frsXiaoyingViewHolder.title, ResourceIds.ColorIds.cp_cont_c, 1);
+            SkinManager.setTextColorState(frsXiaoyingViewHolder.title, ResourceIds.ColorIds.cp_cont_c, 1);
         } else {
-            SkinResourceManager.setTextColorState(frsXiaoyingViewHolder.title, ResourceIds.ColorIds.cp_cont_b, 1);
+            SkinManager.setTextColorState(frsXiaoyingViewHolder.title, ResourceIds.ColorIds.cp_cont_b, 1);
         }
     }
 
@@ -211,7 +211,7 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
         ArrayList<IconData> tShowInfoNew = threadData.getAuthor().getTShowInfoNew();
         if (tShowInfoNew != null && tShowInfoNew.size() > 0) {
             frsXiaoyingViewHolder.tShowIconBox.setVisibility(0);
-            SkinResourceManager.setTextColorState(frsXiaoyingViewHolder.userName, ResourceIds.ColorIds.cp_cont_h, 1);
+            SkinManager.setTextColorState(frsXiaoyingViewHolder.userName, ResourceIds.ColorIds.cp_cont_h, 1);
             // The row position is stored as the box's tag.
             frsXiaoyingViewHolder.tShowIconBox.setTag(Integer.valueOf(i));
             frsXiaoyingViewHolder.tShowIconBox.setOnClickListener(null);
@@ -219,7 +219,7 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
             return;
         }
         frsXiaoyingViewHolder.tShowIconBox.setVisibility(8);
-        SkinResourceManager.setTextColorState(frsXiaoyingViewHolder.userName, ResourceIds.ColorIds.cp_cont_c, 1);
+        SkinManager.setTextColorState(frsXiaoyingViewHolder.userName, ResourceIds.ColorIds.cp_cont_c, 1);
     }
 
     private void bindIconInfo(ThreadData threadData, FrsXiaoyingViewHolder frsXiaoyingViewHolder, int i) {
@@ -229,7 +229,7 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
         ArrayList<IconData> iconInfo = threadData.getAuthor().getIconInfo();
         if (iconInfo != null && iconInfo.size() > 0) {
             frsXiaoyingViewHolder.userIconBox.setVisibility(0);
-            SkinResourceManager.setTextColorState(frsXiaoyingViewHolder.userName, ResourceIds.ColorIds.cp_cont_h, 1);
+            SkinManager.setTextColorState(frsXiaoyingViewHolder.userName, ResourceIds.ColorIds.cp_cont_h, 1);
             frsXiaoyingViewHolder.userIconBox.setTag(Integer.valueOf(i));
             frsXiaoyingViewHolder.userIconBox.setOnClickListener(null);
             frsXiaoyingViewHolder.userIconBox.loadIcons(iconInfo, 3, this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds30), this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds30), this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds10), true);
@@ -237,7 +237,7 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
             return;
         }
         frsXiaoyingViewHolder.userIconBox.setVisibility(8);
-        SkinResourceManager.setTextColorState(frsXiaoyingViewHolder.userName, ResourceIds.ColorIds.cp_cont_c, 1);
+        SkinManager.setTextColorState(frsXiaoyingViewHolder.userName, ResourceIds.ColorIds.cp_cont_c, 1);
     }
 
     private void bindUserHead(ThreadData threadData, FrsXiaoyingViewHolder frsXiaoyingViewHolder, View.OnClickListener onClickListener) {
@@ -290,7 +290,7 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
             layoutParams.setMargins(0, this.marginTop, 0, 0);
             layoutParams.gravity = 1;
             frsXiaoyingViewHolder.xiaoyingTopContainer.setLayoutParams(layoutParams);
-            SkinResourceManager.setSkinBackgroundDrawable(frsXiaoyingViewHolder.newYearColorEgg, ResourceIds.Drawable2.yangnian2);
+            SkinManager.setSkinBackgroundDrawable(frsXiaoyingViewHolder.newYearColorEgg, ResourceIds.Drawable2.yangnian2);
             frsXiaoyingViewHolder.newYearColorEgg.setVisibility(0);
             return;
         }

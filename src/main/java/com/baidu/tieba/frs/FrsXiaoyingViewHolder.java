@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.baidu.adp.widget.ListView.TypeAdapter;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.view.HeadImageView;
 import com.baidu.tbadk.core.view.UserIconBox;
 import com.baidu.tbadk.widget.TbImageView;
@@ -18,7 +18,7 @@ import com.baidu.tieba.ResourceIds;
  * Looks up every child view of the xiaoying row once, so binding can set fields directly without
  * repeated findViewById calls.
  */
-public class FrsXiaoyingViewHolder extends TypeAdapter.ViewHolder {
+public class FrsXiaoyingViewHolder extends AbsDelegateAdapter.ViewHolder {
     /**
      * Last skin type applied to this row. The adapter re-skins the row only when this differs from
      * its current skin.
@@ -68,7 +68,7 @@ public class FrsXiaoyingViewHolder extends TypeAdapter.ViewHolder {
         // away and a missing view throws NullPointerException.
         this.framePic = (TbImageView) view.findViewById(ResourceIds.Id.frs_xiaoying_frame_pic);
         this.framePic.setDrawBorder(true);
-        this.framePic.setBorderColor(SkinResourceManager.getColor(ResourceIds.ColorIds.black_alpha10));
+        this.framePic.setBorderColor(SkinManager.getColor(ResourceIds.ColorIds.black_alpha10));
         // The border is one ds1 dimension wide, in the black_alpha10 color.
         this.framePic.setBorderWidth(view.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds1));
         this.framePic.setDefaultBgResource(ResourceIds.Drawable2.pic_bg_video_frs);

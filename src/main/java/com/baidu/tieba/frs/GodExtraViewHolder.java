@@ -3,10 +3,10 @@ package com.baidu.tieba.frs;
 import android.view.View;
 import android.widget.TextView;
 
-import com.baidu.adp.widget.ListView.TypeAdapter;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tieba.R;
 
-public class GodExtraViewHolder extends TypeAdapter.ViewHolder {
+public class GodExtraViewHolder extends AbsDelegateAdapter.ViewHolder {
     public TextView addressView;
     public View locationSepView;
     public TextView replyNumView;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.baidu.adp.lib.util.BdLog;
 import com.baidu.tbadk.core.data.GoodClassData;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.R;
 
 import java.util.ArrayList;
@@ -112,16 +112,16 @@ public class GoodTagAdapter extends BaseAdapter {
                 goodItemHolder.dividerBottomShort = (ImageView) itemView.findViewById(R.id.frs_btm_divider_s);
                 itemView.setTag(goodItemHolder);
             }
-            SkinResourceManager.setBackgroundResource(goodItemHolder.dividerTop, R.color.frs_goodheader_line);
-            SkinResourceManager.setBackgroundResource(goodItemHolder.dividerBottom, R.color.frs_goodheader_line);
+            SkinManager.setBackgroundResource(goodItemHolder.dividerTop, R.color.frs_goodheader_line);
+            SkinManager.setBackgroundResource(goodItemHolder.dividerBottom, R.color.frs_goodheader_line);
             // Highlights the row at selectedPosition with the selected text color and the short
             // bottom divider.
             if (this.selectedPosition == i) {
-                SkinResourceManager.setViewTextColor(goodItemHolder.goodTextView, R.color.frs_goodheader_text_S, 1);
+                SkinManager.setViewTextColor(goodItemHolder.goodTextView, R.color.frs_goodheader_text_S, 1);
                 goodItemHolder.dividerBottomShort.setVisibility(0);
-                SkinResourceManager.setBackgroundResource(goodItemHolder.dividerBottomShort, R.color.frs_goodheader_line_S);
+                SkinManager.setBackgroundResource(goodItemHolder.dividerBottomShort, R.color.frs_goodheader_line_S);
             } else {
-                SkinResourceManager.setViewTextColor(goodItemHolder.goodTextView, R.color.frs_goodheader_text, 1);
+                SkinManager.setViewTextColor(goodItemHolder.goodTextView, R.color.frs_goodheader_text, 1);
                 goodItemHolder.dividerBottomShort.setVisibility(8);
             }
             // The column divider is hidden in the third column and on the last item. With 5 items,

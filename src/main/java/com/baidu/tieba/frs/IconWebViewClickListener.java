@@ -6,9 +6,9 @@ import com.baidu.adp.widget.ListView.ListItemData;
 import com.baidu.tbadk.browser.BrowserHelper;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.data.ThreadData;
-import com.baidu.tbadk.core.util.CustomParams;
+import com.baidu.tbadk.core.util.KeyedParams;
 import com.baidu.tbadk.core.util.TiebaStatic;
-import com.baidu.tbadk.data.ServerUrls;
+import com.baidu.tbadk.TbConfig;
 import com.baidu.tieba.R;
 
 /**
@@ -26,16 +26,16 @@ class IconWebViewClickListener implements View.OnClickListener {
         ThreadData threadData;
         // The tag must be the Integer position set in fillItemView.
         int position = ((Integer) v.getTag()).intValue();
-        ListItemData data = this.adapter.getDataItem(position);
+        ListItemData data = this.adapter.getItemData(position);
         if (data instanceof ThreadData) {
             threadData = (ThreadData) data;
             // Builds SERVER_ADDRESS_WEB_VIEW + "mo/q/icon/panelIcon?user_id=" + the author's user
             // id.
-            String queryStr = new StringBuilder(String.valueOf(ServerUrls.SERVER_ADDRESS_WEB_VIEW)).append("mo/q/icon/panelIcon").append("?user_id=").append(threadData.getAuthor().getUserId()).toString();
+            String queryStr = new StringBuilder(String.valueOf(TbConfig.SERVER_ADDRESS_WEB_VIEW)).append("mo/q/icon/panelIcon").append("?user_id=").append(threadData.getAuthor().getUserId()).toString();
             String title = TbadkCoreApplication.getInst().getString(R.string.user_icon_web_view_title);
             BrowserHelper.startWebActivity(this.adapter.mActivity.getApplicationContext(), title, queryStr, true, true, false);
             // Logged only after a page was opened for a ThreadData row.
-            TiebaStatic.log(new CustomParams("c10134").addIntParam("obj_type", 3));
+            TiebaStatic.log(new KeyedParams("c10134").addIntParam("obj_type", 3));
         }
     }
 }

@@ -20,7 +20,7 @@ class LiveCardHolderCreator implements ObjectFactory {
     }
 
     @Override
-    public Object createObject() {
+    public Object makeObject() {
         return createLiveCardHolder();
     }
 

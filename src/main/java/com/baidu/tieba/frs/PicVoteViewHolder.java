@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.adp.widget.ListView.TypeAdapter;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tbadk.core.view.HeadImageView;
 import com.baidu.tbadk.core.view.UserIconBox;
 import com.baidu.tieba.R;
@@ -16,7 +16,7 @@ import com.baidu.tieba.frs.view.FrsPicVotePhotoFrame;
  * Holds the views of frs_pic_vote_item, so each bind uses these references instead of looking them
  * up again.
  */
-public class PicVoteViewHolder extends TypeAdapter.ViewHolder {
+public class PicVoteViewHolder extends AbsDelegateAdapter.ViewHolder {
     public TextView authorName;
     public HeadImageView headImage;
     public UserIconBox iconBox;

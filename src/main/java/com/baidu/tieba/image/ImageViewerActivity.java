@@ -19,7 +19,7 @@ import com.baidu.tbadk.ActivityPendingTransitionFactory;
 import com.baidu.tbadk.BaseActivity;
 import com.baidu.tbadk.TbConfig;
 import com.baidu.tbadk.core.TbadkCoreApplication;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.util.TempImageManager;
 import com.baidu.tbadk.core.util.DateTimeUtils;
 import com.baidu.tbadk.core.util.ImageUrlUtil;
@@ -244,7 +244,7 @@ public class ImageViewerActivity extends BaseActivity<ImageViewerActivity> {
     }
 
     private void updateSkinViews() {
-        SkinResourceManager.setSkinBackgroundColor(this.mNavigationBar, R.color.alpha80_black);
+        SkinManager.setSkinBackgroundColor(this.mNavigationBar, R.color.alpha80_black);
         getLayoutMode().applySkin(this.mBackButton);
         getLayoutMode().applySkin(this.mTitleView);
         getLayoutMode().applySkin(this.mSaveButton);
@@ -421,7 +421,7 @@ public class ImageViewerActivity extends BaseActivity<ImageViewerActivity> {
     private void initViewPager() {
         this.mMultiImageView = (MultiImageView) findViewById(R.id.viewpager);
         this.mMultiImageView.setIsFromCDN(this.mIsCdn);
-        this.mMultiImageView.setPageMargin(com.baidu.adp.lib.util.DisplayUtils.dip2px(getPageContext().getPageActivity(), 8.0f));
+        this.mMultiImageView.setPageMargin(com.baidu.adp.lib.util.BdUtilHelper.dip2px(getPageContext().getPageActivity(), 8.0f));
         // The second limit is the max thread image width squared. For example, a width of 1080
         // gives 1,166,400 pixels.
         this.mMultiImageView.setImageLimits(2, TbConfig.getThreadImageMaxWidth() * TbConfig.getThreadImageMaxWidth());

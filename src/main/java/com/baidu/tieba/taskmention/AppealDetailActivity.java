@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.baidu.adp.framework.listener.HttpMessageListener;
-import com.baidu.adp.framework.listener.HttpSocketMessageListener;
+import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.tbadk.BaseActivity;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.ResourceIds;
 
 /**
@@ -23,7 +23,7 @@ public class AppealDetailActivity extends BaseActivity<AppealDetailActivity> {
      */
     boolean isNameTipsSelected = true;
     private HttpMessageListener dealAppealListener;
-    private HttpSocketMessageListener appealDetailListener;
+    private NetMessageListener appealDetailListener;
     private View.OnClickListener mOnClickListener;
 
     public AppealDetailActivity() {
@@ -74,11 +74,11 @@ public class AppealDetailActivity extends BaseActivity<AppealDetailActivity> {
     final void updateNameTips(boolean selected) {
         this.isNameTipsSelected = selected;
         if (selected) {
-            SkinResourceManager.setSkinBackgroundDrawable(this.appealView.getForbidText(), ResourceIds.Drawable2.icon_tips_names_s);
-            SkinResourceManager.setSkinBackgroundDrawable(this.appealView.getUnBanText(), ResourceIds.Drawable2.icon_tips_names_n);
+            SkinManager.setSkinBackgroundDrawable(this.appealView.getForbidText(), ResourceIds.Drawable2.icon_tips_names_s);
+            SkinManager.setSkinBackgroundDrawable(this.appealView.getUnBanText(), ResourceIds.Drawable2.icon_tips_names_n);
             return;
         }
-        SkinResourceManager.setSkinBackgroundDrawable(this.appealView.getForbidText(), ResourceIds.Drawable2.icon_tips_names_n);
-        SkinResourceManager.setSkinBackgroundDrawable(this.appealView.getUnBanText(), ResourceIds.Drawable2.icon_tips_names_s);
+        SkinManager.setSkinBackgroundDrawable(this.appealView.getForbidText(), ResourceIds.Drawable2.icon_tips_names_n);
+        SkinManager.setSkinBackgroundDrawable(this.appealView.getUnBanText(), ResourceIds.Drawable2.icon_tips_names_s);
     }
 }

@@ -8,7 +8,7 @@ import com.baidu.tbadk.task.TbHttpMessageTask;
 import com.baidu.tieba.taskmention.appeal.ResponseAppealDetailHttpMessage;
 import com.baidu.tieba.taskmention.appeal.ResponseAppealDetailSocketMessage;
 import com.baidu.tieba.taskmention.appeal.ResponseDealAppealMessage;
-import com.baidu.tieba.tbadkCore.message.MessageRegistry;
+import com.baidu.tieba.tbadkCore.registry.MessageRegistry;
 
 public class AppealDetailActivityStatic {
     static {

@@ -26,12 +26,12 @@ class DealAppealMessageListener extends HttpMessageListener {
             // The hasError check runs before the error code, so a transport failure shows the
             // network text and not the server string.
             if (httpResponsedMessage.hasError()) {
-                com.baidu.adp.lib.util.UiUtils.showToast(this.activity.getActivity(), ResourceIds.StringIds.neterror);
+                com.baidu.adp.lib.util.BdUtilHelper.showToast(this.activity.getActivity(), ResourceIds.StringIds.neterror);
             } else if (httpResponsedMessage.getError() == 0) {
                 // The result toasts use the application context, not the activity.
-                com.baidu.adp.lib.util.UiUtils.showToast(TbadkCoreApplication.getInst(), ResourceIds.StringIds.success);
+                com.baidu.adp.lib.util.BdUtilHelper.showToast(TbadkCoreApplication.getInst(), ResourceIds.StringIds.success);
             } else {
-                com.baidu.adp.lib.util.UiUtils.showToast(TbadkCoreApplication.getInst(), httpResponsedMessage.getErrorString());
+                com.baidu.adp.lib.util.BdUtilHelper.showToast(TbadkCoreApplication.getInst(), httpResponsedMessage.getErrorString());
             }
         }
     }

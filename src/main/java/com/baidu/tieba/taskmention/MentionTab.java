@@ -40,7 +40,7 @@ public abstract class MentionTab {
         FragmentTabIndicator.TipItem tipItem = new FragmentTabIndicator.TipItem();
         tipItem.anchorView = fragmentTabIndicator;
         // The tip is shifted 3dp from the indicator. At density 2.0 that is 6 px.
-        tipItem.offset = com.baidu.adp.lib.util.UiUtils.dip2px(this.fragment.getPageContext().getPageActivity(), 3.0f);
+        tipItem.offset = com.baidu.adp.lib.util.BdUtilHelper.dip2px(this.fragment.getPageContext().getPageActivity(), 3.0f);
         tipItem.view = this.tabIcon;
         tipItem.tipDrawableId = ResourceIds.Drawable2.icon_news_down_bar_one;
         fragmentTabIndicator.addTip(this.tabText, tipItem);

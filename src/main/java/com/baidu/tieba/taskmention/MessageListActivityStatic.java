@@ -3,7 +3,7 @@ package com.baidu.tieba.taskmention;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.atomData.MessageListActivityConfig;
 import com.baidu.tieba.taskmention.messageList.RequestMessageListTask;
-import com.baidu.tieba.tbadkCore.message.MessageRegistry;
+import com.baidu.tieba.tbadkCore.registry.MessageRegistry;
 
 public class MessageListActivityStatic {
     static {

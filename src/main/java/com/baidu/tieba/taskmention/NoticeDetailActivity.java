@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.baidu.adp.framework.listener.HttpSocketMessageListener;
+import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.adp.lib.pool.ObjectPool;
 import com.baidu.tbadk.BaseActivity;
 import com.baidu.tbadk.core.util.UrlManager;
@@ -32,7 +32,7 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailActivity> imp
     /**
      * 1005035 and 550022 must match the tasks registered in NoticeDetailActivityStatic.
      */
-    private HttpSocketMessageListener noticeListener = new NoticeDetailResponseListener(this, 1005035, 550022);
+    private NetMessageListener noticeListener = new NoticeDetailResponseListener(this, 1005035, 550022);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

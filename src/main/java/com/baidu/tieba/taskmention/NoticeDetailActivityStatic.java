@@ -6,7 +6,7 @@ import com.baidu.tbadk.core.atomData.NoticeDetailActivityConfig;
 import com.baidu.tbadk.task.TbHttpMessageTask;
 import com.baidu.tieba.taskmention.notice.ResponseNoticeDetailHttpMessage;
 import com.baidu.tieba.taskmention.notice.ResponseNoticeDetailSocketMessage;
-import com.baidu.tieba.tbadkCore.message.MessageRegistry;
+import com.baidu.tieba.tbadkCore.registry.MessageRegistry;
 
 public class NoticeDetailActivityStatic {
     static {

@@ -30,7 +30,7 @@ class NoticeDetailResponseListener extends NetMessageListener {
         if (message != null && message.getError() != 0) {
             // A blank server error string is replaced with the generic network error text.
             String errorString = StringUtils.isNull(message.getErrorString()) ? this.activity.getResources().getString(ResourceIds.StringIds.neterror) : message.getErrorString();
-            com.baidu.adp.lib.util.UiUtils.showToast(this.activity.getActivity(), errorString);
+            com.baidu.adp.lib.util.BdUtilHelper.showToast(this.activity.getActivity(), errorString);
             this.activity.noticeView.hideContentView();
             this.activity.showNetRefreshViewNoClick(this.activity.noticeView.getRootView(), errorString);
             return;

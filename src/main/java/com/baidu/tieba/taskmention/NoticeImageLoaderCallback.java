@@ -2,9 +2,9 @@ package com.baidu.tieba.taskmention;
 
 import android.widget.ImageView;
 
-import com.baidu.adp.lib.pool.PoolObjectFactory;
+import com.baidu.adp.lib.pool.ObjectFactory;
 import com.baidu.tbadk.core.CoreSettings;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.widget.ForegroundImageView;
 import com.baidu.tbadk.widget.TbImageView;
 import com.baidu.tieba.ResourceIds;
@@ -13,29 +13,29 @@ import com.baidu.tieba.ResourceIds;
  * Pool factory for the notice image views. Pooled views are reused, so every path that takes a
  * view back clears what the last user set on it.
  */
-class NoticeImageLoaderCallback implements PoolObjectFactory {
+class NoticeImageLoaderCallback implements ObjectFactory {
     final NoticeDetailActivity activity;
 
     NoticeImageLoaderCallback(NoticeDetailActivity noticeDetailActivity) {
         this.activity = noticeDetailActivity;
     }
 
-    @Override // com.baidu.adp.lib.pool.PoolObjectFactory
+    @Override // com.baidu.adp.lib.pool.ObjectFactory
     public Object makeObject() {
         return createImageView();
     }
 
-    @Override // com.baidu.adp.lib.pool.PoolObjectFactory
+    @Override // com.baidu.adp.lib.pool.ObjectFactory
     public Object activateObject(Object obj) {
         return configureView((ImageView) obj);
     }
 
-    @Override // com.baidu.adp.lib.pool.PoolObjectFactory
+    @Override // com.baidu.adp.lib.pool.ObjectFactory
     public Object passivateObject(Object obj) {
         return resetView((ImageView) obj);
     }
 
-    @Override // com.baidu.adp.lib.pool.PoolObjectFactory
+    @Override // com.baidu.adp.lib.pool.ObjectFactory
     public void destroyObject(Object obj) {
         recycleView((ImageView) obj);
     }
@@ -47,7 +47,7 @@ class NoticeImageLoaderCallback implements PoolObjectFactory {
     public ImageView createImageView() {
         ForegroundImageView imageView = new ForegroundImageView(this.activity.getPageContext().getPageActivity());
         boolean loadImages = CoreSettings.getInstance().shouldLoadImage();
-        imageView.setDefaultBg(SkinResourceManager.getDrawable(ResourceIds.ColorIds.pb_default_image_bg));
+        imageView.setDefaultBg(SkinManager.getDrawable(ResourceIds.ColorIds.pb_default_image_bg));
         if (loadImages) {
             imageView.setAdjustViewBounds(false);
             imageView.setInterceptOnClick(false);

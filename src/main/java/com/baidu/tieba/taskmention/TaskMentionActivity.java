@@ -9,7 +9,7 @@ import com.baidu.adp.framework.listener.CustomMessageListener;
 import com.baidu.adp.framework.message.CustomMessage;
 import com.baidu.tbadk.core.BaseFragmentActivity;
 import com.baidu.tbadk.core.atomData.TaskMentionFragmentConfig;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.view.NavigationBar;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.tasks.memorycache.MessageCacheManager;
@@ -79,7 +79,7 @@ public class TaskMentionActivity extends BaseFragmentActivity {
         super.changeSkinType(skinType);
         // mNavigationBar is set in initViews, so this relies on onCreate having run.
         mNavigationBar.onChangeSkinType(getPageContext(),skinType);
-        SkinResourceManager.setSkinBackgroundDrawable(mRootView, ResourceIds.ColorIds.cp_bg_line_d);
+        SkinManager.setSkinBackgroundDrawable(mRootView, ResourceIds.ColorIds.cp_bg_line_d);
     }
 
     private void initViews() {

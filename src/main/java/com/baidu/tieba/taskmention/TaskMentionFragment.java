@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.baidu.adp.framework.listener.CustomMessageListener;
 import com.baidu.tbadk.core.BaseFragment;
 import com.baidu.tbadk.core.tabHost.FragmentTabWidget;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.view.NoNetworkView;
 import com.baidu.tbadk.widget.CustomViewPager;
 import com.baidu.tieba.ResourceIds;
@@ -204,7 +204,7 @@ public class TaskMentionFragment extends BaseFragment {
     @Override // com.baidu.tbadk.core.BaseFragment
     public void onChangeSkinType(int i) {
         super.onChangeSkinType(i);
-        SkinResourceManager.setSkinBackgroundColor(this.enterRootLayout, ResourceIds.ColorIds.cp_bg_line_d);
+        SkinManager.setSkinBackgroundColor(this.enterRootLayout, ResourceIds.ColorIds.cp_bg_line_d);
         if (this.tabWidget != null) {
             this.tabWidget.onChangeSkinType(i);
         }

@@ -7,8 +7,8 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.baidu.adp.lib.handler.HandlerProvider;
-import com.baidu.adp.lib.util.DimensionUtils;
+import com.baidu.adp.lib.handler.MainHandler;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.util.SkinColorHelper;
 import com.baidu.tieba.R;
@@ -39,7 +39,7 @@ public class AudioAnimationView extends View {
 
     public AudioAnimationView(Context context) {
         super(context);
-        this.columnWidth = DimensionUtils.getDimens(TbadkCoreApplication.getInst(), R.dimen.ds4);
+        this.columnWidth = BdUtilHelper.getDimens(TbadkCoreApplication.getInst(), R.dimen.ds4);
         this.columnColor = R.color.cp_link_tip_a;
         this.isAnimating = false;
         initPaint();
@@ -48,7 +48,7 @@ public class AudioAnimationView extends View {
 
     public AudioAnimationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.columnWidth = DimensionUtils.getDimens(TbadkCoreApplication.getInst(), R.dimen.ds4);
+        this.columnWidth = BdUtilHelper.getDimens(TbadkCoreApplication.getInst(), R.dimen.ds4);
         this.columnColor = R.color.cp_link_tip_a;
         this.isAnimating = false;
         initPaint();
@@ -61,11 +61,11 @@ public class AudioAnimationView extends View {
         }
         // Dropping any queued refresh first keeps at most one pending post, however often this
         // runs.
-        HandlerProvider.getHandler().removeCallbacks(this.refreshRunnable);
+        MainHandler.getHandler().removeCallbacks(this.refreshRunnable);
         // Only random heights need redrawing; the fixed pattern never changes, so nothing is
         // posted.
         if (!this.useFixedHeights) {
-            HandlerProvider.getHandler().postDelayed(this.refreshRunnable, 250L);
+            MainHandler.getHandler().postDelayed(this.refreshRunnable, 250L);
         }
     }
 

@@ -38,4 +38,13 @@ public class KeyedParams {
         this.params.add(Integer.valueOf(paramValue));
         return this;
     }
+
+    /**
+     * Adds a value of any type (id, count or text) under the name.
+     */
+    public KeyedParams param(String paramName, Object paramValue) {
+        this.params.add(paramName);
+        this.params.add(paramValue);
+        return this;
+    }
 }

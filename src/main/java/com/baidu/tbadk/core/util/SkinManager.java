@@ -18,6 +18,7 @@ import com.baidu.adp.base.BdBaseApplication;
 import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.lib.util.BdLog;
 import com.baidu.adp.lib.util.StringUtils;
+import com.baidu.tbadk.TbPageContext;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tieba.ResourceIds;
 
@@ -70,7 +71,7 @@ public class SkinManager {
                         skinApkResources = new Resources(skinAssetManager, defRes.getDisplayMetrics(), defRes.getConfiguration());
                         skinApkPackageName = SkinPathUtils.getSkinApkPackageName(path);
                     } else {
-                        com.baidu.adp.lib.util.ToastUtils.showToast(BdBaseApplication.getInst().getApp(), ResourceIds.StringIds.theme_skin_apk_error);
+                        com.baidu.adp.lib.util.BdUtilHelper.showToast(BdBaseApplication.getInst().getApp(), ResourceIds.StringIds.theme_skin_apk_error);
                     }
                 }
             } catch (Throwable e) {
@@ -712,6 +713,43 @@ public class SkinManager {
             if (leftPadding != 0 || rightPadding != 0 || topPadding != 0 || buttonPadding != 0) {
                 view.setPadding(leftPadding, topPadding, rightPadding, buttonPadding);
             }
+        }
+    }
+
+    public static void setViewTextColor(View view, int colorId, int type) {
+        setTextColorState(view, colorId, type);
+    }
+
+    public static void applyTextColorState(TextView view, int colorId) {
+        setTextColorState(view, colorId, 1);
+    }
+
+    /**
+     * resId may name a drawable or a color.
+     */
+    public static void setBackgroundResource(View view, int resId) {
+        setSkinBackgroundDrawable(view, resId);
+    }
+
+    public static void setBackgroundColor(View view, int colorId) {
+        setSkinBackgroundColor(view, colorId);
+    }
+
+    public static void setImageResource(ImageView imageView, int resId) {
+        setSkinImageDrawable(imageView, resId);
+    }
+
+    public static void setNavbarIconSrc(ImageView imageView, int resid, int defId) {
+        setSkinImage(imageView, resid, defId);
+    }
+
+    /**
+     * Gives the page's layout mode the current skin type and applies it to the view tree.
+     */
+    public static void applySkin(TbPageContext<?> pageContext, View view) {
+        if (pageContext != null) {
+            pageContext.getLayoutMode().setNightMode(TbadkCoreApplication.getInst().getSkinType() == 1);
+            pageContext.getLayoutMode().onModeChanged(view);
         }
     }
 }

@@ -3,9 +3,9 @@ package com.baidu.tbadk.coreExtra.view;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
-import com.baidu.adp.lib.helper.NumberHelper;
+import com.baidu.adp.lib.convert.NumberParser;
 import com.baidu.tbadk.core.util.DateTimeUtils;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.R;
 
 /**
@@ -45,17 +45,17 @@ public class LabelData {
      * cp_link_tip_d from the bracket on. The flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
      */
     public SpannableStringBuilder buildLabelText(String nameText, String countText) {
-        String result = String.valueOf(nameText) + "(" + DateTimeUtils.formatNumber(NumberHelper.toLong(countText, 0L)) + ")";
-        if (NumberHelper.toLong(countText, 0L) > 0L) {
+        String result = String.valueOf(nameText) + "(" + DateTimeUtils.formatNumber(NumberParser.toLong(countText, 0L)) + ")";
+        if (NumberParser.toLong(countText, 0L) > 0L) {
             nameText = result;
         }
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder(nameText);
-        if (NumberHelper.toLong(countText, 0L) <= 0L) {
-            stringBuilder.setSpan(new ForegroundColorSpan(SkinResourceManager.getColor(R.color.cp_cont_i)), 0, nameText.length(), 33);
+        if (NumberParser.toLong(countText, 0L) <= 0L) {
+            stringBuilder.setSpan(new ForegroundColorSpan(SkinManager.getColor(R.color.cp_cont_i)), 0, nameText.length(), 33);
         } else {
             int index = nameText.indexOf("(");
-            stringBuilder.setSpan(new ForegroundColorSpan(SkinResourceManager.getColor(R.color.cp_cont_i)), 0, index, 33);
-            stringBuilder.setSpan(new ForegroundColorSpan(SkinResourceManager.getColor(R.color.cp_link_tip_d)), index, nameText.length(), 33);
+            stringBuilder.setSpan(new ForegroundColorSpan(SkinManager.getColor(R.color.cp_cont_i)), 0, index, 33);
+            stringBuilder.setSpan(new ForegroundColorSpan(SkinManager.getColor(R.color.cp_link_tip_d)), index, nameText.length(), 33);
         }
         return stringBuilder;
     }

@@ -3,7 +3,7 @@ package com.baidu.tbadk.coreExtra.view;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import com.baidu.adp.lib.util.NetworkHelper;
+import com.baidu.adp.lib.util.NetworkUtil;
 import com.baidu.tbadk.widget.ZoomGifImageView;
 
 class MultiImagePageChangeListener implements ViewPager.OnPageChangeListener {
@@ -50,7 +50,7 @@ class MultiImagePageChangeListener implements ViewPager.OnPageChangeListener {
             }
         }
         // Autoplay positions are only pushed on wifi or a fast mobile network.
-        if (this.multiImageView.autoPlay && (NetworkHelper.isWifiNet() || NetworkHelper.isFastMobileNet())) {
+        if (this.multiImageView.autoPlay && (NetworkUtil.isWifi() || NetworkUtil.isFastMobileNet())) {
             for (int i2 = 0; i2 < count; i2++) {
                 View childAt = this.multiImageView.imagePager.getChildAt(i2);
                 if (childAt != null && (childAt instanceof ImageItemView)) {

@@ -21,7 +21,7 @@ import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.account.AccountStorage;
 import com.baidu.tbadk.core.data.AccountData;
 import com.baidu.tbadk.core.util.HttpRequest;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.util.UtilHelper;
 import com.baidu.tbadk.coreExtra.data.FillUsernameData;
 import com.baidu.tieba.R;
@@ -68,8 +68,8 @@ public class UsernameInputDialog {
      */
     public UsernameInputDialog(TbPageContext<?> tbPageContext) {
         this.pageContext = tbPageContext;
-        this.selectedIcon = SkinResourceManager.getDrawable(R.drawable.icon_tips_names_s);
-        this.unselectedIcon = SkinResourceManager.getDrawable(R.drawable.icon_tips_names_n);
+        this.selectedIcon = SkinManager.getDrawable(R.drawable.icon_tips_names_s);
+        this.unselectedIcon = SkinManager.getDrawable(R.drawable.icon_tips_names_n);
         this.size = this.pageContext.getResources().getDimensionPixelSize(R.dimen.ds26);
         this.selectedIcon.setBounds(0, 0, this.size, this.size);
         this.unselectedIcon.setBounds(0, 0, this.size, this.size);
@@ -452,7 +452,7 @@ public class UsernameInputDialog {
     public void applySkin() {
         this.pageContext.getLayoutMode().setNightMode(TbadkCoreApplication.getInst().getSkinType() == 1);
         this.pageContext.getLayoutMode().onModeChanged(this.dialogView);
-        this.accountInput.setHintTextColor(SkinResourceManager.getColor(R.color.cp_cont_e));
+        this.accountInput.setHintTextColor(SkinManager.getColor(R.color.cp_cont_e));
         this.nameRadio1.setCompoundDrawables(this.unselectedIcon, null, null, null);
         this.nameRadio2.setCompoundDrawables(this.unselectedIcon, null, null, null);
         this.nameRadio3.setCompoundDrawables(this.unselectedIcon, null, null, null);

@@ -2,9 +2,9 @@ package com.baidu.tbadk.editortools.posting;
 
 import android.graphics.Bitmap;
 
-import com.baidu.adp.base.LoadDataCallBack;
+import com.baidu.adp.base.BdLoadDataCallBack;
 
-class BitmapCallback extends LoadDataCallBack {
+class BitmapCallback extends BdLoadDataCallBack {
     final PostEditorTool postEditorTool;
 
     BitmapCallback(PostEditorTool postEditorTool) {

@@ -1,6 +1,6 @@
 package com.baidu.tbadk.editortools.posting;
 
-import com.baidu.adp.lib.util.NetworkUtils;
+import com.baidu.adp.lib.util.NetworkUtil;
 import com.baidu.tbadk.core.dialog.TbDialog;
 
 class ConfirmListener implements TbDialog.DialogButtonListener {
@@ -14,7 +14,7 @@ class ConfirmListener implements TbDialog.DialogButtonListener {
     public void onClick(TbDialog tbDialog) {
         // With no network, location is not started and the no-network path resets the state; the
         // dialog is dismissed in both cases.
-        if (NetworkUtils.isNetworkAvailable()) {
+        if (NetworkUtil.isNetworkAvailable()) {
             this.postEditorTool.updateLocationState(1, true, null);
             this.postEditorTool.locationModel.startLocation();
         } else {

@@ -2,13 +2,13 @@ package com.baidu.tbadk.editortools.posting;
 
 import android.graphics.Bitmap;
 
-import com.baidu.adp.base.BaseModel;
+import com.baidu.adp.base.BdBaseModel;
 import com.baidu.adp.lib.asyncTask.BdAsyncTask;
 import com.baidu.tbadk.BaseActivity;
 import com.baidu.tbadk.core.util.BitmapLoader;
 import com.baidu.tbadk.core.util.SkinPathUtils;
 
-public class ResizedImageLoader extends BaseModel {
+public class ResizedImageLoader extends BdBaseModel {
     private ResizeTask resizeTask = null;
     private String filename = null;
 

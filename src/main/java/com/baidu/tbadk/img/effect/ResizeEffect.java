@@ -2,7 +2,7 @@ package com.baidu.tbadk.img.effect;
 
 import android.graphics.Bitmap;
 
-import com.baidu.adp.lib.safe.TypeParser;
+import com.baidu.adp.lib.convert.NumberParser;
 import com.baidu.tbadk.core.util.BitmapLoader;
 import com.baidu.tbadk.imageManager.ImageMemoryManager;
 
@@ -32,8 +32,8 @@ public class ResizeEffect extends ImageEffect {
             // An unparsable part becomes 0.
             String[] tmps = param.split(",");
             if (tmps.length == 2) {
-                this.maxWidth = TypeParser.toInt(tmps[0], 0);
-                this.maxHeight = TypeParser.toInt(tmps[1], 0);
+                this.maxWidth = NumberParser.toInt(tmps[0], 0);
+                this.maxHeight = NumberParser.toInt(tmps[1], 0);
             }
         }
     }

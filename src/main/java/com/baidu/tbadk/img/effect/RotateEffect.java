@@ -2,7 +2,7 @@ package com.baidu.tbadk.img.effect;
 
 import android.graphics.Bitmap;
 
-import com.baidu.adp.lib.util.UiUtils;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.util.BitmapLoader;
 import com.baidu.tbadk.imageManager.ImageMemoryManager;
@@ -52,8 +52,8 @@ public class RotateEffect extends ImageEffect {
     public Bitmap decodeAndApply(String path) {
         // Bounds both dimensions by the longer screen side, e.g. 1080x1920 gives 1920x1920, so the
         // bound is the same whichever way the image is turned.
-        int orgWidth = UiUtils.getScreenWidth(TbadkCoreApplication.getInst().getApp());
-        int orgHeight = UiUtils.getScreenHeight(TbadkCoreApplication.getInst().getApp());
+        int orgWidth = BdUtilHelper.getScreenWidth(TbadkCoreApplication.getInst().getApp());
+        int orgHeight = BdUtilHelper.getScreenHeight(TbadkCoreApplication.getInst().getApp());
         Bitmap source = BitmapLoader.loadResizedBitmap(path, Math.max(orgWidth, orgHeight), Math.max(orgWidth, orgHeight));
         return apply(source, true);
     }

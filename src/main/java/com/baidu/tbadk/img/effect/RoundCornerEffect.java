@@ -2,7 +2,7 @@ package com.baidu.tbadk.img.effect;
 
 import android.graphics.Bitmap;
 
-import com.baidu.adp.lib.safe.TypeParser;
+import com.baidu.adp.lib.convert.NumberParser;
 import com.baidu.tbadk.core.util.BitmapLoader;
 import com.baidu.tbadk.imageManager.ImageMemoryManager;
 
@@ -18,7 +18,7 @@ public class RoundCornerEffect extends ImageEffect {
     public void setParam(String param) {
         if (param != null) {
             // Unparsable text gives 0, which turns the effect off.
-            this.radius = TypeParser.toFloat(param, 0.0f);
+            this.radius = NumberParser.toFloat(param, 0.0f);
         }
     }
 

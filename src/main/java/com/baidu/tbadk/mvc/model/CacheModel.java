@@ -1,6 +1,6 @@
 package com.baidu.tbadk.mvc.model;
 
-import com.baidu.adp.base.BaseModel;
+import com.baidu.adp.base.BdBaseModel;
 import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.listener.MessageListener;
 import com.baidu.adp.framework.message.CustomResponsedMessage;
@@ -12,7 +12,7 @@ import com.baidu.tbadk.mvc.message.ReadCacheMessage;
 import com.baidu.tbadk.mvc.message.ReadCacheRespMsg;
 import com.baidu.tbadk.mvc.message.WriteCacheMessage;
 import com.baidu.tbadk.mvc.message.WriteCacheRespMsg;
-import com.baidu.tbadk.task.CustomMessageTask;
+import com.baidu.adp.framework.task.CustomMessageTask;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Base for models that read and write a cache through custom messages. Listeners and tasks are
  * registered lazily, once per instance, and results go to cacheCallback.
  */
-public abstract class CacheModel<T extends CacheRequestData, ActivityType> extends BaseModel<ActivityType> {
+public abstract class CacheModel<T extends CacheRequestData, ActivityType> extends BdBaseModel<ActivityType> {
     private boolean readTaskRegistered = false;
     private boolean writeTaskRegistered = false;
     private boolean readListenerRegistered = false;
@@ -149,13 +149,13 @@ public abstract class CacheModel<T extends CacheRequestData, ActivityType> exten
         }
     }
 
-    @Override // com.baidu.adp.base.BaseModel
+    @Override // com.baidu.adp.base.BdBaseModel
     @Deprecated
     protected final boolean LoadData() {
         return true;
     }
 
-    @Override // com.baidu.adp.base.BaseModel
+    @Override // com.baidu.adp.base.BdBaseModel
     public boolean cancelLoadData() {
         // Removes custom messages tagged with this model. The reading and writing flags are left
         // unchanged.

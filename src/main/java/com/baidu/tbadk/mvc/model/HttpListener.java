@@ -2,7 +2,7 @@ package com.baidu.tbadk.mvc.model;
 
 import com.baidu.adp.framework.listener.HttpMessageListener;
 import com.baidu.adp.framework.message.HttpResponsedMessage;
-import com.baidu.adp.lib.handler.SharedHandler;
+import com.baidu.adp.lib.handler.MainHandler;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.mvc.message.MvcHttpMessage;
 import com.baidu.tbadk.mvc.message.MvcJsonHttpResponsedMessage;
@@ -27,7 +27,7 @@ class HttpListener extends HttpMessageListener {
         netModel.loading = false;
 
         if (netModel.netErrorRunnable != null) {
-            SharedHandler.getInstance().removeCallbacks(netModel.netErrorRunnable);
+            MainHandler.getHandler().removeCallbacks(netModel.netErrorRunnable);
         }
 
         if(httpResponsedMessage instanceof MvcJsonHttpResponsedMessage) {

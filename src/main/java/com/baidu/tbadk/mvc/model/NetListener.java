@@ -2,7 +2,7 @@ package com.baidu.tbadk.mvc.model;
 
 import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.adp.framework.message.ResponsedMessage;
-import com.baidu.adp.lib.handler.SharedHandler;
+import com.baidu.adp.lib.handler.MainHandler;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.mvc.message.MvcNetMessage;
 import com.baidu.tbadk.mvc.message.MvcProtobufHttpResponsedMessage;
@@ -29,7 +29,7 @@ class NetListener extends NetMessageListener {
         netModel.loading = false;
 
         if (netModel.netErrorRunnable != null) {
-            SharedHandler.getInstance().removeCallbacks(netModel.netErrorRunnable);
+            MainHandler.getHandler().removeCallbacks(netModel.netErrorRunnable);
         }
 
         if(customResponsedMessage instanceof MvcProtobufHttpResponsedMessage) {

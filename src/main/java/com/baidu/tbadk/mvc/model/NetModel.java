@@ -2,14 +2,14 @@ package com.baidu.tbadk.mvc.model;
 
 import android.text.TextUtils;
 
-import com.baidu.adp.base.BaseModel;
+import com.baidu.adp.base.BdBaseModel;
 import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.listener.CustomMessageListener;
 import com.baidu.adp.framework.listener.HttpMessageListener;
 import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.adp.framework.listener.SocketMessageListener;
 import com.baidu.adp.lib.asyncTask.BdAsyncTask;
-import com.baidu.adp.lib.cache.CacheStore;
+import com.baidu.adp.lib.cache.BdCache;
 import com.baidu.adp.lib.handler.MainHandler;
 import com.baidu.adp.lib.util.BdLog;
 import com.baidu.adp.lib.util.NetworkUtil;
@@ -43,7 +43,7 @@ import org.json.JSONObject;
  * background HTTP call. The NetModelType chosen at construction decides which. Results reach the
  * callbacks set through setCallback.
  */
-public abstract class NetModel<T extends NetRequestData, D extends NetResponseData, ActivityType> extends BaseModel<ActivityType> {
+public abstract class NetModel<T extends NetRequestData, D extends NetResponseData, ActivityType> extends BdBaseModel<ActivityType> {
     /**
      * Used only by TYPE_NETWORK. Performs the HTTP request itself instead of going through
      * MessageManager, and hands the parsed data back by publishing progress.
@@ -99,7 +99,7 @@ public abstract class NetModel<T extends NetRequestData, D extends NetResponseDa
                 // Needs both a non-null key and a non-empty key name. Without either, nothing is
                 // written.
                 if (cacheKey != null && !TextUtils.isEmpty(cacheKeyName) && data != null) {
-                    CacheStore<String> cache = CacheManager.getInstance().getCache(cacheKeyName, uid);
+                    BdCache<String> cache = CacheManager.getInstance().getCache(cacheKeyName, uid);
                     if (cache != null) {
                         cache.put(cacheKey, responseString);
                     }
@@ -487,13 +487,13 @@ public abstract class NetModel<T extends NetRequestData, D extends NetResponseDa
     protected void configureSocketTask(SocketTask task) {
     }
 
-    @Override // com.baidu.adp.base.BaseModel
+    @Override // com.baidu.adp.base.BdBaseModel
     @Deprecated
     protected boolean LoadData() {
         return false;
     }
 
-    @Override // com.baidu.adp.base.BaseModel
+    @Override // com.baidu.adp.base.BdBaseModel
     public boolean cancelLoadData() {
         this.loading = false;
         MessageManager.getInstance().removeMessage(getSocketCmd(), this.unique_id);

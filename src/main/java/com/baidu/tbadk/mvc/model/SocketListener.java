@@ -3,7 +3,7 @@ package com.baidu.tbadk.mvc.model;
 import com.baidu.adp.framework.listener.SocketMessageListener;
 import com.baidu.adp.framework.message.ResponsedMessage;
 import com.baidu.adp.framework.message.SocketResponsedMessage;
-import com.baidu.adp.lib.handler.SharedHandler;
+import com.baidu.adp.lib.handler.MainHandler;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.mvc.message.MvcSocketMessage;
 import com.baidu.tbadk.mvc.message.MvcSocketResponsedMessage;
@@ -32,7 +32,7 @@ class SocketListener extends SocketMessageListener {
         this.netModel.loading = false;
 
         if (netModel.netErrorRunnable != null) {
-            SharedHandler.getInstance().removeCallbacks(this.netModel.netErrorRunnable);
+            MainHandler.getHandler().removeCallbacks(this.netModel.netErrorRunnable);
         }
 
         if(socketResponsedMessage instanceof MvcSocketResponsedMessage) {

@@ -2,7 +2,7 @@ package com.baidu.tbadk.widget.richText;
 
 import android.view.View;
 
-import com.baidu.adp.base.PageContext;
+import com.baidu.adp.base.BdPageContext;
 import com.baidu.adp.base.PageContextHelper;
 
 class TextLinkClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ class TextLinkClickListener implements View.OnClickListener {
                 ((RichTextLinkListener) this.richTextView.getContext()).onLinkClick(this.richTextView.getContext(), this.modeData.getLink().toString());
                 return;
             }
-            PageContext pageContext = PageContextHelper.getPageContext(this.richTextView.getContext());
+            BdPageContext pageContext = PageContextHelper.getPageContext(this.richTextView.getContext());
             if (pageContext != null && (pageContext.getOrignalPage() instanceof RichTextLinkListener)) {
                 ((RichTextLinkListener) pageContext.getOrignalPage()).onLinkClick(this.richTextView.getContext(), this.modeData.getLink().toString());
             }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.tbadk.core.TbadkCoreApplication;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.util.UtilHelper;
 import com.baidu.tieba.R;
 
@@ -65,7 +65,7 @@ public class VoteItemView {
                 this.iconView.setVisibility(8);
                 width = 0;
             } else {
-                Drawable drawable = SkinResourceManager.getDrawable(item.getIconRes());
+                Drawable drawable = SkinManager.getDrawable(item.getIconRes());
                 this.iconView.setImageDrawable(drawable);
                 width = drawable.getIntrinsicWidth() + this.rootView.getResources().getDimensionPixelSize(R.dimen.ds24);
                 this.iconView.setVisibility(0);
@@ -79,9 +79,9 @@ public class VoteItemView {
                 this.titleView.setVisibility(0);
             }
             if (item.isSelected()) {
-                SkinResourceManager.setSkinBackgroundColor(this.prefixProgressView, R.color.vote_progress_selected_color);
+                SkinManager.setSkinBackgroundColor(this.prefixProgressView, R.color.vote_progress_selected_color);
             } else {
-                SkinResourceManager.setSkinBackgroundColor(this.prefixProgressView, R.color.vote_progress_unselected_color);
+                SkinManager.setSkinBackgroundColor(this.prefixProgressView, R.color.vote_progress_unselected_color);
             }
             String percentText;
             boolean firstNull = StringUtils.isNull(item.getFirstCount());
@@ -131,16 +131,16 @@ public class VoteItemView {
 
     public void onChangeSkinType(int skinType) {
         if (this.item != null && this.item.getIconRes() > 0) {
-            SkinResourceManager.setImageDrawableByType(this.iconView, this.item.getIconRes(), skinType);
+            SkinManager.setImageDrawableByType(this.iconView, this.item.getIconRes(), skinType);
         }
-        SkinResourceManager.setTextColorState(this.titleView, R.color.cp_cont_b, 1);
-        SkinResourceManager.setTextColorState(this.percentView, R.color.cp_cont_c, 1);
-        this.progressBar.setProgressDrawable(SkinResourceManager.getDrawable(R.drawable.vote_progress_drawable));
+        SkinManager.setTextColorState(this.titleView, R.color.cp_cont_b, 1);
+        SkinManager.setTextColorState(this.percentView, R.color.cp_cont_c, 1);
+        this.progressBar.setProgressDrawable(SkinManager.getDrawable(R.drawable.vote_progress_drawable));
         if (this.item != null) {
             if (this.item.isSelected()) {
-                SkinResourceManager.setSkinBackgroundColor(this.prefixProgressView, R.color.vote_progress_selected_color);
+                SkinManager.setSkinBackgroundColor(this.prefixProgressView, R.color.vote_progress_selected_color);
             } else {
-                SkinResourceManager.setSkinBackgroundColor(this.prefixProgressView, R.color.vote_progress_unselected_color);
+                SkinManager.setSkinBackgroundColor(this.prefixProgressView, R.color.vote_progress_unselected_color);
             }
         }
     }

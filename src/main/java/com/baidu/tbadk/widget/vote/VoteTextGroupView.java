@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.baidu.tbadk.core.TbadkCoreApplication;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.util.UtilHelper;
 import com.baidu.tieba.R;
 
@@ -87,9 +87,9 @@ public class VoteTextGroupView extends LinearLayout {
 
     private void applySkin(int skinType, ItemHolder holder) {
         if (holder != null) {
-            SkinResourceManager.setTextColorState(holder.title, R.color.cp_cont_b, 1);
-            holder.checkBox.setButtonDrawable(SkinResourceManager.getDrawableByFlag(skinType, R.drawable.vote_text_check_box));
-            SkinResourceManager.setSkinBackgroundDrawable(holder.divider, R.color.cp_bg_line_b);
+            SkinManager.setTextColorState(holder.title, R.color.cp_cont_b, 1);
+            holder.checkBox.setButtonDrawable(SkinManager.getDrawableByFlag(skinType, R.drawable.vote_text_check_box));
+            SkinManager.setSkinBackgroundDrawable(holder.divider, R.color.cp_bg_line_b);
         }
     }
 

@@ -6,7 +6,7 @@ import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.atomData.ApplyForumFunctionActivityConfig;
 import com.baidu.tbadk.message.http.JsonHttpResponsedMessage;
 import com.baidu.tbadk.task.TbHttpMessageTask;
-import com.baidu.tieba.tbadkCore.register.TbadkCoreRegistry;
+import com.baidu.tieba.tbadkCore.registry.MessageRegistry;
 
 /**
  * Maps the config class to the activity. 1005060/550036 fetch the function list over HTTP or
@@ -20,9 +20,9 @@ public class ApplyForumFunctionActivityStatic {
                 .RegisterIntent(ApplyForumFunctionActivityConfig.class, ApplyForumFunctionActivity.class);
 
         {
-            TbadkCoreRegistry.registerSocketTask(550036,
+            MessageRegistry.registerSocketTask(550036,
                     ResponseApplyForumFunctionSocketMessage.class, false);
-            String url = TbadkCoreRegistry.getHttpUrl("bazhu/bzfuncapply/getFunc", 550036);
+            String url = MessageRegistry.buildHttpUrl("bazhu/bzfuncapply/getFunc", 550036);
             TbHttpMessageTask task = new TbHttpMessageTask(1005060, url);
             // The list fetch needs login and the current BDUSS but no tbs. The apply task below
             // needs tbs.

@@ -4,7 +4,7 @@ import elnerex.BzGetForumFunc.BzGetForumFuncReqIdl;
 import elnerex.BzGetForumFunc.DataReq;
 
 import com.baidu.adp.framework.message.NetMessage;
-import com.baidu.adp.lib.parse.NumberParser;
+import com.baidu.adp.lib.convert.NumberParser;
 import com.baidu.tbadk.util.RequestParamUtil;
 
 /**
@@ -24,7 +24,7 @@ public class RequestApplyForumFunctionMessage  extends NetMessage
     protected Object encode(boolean addCommon) {
         DataReq.Builder builder = new DataReq.Builder();
         // 0L is the fallback when mForumId cannot be parsed as a number.
-        builder.forum_id = NumberParser.parseLong(mForumId, 0L);
+        builder.forum_id = NumberParser.toLong(mForumId, 0L);
         // Common params are added only when the encoder is asked for them.
         if (addCommon) {
             RequestParamUtil.addCommonParams(builder, true);

@@ -32,7 +32,7 @@ public class RequestBawuAnimalHistoryMessage extends NetMessage {
         builder.type = mType;
         builder.forum_id = mForumId;
         if (needTbs) {
-            RequestParamUtil.appendCommonParams(builder, true);
+            RequestParamUtil.addCommonParams(builder, true);
         }
         BzListGodAnimalReqIdl.Builder reqBuilder = new BzListGodAnimalReqIdl.Builder();
         reqBuilder.data = builder.build(false);

@@ -25,7 +25,7 @@ public class StaticFrogQueryMessage extends NetMessage {
         // A forum id that is unset or cannot be parsed is sent as 0.
         dataBuilder.forum_id = NumberParser.toLong(forumId, 0L);
         if (needTbs) {
-            RequestParamUtil.appendCommonParams(dataBuilder, true);
+            RequestParamUtil.addCommonParams(dataBuilder, true);
         }
         BzIsActiveStaticFrogReqIdl.Builder requestBuilder = new BzIsActiveStaticFrogReqIdl.Builder();
         requestBuilder.data = dataBuilder.build(false);

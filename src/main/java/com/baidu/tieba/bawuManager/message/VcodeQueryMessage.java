@@ -24,7 +24,7 @@ public class VcodeQueryMessage extends NetMessage {
         // A forum id that is unset or cannot be parsed is sent as 0.
         dataBuilder.forum_id = NumberParser.toLong(forumId, 0L);
         if (needTbs) {
-            RequestParamUtil.appendCommonParams(dataBuilder, true);
+            RequestParamUtil.addCommonParams(dataBuilder, true);
         }
         BzIsActiveVcodeReqIdl.Builder requestBuilder = new BzIsActiveVcodeReqIdl.Builder();
         requestBuilder.data = dataBuilder.build(false);

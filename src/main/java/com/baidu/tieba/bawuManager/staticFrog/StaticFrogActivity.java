@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.baidu.adp.framework.listener.HttpMessageListener;
 import com.baidu.adp.framework.listener.NetMessageListener;
-import com.baidu.adp.lib.handler.HandlerProvider;
+import com.baidu.adp.lib.handler.MainHandler;
 import com.baidu.tbadk.BaseActivity;
 import com.baidu.tbadk.core.dialog.TbAlertDialog;
 import com.baidu.tieba.R;
@@ -58,7 +58,7 @@ public class StaticFrogActivity extends BaseActivity<StaticFrogActivity> {
         }
         // a reload only shows the progress bar and runs after a short delay
         showProgressBarWithOffset(0, 0);
-        HandlerProvider.getHandler().postDelayed(new StaticFrogReloadRunnable(this), 300L);
+        MainHandler.getHandler().postDelayed(new StaticFrogReloadRunnable(this), 300L);
     }
 
     @Override

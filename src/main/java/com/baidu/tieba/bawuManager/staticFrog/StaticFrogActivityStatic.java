@@ -9,17 +9,17 @@ import com.baidu.tieba.bawuManager.message.CloseStaticFrogHttpResponseMessage;
 import com.baidu.tieba.bawuManager.message.OpenStaticFrogHttpResponseMessage;
 import com.baidu.tieba.bawuManager.message.StaticFrogQueryHttpResponseMessage;
 import com.baidu.tieba.bawuManager.message.StaticFrogQuerySocketResponseMessage;
-import com.baidu.tieba.tbadkCore.registry.TbadkCoreRegistry;
+import com.baidu.tieba.tbadkCore.registry.MessageRegistry;
 
 public class StaticFrogActivityStatic {
     static {
         // This runs once, when the class is loaded. It maps StaticFrogActivityConfig to this
         // activity and registers every task the screen sends.
         TbadkCoreApplication.getInst().RegisterIntent(StaticFrogActivityConfig.class, StaticFrogActivity.class);
-        TbadkCoreRegistry.registerSocketTask(550026, StaticFrogQuerySocketResponseMessage.class, false);
+        MessageRegistry.registerSocketTask(550026, StaticFrogQuerySocketResponseMessage.class, false);
         // The query's HTTP URL is tied to socket command 550026, so both channels serve the same
         // query.
-        String str = TbadkCoreRegistry.getHttpUrl("bazhu/godanimal/isActiveStaticFrog", 550026);
+        String str = MessageRegistry.buildHttpUrl("bazhu/godanimal/isActiveStaticFrog", 550026);
         TbHttpMessageTask queryStaticFrogHttpNetMessage = new TbHttpMessageTask(1005036, str);
         queryStaticFrogHttpNetMessage.setIsNeedLogin(true);
         queryStaticFrogHttpNetMessage.setIsNeedTbs(true);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.baidu.adp.framework.listener.HttpMessageListener;
 import com.baidu.adp.framework.listener.NetMessageListener;
-import com.baidu.adp.lib.handler.HandlerProvider;
+import com.baidu.adp.lib.handler.MainHandler;
 import com.baidu.tbadk.BaseActivity;
 import com.baidu.tbadk.core.dialog.ListDialog;
 import com.baidu.tbadk.core.dialog.TbAlertDialog;
@@ -97,7 +97,7 @@ public class VerificationCodeActivity extends BaseActivity<VerificationCodeActiv
         }
         // a reload only shows the progress bar and runs after a short delay
         showProgressBarWithOffset(0, 0);
-        HandlerProvider.getHandler().postDelayed(new VcodeReloadRunnable(this), 300L);
+        MainHandler.getHandler().postDelayed(new VcodeReloadRunnable(this), 300L);
     }
 
     @Override

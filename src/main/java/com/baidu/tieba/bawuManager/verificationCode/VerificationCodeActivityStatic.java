@@ -9,17 +9,17 @@ import com.baidu.tieba.bawuManager.message.CloseVcodeHttpResponseMessage;
 import com.baidu.tieba.bawuManager.message.OpenVcodeHttpResponseMessage;
 import com.baidu.tieba.bawuManager.message.VcodeQueryHttpResponseMessage;
 import com.baidu.tieba.bawuManager.message.VcodeQuerySocketResponseMessage;
-import com.baidu.tieba.tbadkCore.registry.TbadkCoreRegistry;
+import com.baidu.tieba.tbadkCore.registry.MessageRegistry;
 
 public class VerificationCodeActivityStatic {
     static {
         // This runs once, when the class is loaded. It maps VerificationCodeActivityConfig to this
         // activity and registers its tasks.
         TbadkCoreApplication.getInst().RegisterIntent(VerificationCodeActivityConfig.class, VerificationCodeActivity.class);
-        TbadkCoreRegistry.registerSocketTask(550027, VcodeQuerySocketResponseMessage.class, false);
+        MessageRegistry.registerSocketTask(550027, VcodeQuerySocketResponseMessage.class, false);
         // The query's HTTP URL is tied to socket command 550027, the same id the query listener
         // uses.
-        String socketUrl = TbadkCoreRegistry.getHttpUrl("bazhu/godanimal/isActiveVcode", 550027);
+        String socketUrl = MessageRegistry.buildHttpUrl("bazhu/godanimal/isActiveVcode", 550027);
         TbHttpMessageTask queryVCodeTask = new TbHttpMessageTask(1005047, socketUrl);
         queryVCodeTask.setResponsedClass(VcodeQueryHttpResponseMessage.class);
         MessageManager.getInstance().registerTask(queryVCodeTask);

@@ -1,7 +1,7 @@
 package com.baidu.tieba.bzForumList.model;
 
-import com.baidu.adp.base.BaseModel;
-import com.baidu.adp.framework.listener.ResponsedMessageListener;
+import com.baidu.adp.base.BdBaseModel;
+import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.tbadk.TbPageContext;
 import com.baidu.tieba.bzForumList.message.RequestBawuListMessage;
 
@@ -9,9 +9,9 @@ import com.baidu.tieba.bzForumList.message.RequestBawuListMessage;
  * Sends the forum list request and passes replies from http 1005001 and socket 550003 to the
  * callback.
  */
-public class BawuListModel extends BaseModel {
+public class BawuListModel extends BdBaseModel {
 	BawuListCallback callback;
-	ResponsedMessageListener listener = new BawuListModelListener(this, 1005001, 550003);
+	NetMessageListener listener = new BawuListModelListener(this, 1005001, 550003);
 
 	public BawuListModel(TbPageContext context) {
 		super(context);

@@ -1,6 +1,6 @@
 package com.baidu.tieba.bzForumList.model;
 
-import com.baidu.adp.framework.listener.ResponsedMessageListener;
+import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.adp.framework.message.ResponsedMessage;
 import com.baidu.tbadk.core.log.TbLog;
 import com.baidu.tieba.bzForumList.message.BawuListHttpResponsedMessage;
@@ -10,7 +10,7 @@ import com.baidu.tieba.bzForumList.message.BawuListSocketResponsedMessage;
  * Http and socket replies reach the callback in the same form: error code, message and parsed
  * list.
  */
-class BawuListModelListener extends ResponsedMessageListener {
+class BawuListModelListener extends NetMessageListener {
 	final BawuListModel model;
 
 	BawuListModelListener(BawuListModel model, int httpCmd, int socketCmd) {

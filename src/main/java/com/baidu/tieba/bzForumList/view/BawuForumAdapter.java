@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.baidu.tbadk.core.TbadkCoreApplication;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.bzForumList.BawuListFragment;
 import com.baidu.tieba.bzForumList.data.BawuForum;
 import com.baidu.tieba.ResourceIds;
@@ -69,7 +69,7 @@ public class BawuForumAdapter extends BaseAdapter {
 		// bind, so recycled rows match the current skin.
 		fragment.getBaseFragmentActivity().getLayoutMode().setNightMode(TbadkCoreApplication.getInst().getSkinType() == 1);
 		fragment.getBaseFragmentActivity().getLayoutMode().onChangeSkinView(convertView);
-		SkinResourceManager.setSkinBackgroundDrawable(convertView, ResourceIds.Drawable2.list_item_selector);
+		SkinManager.setSkinBackgroundDrawable(convertView, ResourceIds.Drawable2.list_item_selector);
 		return convertView;
 	}
 

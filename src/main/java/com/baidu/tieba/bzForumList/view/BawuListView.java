@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.baidu.adp.widget.ListView.BdListView;
 import com.baidu.tbadk.core.TbadkCoreApplication;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.view.NoDataView;
 import com.baidu.tbadk.core.view.NoDataViewFactory;
 import com.baidu.tbadk.core.view.NoDataViewFactory.ButtonItem;
@@ -86,7 +86,7 @@ public class BawuListView{
 		}
 		if( listView != null )
 		{
-			SkinResourceManager.setSkinBackgroundDrawable(listView, ResourceIds.ColorIds.cp_bg_line_c);
+			SkinManager.setSkinBackgroundDrawable(listView, ResourceIds.ColorIds.cp_bg_line_c);
 		}
 		if (pullRefresh != null) {
 			pullRefresh.changeSkinType(skinType);
@@ -102,7 +102,7 @@ public class BawuListView{
 	}
 
 	public void stopRefresh() {
-		listView.stopPullRefresh();
+		listView.completePullRefresh();
 	}
 
 	public void startRefresh() {

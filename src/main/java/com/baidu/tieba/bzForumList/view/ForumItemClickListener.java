@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 
 import com.baidu.adp.framework.message.CustomMessage;
 import com.baidu.tbadk.core.atomData.FrsActivityConfig;
-import com.baidu.tbadk.core.util.CustomParams;
+import com.baidu.tbadk.core.util.KeyedParams;
 import com.baidu.tbadk.core.util.TiebaStatic;
 import com.baidu.tieba.bzForumList.data.BawuForum;
 
@@ -24,7 +24,7 @@ class ForumItemClickListener implements AdapterView.OnItemClickListener {
 		BawuForum item = listView.adapter.getForumItem(position);
 		if( item != null && !TextUtils.isEmpty(item.getForumName()) )
 		{
-			TiebaStatic.log(new CustomParams("c11166").addStringParam("fid", item.getForumId()));
+			TiebaStatic.log(new KeyedParams("c11166").addParam("fid", item.getForumId()));
 			listView.fragment.sendMessage(new CustomMessage(2003000,
 					new FrsActivityConfig(listView.fragment.getPageContext().getPageActivity()).createNormalCfg(item.getForumName(), "mybawu__forumlist")));
 		}

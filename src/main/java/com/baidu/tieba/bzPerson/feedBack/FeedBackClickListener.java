@@ -3,7 +3,7 @@ package com.baidu.tieba.bzPerson.feedBack;
 import android.view.View;
 
 import com.baidu.adp.lib.stats.StatsManager;
-import com.baidu.adp.lib.util.UiUtil;
+import com.baidu.adp.lib.util.BdUtilHelper;
 
 class FeedBackClickListener implements View.OnClickListener {
 	final FeedBackActivity activity;
@@ -18,7 +18,7 @@ class FeedBackClickListener implements View.OnClickListener {
 		// FeedBackMessageListener on every response.
 		if (view == activity.view.getSubmitButton()) {
 			StatsManager.getInstance().save();
-			UiUtil.hideSoftKeyPad(activity.getActivity(), activity.view.getContentEdit());
+			BdUtilHelper.hideSoftKeyPad(activity.getActivity(), activity.view.getContentEdit());
 			activity.showProgressBarWithOffset(0, 0);
 			activity.controller.sendFeedback(activity.view.buildFeedbackContent());
 		}

@@ -1,9 +1,9 @@
 package com.baidu.tieba.bzPerson.feedBack;
 
-import com.baidu.adp.base.BaseModel;
+import com.baidu.adp.base.BdBaseModel;
 import com.baidu.adp.framework.message.HttpMessage;
 
-public class FeedBackController extends BaseModel<FeedBackActivity> {
+public class FeedBackController extends BdBaseModel<FeedBackActivity> {
 	public FeedBackController(FeedBackActivity pageContext) {
 		super(pageContext.getPageContext());
 	}

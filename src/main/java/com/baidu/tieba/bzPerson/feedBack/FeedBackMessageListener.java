@@ -2,7 +2,7 @@ package com.baidu.tieba.bzPerson.feedBack;
 
 import com.baidu.adp.framework.listener.HttpMessageListener;
 import com.baidu.adp.framework.message.HttpResponsedMessage;
-import com.baidu.adp.lib.util.UiUtil;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tieba.R;
 
@@ -22,12 +22,12 @@ class FeedBackMessageListener extends HttpMessageListener {
 			// hasError is checked before the code. When it is true, the generic network toast
 			// wins. A code of 0 closes the page. Any other code shows the server's text.
 			if (httpResponsedMessage.hasError()) {
-				UiUtil.showToast(activity.getActivity(), R.string.neterror);
+				BdUtilHelper.showToast(activity.getActivity(), R.string.neterror);
 			} else if (httpResponsedMessage.getError() == 0) {
-				UiUtil.showToast(TbadkCoreApplication.getInst(), R.string.success);
+				BdUtilHelper.showToast(TbadkCoreApplication.getInst(), R.string.success);
 				activity.finish();
 			} else {
-				UiUtil.showToast(TbadkCoreApplication.getInst(), httpResponsedMessage.getErrorString());
+				BdUtilHelper.showToast(TbadkCoreApplication.getInst(), httpResponsedMessage.getErrorString());
 			}
 		}
 	}

@@ -6,16 +6,16 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.adp.base.BaseView;
+import com.baidu.adp.base.BdBaseView;
 import com.baidu.adp.lib.util.NetworkUtil;
-import com.baidu.adp.lib.util.UiUtil;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.tbadk.TbConfig;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.view.NavigationBar;
 import com.baidu.tbadk.core.view.NoNetworkView;
 import com.baidu.tieba.R;
 
-public class FeedBackView extends BaseView<FeedBackActivity> {
+public class FeedBackView extends BdBaseView<FeedBackActivity> {
 	private NavigationBar mNavigationBar;
 	private EditText contentEdit;
 	TextView submitButton;
@@ -46,10 +46,10 @@ public class FeedBackView extends BaseView<FeedBackActivity> {
 				.getString(R.string.submit));
 		// The cast assumes the navigation bar lays out its text buttons in a LinearLayout.
 		LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) submitButton.getLayoutParams();
-		lp.rightMargin = UiUtil.getDimens(getPageContext().getPageActivity(), R.dimen.ds16);
+		lp.rightMargin = BdUtilHelper.getDimens(getPageContext().getPageActivity(), R.dimen.ds16);
 		submitButton.setLayoutParams(lp);
 
-		SkinResourceManager.setBackgroundResource(submitButton, R.drawable.s_navbar_button_bg);
+		SkinManager.setBackgroundResource(submitButton, R.drawable.s_navbar_button_bg);
 		// enabled once some content has been typed
 		submitButton.setEnabled(false);
 		contentEdit.addTextChangedListener(new ContentTextWatcher(this));

@@ -1,6 +1,6 @@
 package com.baidu.tieba.bztasksystem.completeBazhuInfo;
 
-import com.baidu.adp.base.BaseModel;
+import com.baidu.adp.base.BdBaseModel;
 import com.baidu.adp.framework.message.HttpMessage;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.tieba.bztasksystem.CompleteBazhuInfoActivity;
@@ -10,7 +10,7 @@ import com.baidu.tieba.tasks.data.BazhuInfo;
 /**
  * Only sends requests. LoadData and cancelLoadData do nothing and report false.
  */
-public class CompleteBazhuInfoModel extends BaseModel<CompleteBazhuInfoActivity> {
+public class CompleteBazhuInfoModel extends BdBaseModel<CompleteBazhuInfoActivity> {
     @Override
     protected boolean LoadData() {
         return false;

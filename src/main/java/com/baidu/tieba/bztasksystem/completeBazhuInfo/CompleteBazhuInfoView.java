@@ -6,11 +6,11 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.baidu.adp.base.BaseView;
+import com.baidu.adp.base.BdBaseView;
 import com.baidu.adp.lib.util.StringUtils;
-import com.baidu.adp.lib.util.UtilHelper;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.tbadk.core.util.DateTimeUtils;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.view.NavigationBar;
 import com.baidu.tbadk.core.view.NoNetworkView;
 import com.baidu.tieba.R;
@@ -22,7 +22,7 @@ import com.baidu.tieba.tasks.data.BazhuInfo;
  * read-only, hides the verify-code row and adds a save button. The submit buttons are enabled only
  * when validMask holds all six bits.
  */
-public class CompleteBazhuInfoView extends BaseView<CompleteBazhuInfoActivity> {
+public class CompleteBazhuInfoView extends BdBaseView<CompleteBazhuInfoActivity> {
     CompleteBazhuInfoActivity activity;
     private EditText addressEdit;
     private View backButton;
@@ -221,7 +221,7 @@ public class CompleteBazhuInfoView extends BaseView<CompleteBazhuInfoActivity> {
             // Must come after the flag updates, which may have enabled it. Save stays disabled
             // until a later field change re-evaluates the flags.
             this.saveButton.setEnabled(false);
-            SkinResourceManager.applyTextColorState(this.saveButton, R.color.white_alpha30);
+            SkinManager.applyTextColorState(this.saveButton, R.color.white_alpha30);
         }
     }
 
@@ -266,7 +266,7 @@ public class CompleteBazhuInfoView extends BaseView<CompleteBazhuInfoActivity> {
         if (allValid) {
             if (this.saveButton != null) {
                 this.saveButton.setEnabled(true);
-                SkinResourceManager.applyTextColorState(this.saveButton, R.color.cp_cont_g);
+                SkinManager.applyTextColorState(this.saveButton, R.color.cp_cont_g);
             }
             if (this.receiveTaskBtn != null) {
                 this.receiveTaskBtn.setEnabled(true);
@@ -279,7 +279,7 @@ public class CompleteBazhuInfoView extends BaseView<CompleteBazhuInfoActivity> {
         }
         if (this.saveButton != null) {
             this.saveButton.setEnabled(false);
-            SkinResourceManager.applyTextColorState(this.saveButton, R.color.white_alpha30);
+            SkinManager.applyTextColorState(this.saveButton, R.color.white_alpha30);
         }
     }
 
@@ -314,11 +314,11 @@ public class CompleteBazhuInfoView extends BaseView<CompleteBazhuInfoActivity> {
     public void setSexSelection(int sex) {
         this.mSex = sex;
         if (sex == 1) {
-            SkinResourceManager.setImageResource(this.sexBoyImg, R.drawable.icon_list_choice_s);
-            SkinResourceManager.setImageResource(this.sexGirlImg, R.drawable.icon_list_choice_n);
+            SkinManager.setImageResource(this.sexBoyImg, R.drawable.icon_list_choice_s);
+            SkinManager.setImageResource(this.sexGirlImg, R.drawable.icon_list_choice_n);
         } else {
-            SkinResourceManager.setImageResource(this.sexBoyImg, R.drawable.icon_list_choice_n);
-            SkinResourceManager.setImageResource(this.sexGirlImg, R.drawable.icon_list_choice_s);
+            SkinManager.setImageResource(this.sexBoyImg, R.drawable.icon_list_choice_n);
+            SkinManager.setImageResource(this.sexGirlImg, R.drawable.icon_list_choice_s);
         }
     }
 
@@ -331,11 +331,11 @@ public class CompleteBazhuInfoView extends BaseView<CompleteBazhuInfoActivity> {
         if (this.phoneEdit.getText() == null || StringUtils.isNull(this.phoneEdit.getText().toString())) {
             setValidFlag(false, 2);
             setVCodeButton(mContext.getString(R.string.get_v_code), false);
-            UtilHelper.showToast(mContext.getPageActivity(), R.string.phone_number_error);
+            BdUtilHelper.showToast(mContext.getPageActivity(), R.string.phone_number_error);
         } else if (!DateTimeUtils.isPhoneNumber(this.phoneEdit.getText().toString())) {
             setValidFlag(false, 2);
             setVCodeButton(mContext.getString(R.string.get_v_code), false);
-            UtilHelper.showToast(mContext.getPageActivity(), R.string.phone_number_error);
+            BdUtilHelper.showToast(mContext.getPageActivity(), R.string.phone_number_error);
         } else {
             setValidFlag(true, 2);
             if (isSend) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.bztasksystem.presenter.BaseListAdapter;
 import com.baidu.tieba.tasks.data.TaskInfoData;
@@ -39,7 +39,7 @@ public class CompletedTaskAdapter extends BaseListAdapter<TaskInfoData, Complete
         // passed to setData.
         bindView(this.dataList.get(position), holder);
         // The background is set on every call, for new and recycled rows alike.
-        SkinResourceManager.setSkinBackgroundDrawable(convertView, ResourceIds.Drawable2.list_item_selector);
+        SkinManager.setSkinBackgroundDrawable(convertView, ResourceIds.Drawable2.list_item_selector);
         return convertView;
     }
 
@@ -59,7 +59,7 @@ public class CompletedTaskAdapter extends BaseListAdapter<TaskInfoData, Complete
         if (viewHolder != null && data != null) {
             viewHolder.titleView.setText(data.buildTypeSpan(false));
             viewHolder.infoView.setText(data.getCompleteInfo());
-            SkinResourceManager.setSkinImageDrawable(viewHolder.iconView, data.getTypeIcon());
+            SkinManager.setSkinImageDrawable(viewHolder.iconView, data.getTypeIcon());
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.baidu.tieba.bztasksystem.completedtask;
 
-import com.baidu.adp.base.BaseModel;
+import com.baidu.adp.base.BdBaseModel;
 import com.baidu.tieba.bztasksystem.MyComlpleteTaskActivity;
 import com.baidu.tieba.bztasksystem.message.RequestMyTaskLocalMessage;
 import com.baidu.tieba.bztasksystem.message.RequestMyTaskMessage;
 
-public class CompletedTaskModel extends BaseModel<MyComlpleteTaskActivity> {
+public class CompletedTaskModel extends BdBaseModel<MyComlpleteTaskActivity> {
     /**
      * Paging starts at page 1. Every request sends pageSize as rn.
      */
@@ -16,12 +16,12 @@ public class CompletedTaskModel extends BaseModel<MyComlpleteTaskActivity> {
         super(activity.getPageContext());
     }
 
-    @Override // com.baidu.adp.base.BaseModel
+    @Override // com.baidu.adp.base.BdBaseModel
     protected boolean LoadData() {
         return false;
     }
 
-    @Override // com.baidu.adp.base.BaseModel
+    @Override // com.baidu.adp.base.BdBaseModel
     public boolean cancelLoadData() {
         return false;
     }

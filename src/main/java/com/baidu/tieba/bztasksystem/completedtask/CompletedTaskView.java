@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.adp.base.BaseView;
-import com.baidu.adp.lib.util.UiUtils;
+import com.baidu.adp.base.BdBaseView;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.adp.widget.ListView.BdListView;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.view.BasePullView;
 import com.baidu.tbadk.core.view.NavigationBar;
 import com.baidu.tbadk.core.view.NoNetworkView;
@@ -25,7 +25,7 @@ import java.util.List;
  * Builds the completed-task screen: a navigation bar with a message button, a no-network banner,
  * and a pull-to-refresh list whose footer shows paging state.
  */
-public class CompletedTaskView extends BaseView<MyComlpleteTaskActivity> {
+public class CompletedTaskView extends BdBaseView<MyComlpleteTaskActivity> {
     private CompletedTaskAdapter adapter;
     private View contentContainer;
     private View.OnClickListener mOnClickListener;
@@ -56,7 +56,7 @@ public class CompletedTaskView extends BaseView<MyComlpleteTaskActivity> {
         // -2 is LayoutParams.WRAP_CONTENT for both width and height. The ds32 right margin is
         // applied to the message container added next.
         LinearLayout.LayoutParams messageLayoutParams2 = new LinearLayout.LayoutParams(-2, -2);
-        int rightMargin = UiUtils.getDimens(activity.getPageContext().getPageActivity(), ResourceIds.Dimen.ds32);
+        int rightMargin = BdUtilHelper.getDimens(activity.getPageContext().getPageActivity(), ResourceIds.Dimen.ds32);
         messageLayoutParams = messageLayoutParams2;
         messageLayoutParams.setMargins(0, 0, rightMargin, 0);
         this.messageContainer = this.mNavigationBar.addCustomView(NavigationBar.ControlAlign.HORIZONTAL_RIGHT, ResourceIds.LayoutIds.main_tab_message_tip, null);
@@ -65,7 +65,7 @@ public class CompletedTaskView extends BaseView<MyComlpleteTaskActivity> {
         this.messageTipView = (TextView) this.messageContainer.findViewById(ResourceIds.Id.message_tip);
         // 0 is View.VISIBLE.
         this.messageButton.setVisibility(0);
-        SkinResourceManager.setSkinImage(this.messageButton, ResourceIds.Drawable2.icon_news_s, ResourceIds.Drawable2.icon_news_n);
+        SkinManager.setSkinImage(this.messageButton, ResourceIds.Drawable2.icon_news_s, ResourceIds.Drawable2.icon_news_n);
         this.messageContainer.setOnClickListener(new MessageClickListener(this));
         this.noNetworkView = (NoNetworkView) activity.findViewById(ResourceIds.Id.view_no_network);
         this.contentContainer = activity.findViewById(ResourceIds.Id.content_container);
@@ -184,13 +184,13 @@ public class CompletedTaskView extends BaseView<MyComlpleteTaskActivity> {
                 } else {
                     this.messageTipView.setText(new StringBuilder(String.valueOf(messageCount[0])).toString());
                 }
-                SkinResourceManager.setSkinBackgroundDrawable(this.messageTipView, ResourceIds.Drawable2.icon_news_head_prompt_two);
+                SkinManager.setSkinBackgroundDrawable(this.messageTipView, ResourceIds.Drawable2.icon_news_head_prompt_two);
             } else if (messageCount[1] <= 0 && messageCount[2] <= 0) {
                 this.messageTipView.setVisibility(8);
             } else {
                 this.messageTipView.setVisibility(0);
                 this.messageTipView.setText("");
-                SkinResourceManager.setSkinBackgroundDrawable(this.messageTipView, ResourceIds.Drawable2.icon_news_head_bar_one);
+                SkinManager.setSkinBackgroundDrawable(this.messageTipView, ResourceIds.Drawable2.icon_news_head_bar_one);
                 this.messageTipView.setWidth(0);
                 this.messageTipView.setHeight(0);
             }

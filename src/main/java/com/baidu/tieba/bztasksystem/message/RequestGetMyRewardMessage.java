@@ -4,7 +4,7 @@ import elnerex.BzGetMyReward.BzGetMyRewardReqIdl;
 import elnerex.BzGetMyReward.DataReq;
 
 import com.baidu.adp.framework.message.NetMessage;
-import com.baidu.tbadk.util.ProtoRequestHelper;
+import com.baidu.tbadk.util.RequestParamUtil;
 
 /**
  * Request for one page of "my rewards". HTTP replies arrive as 1005027
@@ -30,7 +30,7 @@ public class RequestGetMyRewardMessage extends NetMessage {
         // Common params are added only on the fast path. Otherwise the request carries just pn, rn
         // and mytask_id.
         if (useFast) {
-            ProtoRequestHelper.appendCommonParams(data, true);
+            RequestParamUtil.addCommonParams(data, true);
         }
 
         BzGetMyRewardReqIdl.Builder build = new BzGetMyRewardReqIdl.Builder();

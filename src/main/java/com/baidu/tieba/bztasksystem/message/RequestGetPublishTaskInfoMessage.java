@@ -4,7 +4,7 @@ import elnerex.BzEditTask.BzEditTaskReqIdl;
 import elnerex.BzEditTask.DataReq;
 
 import com.baidu.adp.framework.message.NetMessage;
-import com.baidu.tbadk.util.ProtoRequestHelper;
+import com.baidu.tbadk.util.RequestParamUtil;
 
 /**
  * Loads an existing task's info through the BzEditTask proto. The reply is
@@ -32,7 +32,7 @@ public class RequestGetPublishTaskInfoMessage extends NetMessage {
         // task_id is the only field sent; it is 0 if setTaskId was never called.
         req.task_id = task_id;
         if (useFast) {
-            ProtoRequestHelper.appendCommonParams(req, true);
+            RequestParamUtil.addCommonParams(req, true);
         }
 
         BzEditTaskReqIdl.Builder build = new BzEditTaskReqIdl.Builder();

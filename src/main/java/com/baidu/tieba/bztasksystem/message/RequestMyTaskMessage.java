@@ -4,7 +4,7 @@ import elnerex.BzGetMyTask.BzGetMyTaskReqIdl;
 import elnerex.BzGetMyTask.DataReq;
 
 import com.baidu.adp.framework.message.NetMessage;
-import com.baidu.tbadk.util.ProtoRequestHelper;
+import com.baidu.tbadk.util.RequestParamUtil;
 
 /**
  * 我的任务请求数據对象
@@ -69,7 +69,7 @@ public class RequestMyTaskMessage extends NetMessage {
         // status picks which task list the server returns. The default 0 equals GET_MY_TASK.
         dataReqBuilder.status = mStatus;
         if (useFast) {
-            ProtoRequestHelper.appendCommonParams(dataReqBuilder, true);
+            RequestParamUtil.addCommonParams(dataReqBuilder, true);
         }
         BzGetMyTaskReqIdl.Builder builder = new BzGetMyTaskReqIdl.Builder();
         builder.data = dataReqBuilder.build(false);

@@ -4,7 +4,7 @@ import elnerex.SendVerifyCode.DataReq;
 import elnerex.SendVerifyCode.SendVerifyCodeReqIdl;
 
 import com.baidu.adp.framework.message.NetMessage;
-import com.baidu.tbadk.util.ProtoRequestHelper;
+import com.baidu.tbadk.util.RequestParamUtil;
 
 /**
  * 发送验证码请求
@@ -27,7 +27,7 @@ public class RequestSendVerifyCodeMessage extends NetMessage {
         data.mobile = mPhoneNumber;
         // Common params are appended only when useFast is set.
         if (useFast) {
-            ProtoRequestHelper.appendCommonParams(data, true);
+            RequestParamUtil.addCommonParams(data, true);
         }
 
         SendVerifyCodeReqIdl.Builder builder = new SendVerifyCodeReqIdl.Builder();

@@ -4,7 +4,7 @@ import elnerex.BzGetDetailTaskInfo.BzGetDetailTaskInfoReqIdl;
 import elnerex.BzGetDetailTaskInfo.DataReq;
 
 import com.baidu.adp.framework.message.NetMessage;
-import com.baidu.tbadk.util.ProtoRequestHelper;
+import com.baidu.tbadk.util.RequestParamUtil;
 
 public class RequestTaskDetailMessage extends NetMessage {
 
@@ -27,7 +27,7 @@ public class RequestTaskDetailMessage extends NetMessage {
         // obj_id repeats task_id, so both fields always carry the same value.
         data.obj_id = task_id;
         if (useFast) {
-            ProtoRequestHelper.appendCommonParams(data, true);
+            RequestParamUtil.addCommonParams(data, true);
         }
 
         BzGetDetailTaskInfoReqIdl.Builder build = new BzGetDetailTaskInfoReqIdl.Builder();

@@ -4,7 +4,7 @@ import elnerex.BzGetAllTask.BzGetAllTaskReqIdl;
 import elnerex.BzGetAllTask.DataReq;
 
 import com.baidu.adp.framework.message.NetMessage;
-import com.baidu.tbadk.util.ProtoRequestHelper;
+import com.baidu.tbadk.util.RequestParamUtil;
 
 public class RequestTaskSquareMessage extends NetMessage {
     private int mPn;
@@ -50,7 +50,7 @@ public class RequestTaskSquareMessage extends NetMessage {
         data.pn = this.mPn;
         data.rn = this.mRn;
         if (useFast) {
-            ProtoRequestHelper.appendCommonParams(data, true);
+            RequestParamUtil.addCommonParams(data, true);
         }
         BzGetAllTaskReqIdl.Builder build = new BzGetAllTaskReqIdl.Builder();
         build.data = data.build(false);

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.baidu.adp.lib.util.StringUtils;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.R;
 import com.baidu.tieba.tasks.data.TaskInfoData;
 
@@ -85,23 +85,23 @@ public class MyTaskAdapter extends BaseAdapter {
             } else {
                 holder.rewardView.setText(R.string.reward);
             }
-            SkinResourceManager.setImageResource(holder.activityIcon, task.getIcon());
+            SkinManager.setImageResource(holder.activityIcon, task.getIcon());
             // status 3: the task is finished and shown greyed out
             if (task.getStatus() == 3) {
                 holder.titleView.setText(task.getTitle(true));
                 holder.infoView.setText(task.getTaskInfo());
-                SkinResourceManager.setViewTextColor(holder.rewardView, R.color.cp_cont_d);
-                SkinResourceManager.setViewTextColor(holder.titleView, R.color.cp_cont_d);
-                SkinResourceManager.setBackgroundColor(convertView, R.color.cp_bg_line_e);
+                SkinManager.setViewTextColor(holder.rewardView, R.color.cp_cont_d);
+                SkinManager.setViewTextColor(holder.titleView, R.color.cp_cont_d);
+                SkinManager.setBackgroundColor(convertView, R.color.cp_bg_line_e);
                 // Returning here keeps the normal styling below from overwriting the finished
                 // look.
                 return;
             }
             holder.titleView.setText(task.getTitle(false));
             holder.infoView.setText(task.getTaskInfo());
-            SkinResourceManager.setViewTextColor(holder.rewardView, R.color.cp_cont_c);
-            SkinResourceManager.setViewTextColor(holder.titleView, R.color.cp_cont_b);
-            SkinResourceManager.setBackgroundResource(convertView, R.drawable.list_item_selector);
+            SkinManager.setViewTextColor(holder.rewardView, R.color.cp_cont_c);
+            SkinManager.setViewTextColor(holder.titleView, R.color.cp_cont_b);
+            SkinManager.setBackgroundResource(convertView, R.drawable.list_item_selector);
         }
     }
 

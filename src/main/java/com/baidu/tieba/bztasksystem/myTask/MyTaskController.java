@@ -1,11 +1,11 @@
 package com.baidu.tieba.bztasksystem.myTask;
 
-import com.baidu.adp.base.BaseModel;
+import com.baidu.adp.base.BdBaseModel;
 import com.baidu.tbadk.core.BaseFragmentActivity;
 import com.baidu.tieba.bztasksystem.message.RequestMyTaskLocalMessage;
 import com.baidu.tieba.bztasksystem.message.RequestMyTaskMessage;
 
-public class MyTaskController extends BaseModel {
+public class MyTaskController extends BdBaseModel {
     /**
      * pn starts at 1 and goes back to 1 on first load and refresh. Each next page adds one. rn
      * asks for 30 items per request.
@@ -17,7 +17,7 @@ public class MyTaskController extends BaseModel {
         super(activity.getPageContext());
     }
 
-    @Override // com.baidu.adp.base.BaseModel
+    @Override // com.baidu.adp.base.BdBaseModel
     protected boolean LoadData() {
         return true;
     }
@@ -54,7 +54,7 @@ public class MyTaskController extends BaseModel {
         sendMessage(request);
     }
 
-    @Override // com.baidu.adp.base.BaseModel
+    @Override // com.baidu.adp.base.BdBaseModel
     public boolean cancelLoadData() {
         return false;
     }

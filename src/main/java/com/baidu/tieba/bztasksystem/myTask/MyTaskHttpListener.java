@@ -3,7 +3,7 @@ package com.baidu.tieba.bztasksystem.myTask;
 import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.adp.framework.message.ResponsedMessage;
 import com.baidu.adp.lib.util.StringUtils;
-import com.baidu.adp.lib.util.ToastUtil;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.tbadk.core.log.Logger;
 import com.baidu.tieba.R;
 import com.baidu.tieba.bztasksystem.message.RequestMyTaskMessage;
@@ -46,7 +46,7 @@ class MyTaskHttpListener extends NetMessageListener {
             if (message != null && message.getError() != 0) {
                 // Empty server text falls back to the generic network error.
                 String errorString = StringUtils.isNull(message.getErrorString()) ? this.presenter.fragment.getBaseFragmentActivity().getResources().getString(R.string.neterror) : message.getErrorString();
-                ToastUtil.showToast(this.presenter.fragment.getPageContext().getPageActivity(), errorString);
+                BdUtilHelper.showToast(this.presenter.fragment.getPageContext().getPageActivity(), errorString);
                 // The error view replaces the list only when no tasks are shown and either the
                 // cache has answered or this is not the first load. On a first load before the
                 // cache answers, MyTaskLocalListener shows the empty state instead.

@@ -4,7 +4,7 @@ import com.baidu.adp.framework.MessageManager;
 import com.baidu.tbadk.task.TbHttpMessageTask;
 import com.baidu.tieba.bztasksystem.message.ResponseSocketMyTaskMessage;
 import com.baidu.tieba.bztasksystem.message.ResponsedHttpMyTaskMessage;
-import com.baidu.tieba.tbadkCore.registry.TaskRegistry;
+import com.baidu.tieba.tbadkCore.registry.MessageRegistry;
 
 /**
  * Registers the my-task commands once, when the class loads. MyTaskPresenter listens on these same
@@ -12,9 +12,9 @@ import com.baidu.tieba.tbadkCore.registry.TaskRegistry;
  */
 public class MyTaskStatic {
     static {
-        TaskRegistry.registerCustomTask(2906008, MyTaskLocalRunnable.class);
-        TaskRegistry.registerSocketTask(550015, ResponseSocketMyTaskMessage.class, false);
-        String httpUrl = TaskRegistry.buildHttpUrl("bazhu/task/getMyTask", 550015);
+        MessageRegistry.registerCustomTask(2906008, MyTaskLocalRunnable.class);
+        MessageRegistry.registerSocketTask(550015, ResponseSocketMyTaskMessage.class, false);
+        String httpUrl = MessageRegistry.buildHttpUrl("bazhu/task/getMyTask", 550015);
         TbHttpMessageTask httpTask = new TbHttpMessageTask(1005017, httpUrl);
         // The request uses the current login and sends common params, but no tbs token.
         httpTask.setIsNeedLogin(true);

@@ -1,6 +1,6 @@
 package com.baidu.tieba.bztasksystem.presenter;
 
-import com.baidu.adp.base.BaseModel;
+import com.baidu.adp.base.BdBaseModel;
 import com.baidu.adp.framework.message.HttpMessage;
 import com.baidu.tieba.bztasksystem.AddAddressActivity;
 import com.baidu.tieba.tasks.data.AddressData;
@@ -9,7 +9,7 @@ import com.baidu.tieba.tasks.data.AddressData;
  * Sends add, update and delete requests for an address. Each method only posts an HttpMessage; any
  * result comes back through the message framework.
  */
-public class AddAddressModel extends BaseModel<AddAddressActivity> {
+public class AddAddressModel extends BdBaseModel<AddAddressActivity> {
     private AddAddressActivity activity;
 
     public AddAddressModel(AddAddressActivity activity2) {
@@ -17,12 +17,12 @@ public class AddAddressModel extends BaseModel<AddAddressActivity> {
         this.activity = activity2;
     }
 
-    @Override // com.baidu.adp.base.BaseModel
+    @Override // com.baidu.adp.base.BdBaseModel
     protected boolean LoadData() {
         return false;
     }
 
-    @Override // com.baidu.adp.base.BaseModel
+    @Override // com.baidu.adp.base.BdBaseModel
     public boolean cancelLoadData() {
         return false;
     }

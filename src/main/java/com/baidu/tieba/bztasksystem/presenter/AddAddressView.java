@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.baidu.adp.base.BaseView;
+import com.baidu.adp.base.BdBaseView;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.tbadk.core.util.DateTimeUtils;
 import com.baidu.tbadk.core.view.NavigationBar;
@@ -16,7 +16,7 @@ import com.baidu.tieba.tasks.data.AddressData;
 /**
  * Add/edit address form. Save is enabled only while all four bits of validFlags are set.
  */
-public class AddAddressView extends BaseView<AddAddressActivity> {
+public class AddAddressView extends BdBaseView<AddAddressActivity> {
     private View backButton;
     private View bottomContainer;
     private View contentContainer;
@@ -50,7 +50,7 @@ public class AddAddressView extends BaseView<AddAddressActivity> {
         this.mNavigationBar = (NavigationBar) activity.findViewById(ResourceIds.Id.view_navigation_bar);
         this.mNavigationBar.setTitleText(ResourceIds.StringIds.add_new_address);
         this.backButton = this.mNavigationBar.addSystemImageButton(NavigationBar.ControlAlign.HORIZONTAL_LEFT, NavigationBar.ControlType.BACK_BUTTON, this.mOnClickListener);
-        this.saveButton = this.mNavigationBar.addTextButton(NavigationBar.ControlAlign.HORIZONTAL_RIGHT, mPageContext.getString(ResourceIds.StringIds.save), this.mOnClickListener, true);
+        this.saveButton = this.mNavigationBar.addTextButton(NavigationBar.ControlAlign.HORIZONTAL_RIGHT, mContext.getString(ResourceIds.StringIds.save), this.mOnClickListener, true);
         // Save starts disabled because validFlags starts at 0.
         this.saveButton.setEnabled(false);
         this.noNetworkView = (NoNetworkView) activity.findViewById(ResourceIds.Id.view_no_network);
@@ -92,7 +92,7 @@ public class AddAddressView extends BaseView<AddAddressActivity> {
     public void setProvince(String province) {
         // A null value, or the address_province placeholder text, counts as no province. Bit 4 is
         // cleared and the view's text is left as it was.
-        if (StringUtils.isNull(province) || province.equals(mPageContext.getString(ResourceIds.StringIds.address_province))) {
+        if (StringUtils.isNull(province) || province.equals(mContext.getString(ResourceIds.StringIds.address_province))) {
             setValidFlag(false, 4);
             return;
         }

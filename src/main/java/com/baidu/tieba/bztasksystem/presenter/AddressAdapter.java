@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.tasks.data.AddressData;
 
@@ -36,7 +36,7 @@ public class AddressAdapter extends BaseListAdapter<AddressData, AddressAdapter.
         } else {
             holder = (AddressViewHolder) convertView.getTag();
         }
-        SkinResourceManager.setSkinBackgroundDrawable(convertView, ResourceIds.Drawable2.list_item_selector);
+        SkinManager.setSkinBackgroundDrawable(convertView, ResourceIds.Drawable2.list_item_selector);
         // getItem returns null for an out-of-range position; bindView then leaves the row unbound.
         bindView(getItem(position), holder);
         return convertView;
@@ -61,9 +61,9 @@ public class AddressAdapter extends BaseListAdapter<AddressData, AddressAdapter.
             } else {
                 viewHolder.selectIcon.setVisibility(0);
                 if (data.isSelect()) {
-                    SkinResourceManager.setSkinBackgroundDrawable(viewHolder.selectIcon, ResourceIds.Drawable2.icon_vote_list_ok_s);
+                    SkinManager.setSkinBackgroundDrawable(viewHolder.selectIcon, ResourceIds.Drawable2.icon_vote_list_ok_s);
                 } else {
-                    SkinResourceManager.setSkinBackgroundDrawable(viewHolder.selectIcon, ResourceIds.Drawable2.icon_vote_list_ok_n);
+                    SkinManager.setSkinBackgroundDrawable(viewHolder.selectIcon, ResourceIds.Drawable2.icon_vote_list_ok_n);
                 }
             }
             viewHolder.userInfoView.setText(data.getUserName());

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.ResourceIds;
 
 /**
@@ -30,7 +30,7 @@ public class ChooseAddressAdapter extends BaseListAdapter<String, ChooseAddressA
         }
         // Reads dataList directly, so position must lie inside the list passed to setData.
         bindView(this.dataList.get(position), holder);
-        SkinResourceManager.setSkinBackgroundDrawable(convertView, ResourceIds.Drawable2.list_item_selector);
+        SkinManager.setSkinBackgroundDrawable(convertView, ResourceIds.Drawable2.list_item_selector);
         return convertView;
     }
 

@@ -1,10 +1,10 @@
 package com.baidu.tieba.bztasksystem.presenter;
 
-import com.baidu.adp.base.BaseModel;
+import com.baidu.adp.base.BdBaseModel;
 import com.baidu.adp.framework.message.HttpMessage;
 import com.baidu.tieba.bztasksystem.ChooseAddressActivity;
 
-public class ChooseAddressModel extends BaseModel<ChooseAddressActivity> {
+public class ChooseAddressModel extends BdBaseModel<ChooseAddressActivity> {
     private ChooseAddressActivity activity;
 
     public ChooseAddressModel(ChooseAddressActivity activity2) {
@@ -12,12 +12,12 @@ public class ChooseAddressModel extends BaseModel<ChooseAddressActivity> {
         this.activity = activity2;
     }
 
-    @Override // com.baidu.adp.base.BaseModel
+    @Override // com.baidu.adp.base.BdBaseModel
     protected boolean LoadData() {
         return false;
     }
 
-    @Override // com.baidu.adp.base.BaseModel
+    @Override // com.baidu.adp.base.BdBaseModel
     public boolean cancelLoadData() {
         return false;
     }

@@ -3,9 +3,9 @@ package com.baidu.tieba.bztasksystem.presenter;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.baidu.adp.base.BaseView;
+import com.baidu.adp.base.BdBaseView;
 import com.baidu.adp.widget.ListView.BdListView;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.view.NavigationBar;
 import com.baidu.tbadk.core.view.NoNetworkView;
 import com.baidu.tieba.ResourceIds;
@@ -18,7 +18,7 @@ import java.util.List;
  * Province/city picker screen. The constructor inflates its layout into the given activity, so
  * build only one per activity.
  */
-public class ChooseAddressView extends BaseView<ChooseAddressActivity> {
+public class ChooseAddressView extends BdBaseView<ChooseAddressActivity> {
     private ChooseAddressAdapter adapter;
     private View backButton;
     private View contentContainer;
@@ -62,7 +62,7 @@ public class ChooseAddressView extends BaseView<ChooseAddressActivity> {
     public void applySkinType(int skinType) {
         this.mNavigationBar.onChangeSkinType(getPageContext(), skinType);
         this.noNetworkView.onChangeSkinType(getPageContext(), skinType);
-        SkinResourceManager.setSkinBackgroundDrawable(this.mRootView, ResourceIds.ColorIds.cp_bg_line_d);
+        SkinManager.setSkinBackgroundDrawable(this.mRootView, ResourceIds.ColorIds.cp_bg_line_d);
     }
 
     /**

@@ -1,26 +1,26 @@
 package com.baidu.tieba.bztasksystem.presenter;
 
-import com.baidu.adp.base.BaseModel;
+import com.baidu.adp.base.BdBaseModel;
 import com.baidu.adp.framework.message.HttpMessage;
 import com.baidu.tieba.bztasksystem.ConfirmAddressActivity;
 import com.baidu.tieba.bztasksystem.message.RequestGetMyAddressMessage;
 import com.baidu.tieba.tasks.data.AddressData;
 import com.baidu.tieba.tasks.data.RewardData;
 
-public class ConfirmAddressModel extends BaseModel<ConfirmAddressActivity> {
+public class ConfirmAddressModel extends BdBaseModel<ConfirmAddressActivity> {
     public ConfirmAddressModel(ConfirmAddressActivity activity) {
         super(activity.getPageContext());
     }
 
     /**
-     * Nothing loads through BaseModel; requests go out only through the explicit methods below.
+     * Nothing loads through BdBaseModel; requests go out only through the explicit methods below.
      */
-    @Override // com.baidu.adp.base.BaseModel
+    @Override // com.baidu.adp.base.BdBaseModel
     protected boolean LoadData() {
         return false;
     }
 
-    @Override // com.baidu.adp.base.BaseModel
+    @Override // com.baidu.adp.base.BdBaseModel
     public boolean cancelLoadData() {
         return false;
     }

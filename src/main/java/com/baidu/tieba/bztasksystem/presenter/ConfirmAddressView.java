@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import com.baidu.adp.base.BaseView;
+import com.baidu.adp.base.BdBaseView;
 import com.baidu.adp.widget.ListView.BdListView;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.view.NavigationBar;
@@ -23,7 +23,7 @@ import java.util.List;
  * Address confirmation screen. Call setAddAddressAllowed before setData, because the flag is only
  * read there: it decides the footer add button and the confirm button text.
  */
-public class ConfirmAddressView extends BaseView<ConfirmAddressActivity> {
+public class ConfirmAddressView extends BdBaseView<ConfirmAddressActivity> {
     private AddressAdapter adapter;
     private View addAddressButton;
     private TextView confirmButton;

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.baidu.adp.lib.util.StringUtils;
-import com.baidu.adp.lib.util.UiUtils;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.tbadk.core.util.DateTimeUtils;
 import com.baidu.tieba.ResourceIds;
 
@@ -37,7 +37,7 @@ class PhoneTextWatcher implements TextWatcher {
             // The error toast appears only when an invalid number reaches 11 characters, so
             // shorter input is not flagged while typing.
             if (s.length() == 11) {
-                UiUtils.showToast(this.addressView.mPageContext.getPageActivity(), ResourceIds.StringIds.phone_number_error);
+                BdUtilHelper.showToast(this.addressView.mPageContext.getPageActivity(), ResourceIds.StringIds.phone_number_error);
             }
         }
     }

@@ -1,23 +1,23 @@
 package com.baidu.tieba.bztasksystem.presenter;
 
-import com.baidu.adp.base.BaseModel;
+import com.baidu.adp.base.BdBaseModel;
 import com.baidu.adp.framework.message.HttpMessage;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.tieba.bztasksystem.VerifyPhoneActivity;
 import com.baidu.tieba.bztasksystem.message.RequestSendVerifyCodeMessage;
 import com.baidu.tieba.tasks.data.BazhuInfo;
 
-public class VerifyPhoneModel extends BaseModel<VerifyPhoneActivity> {
+public class VerifyPhoneModel extends BdBaseModel<VerifyPhoneActivity> {
     public VerifyPhoneModel(VerifyPhoneActivity activity) {
         super(activity.getPageContext());
     }
 
-    @Override // com.baidu.adp.base.BaseModel
+    @Override // com.baidu.adp.base.BdBaseModel
     protected boolean LoadData() {
         return false;
     }
 
-    @Override // com.baidu.adp.base.BaseModel
+    @Override // com.baidu.adp.base.BdBaseModel
     public boolean cancelLoadData() {
         return false;
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.baidu.adp.base.BaseView;
+import com.baidu.adp.base.BdBaseView;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.util.DateTimeUtils;
 import com.baidu.tbadk.core.view.NavigationBar;
@@ -15,7 +15,7 @@ import com.baidu.tbadk.core.view.NoNetworkView;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.bztasksystem.VerifyPhoneActivity;
 
-public class VerifyPhoneView extends BaseView<VerifyPhoneActivity> {
+public class VerifyPhoneView extends BdBaseView<VerifyPhoneActivity> {
     VerifyPhoneActivity activity;
     /**
      * Seconds left before the code button is enabled again. CountdownHandler decrements it and

@@ -1,6 +1,6 @@
 package com.baidu.tieba.bztasksystem.publishTask;
 
-import com.baidu.adp.base.BaseModel;
+import com.baidu.adp.base.BdBaseModel;
 import com.baidu.adp.framework.message.HttpMessage;
 import com.baidu.tieba.bztasksystem.PuslishTaskActivity;
 import com.baidu.tieba.bztasksystem.message.RequestGetPublishTaskInfoMessage;
@@ -8,7 +8,7 @@ import com.baidu.tieba.bztasksystem.message.RequestGetPublishTaskInfoMessage;
 /**
  * Sends the requests for the publish page. It keeps no state of its own.
  */
-public class PublishTaskModel extends BaseModel<PuslishTaskActivity> {
+public class PublishTaskModel extends BdBaseModel<PuslishTaskActivity> {
     public PublishTaskModel(PuslishTaskActivity activity) {
         super(activity.getPageContext());
     }
@@ -17,12 +17,12 @@ public class PublishTaskModel extends BaseModel<PuslishTaskActivity> {
      * Both overrides return false. Nothing loads on its own here, and every request goes out from
      * loadTaskInfo or publish.
      */
-    @Override // com.baidu.adp.base.BaseModel
+    @Override // com.baidu.adp.base.BdBaseModel
     protected boolean LoadData() {
         return false;
     }
 
-    @Override // com.baidu.adp.base.BaseModel
+    @Override // com.baidu.adp.base.BdBaseModel
     public boolean cancelLoadData() {
         return false;
     }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import com.baidu.adp.base.BaseView;
+import com.baidu.adp.base.BdBaseView;
 import com.baidu.tbadk.core.view.NavigationBar;
 import com.baidu.tbadk.core.view.NoNetworkView;
 import com.baidu.tieba.ResourceIds;
@@ -17,7 +17,7 @@ import com.baidu.tieba.bztasksystem.forumtask.ForumTaskInfo;
  * Builds and fills the publish page. The layout is set in the constructor, so this view owns the
  * activity's content.
  */
-public class PublishTaskView extends BaseView<PuslishTaskActivity> {
+public class PublishTaskView extends BdBaseView<PuslishTaskActivity> {
     private EditText contentEdit;
     private GridView forumGrid;
     private View mRootView;
@@ -52,7 +52,7 @@ public class PublishTaskView extends BaseView<PuslishTaskActivity> {
         this.contentContainer = activity.findViewById(ResourceIds.Id.content_container);
         this.titleEdit = (EditText) activity.findViewById(ResourceIds.Id.task_title);
         // The adapter starts with no list and shows no rows until bindTaskInfo passes one in.
-        this.forumAdapter = new SelectForumAdapter(this.mPageContext.getPageActivity());
+        this.forumAdapter = new SelectForumAdapter(this.mContext.getPageActivity());
         this.forumGrid.setAdapter(this.forumAdapter);
         this.publishButton.setOnClickListener(this.mOnClickListener);
     }

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.bztasksystem.forumtask.ForumItem;
 
@@ -89,16 +89,16 @@ public class SelectForumAdapter extends BaseAdapter {
         if (data.isPubForum()) {
             viewHolder.selectIcon.setVisibility(8);
             data.setSelected(false);
-            SkinResourceManager.setSkinBackgroundColor(view, ResourceIds.ColorIds.cp_bg_line_e);
+            SkinManager.setSkinBackgroundColor(view, ResourceIds.ColorIds.cp_bg_line_e);
             return;
         }
         viewHolder.selectIcon.setVisibility(0);
         if (data.isSelected()) {
-            SkinResourceManager.setSkinBackgroundDrawable(viewHolder.selectIcon, ResourceIds.Drawable2.icon_vote_list_ok_s);
+            SkinManager.setSkinBackgroundDrawable(viewHolder.selectIcon, ResourceIds.Drawable2.icon_vote_list_ok_s);
         } else {
-            SkinResourceManager.setSkinBackgroundDrawable(viewHolder.selectIcon, ResourceIds.Drawable2.icon_vote_list_ok_n);
+            SkinManager.setSkinBackgroundDrawable(viewHolder.selectIcon, ResourceIds.Drawable2.icon_vote_list_ok_n);
         }
-        SkinResourceManager.setSkinBackgroundDrawable(view, ResourceIds.Drawable2.list_item_selector);
+        SkinManager.setSkinBackgroundDrawable(view, ResourceIds.Drawable2.list_item_selector);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.widget.TbImageView;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.bztasksystem.MyRewardActivity;
@@ -65,7 +65,7 @@ public class MyRewardAdapter extends BaseListAdapter<RewardData, MyRewardAdapter
 
         // Reapplied on every bind so a recycled row follows the current layout mode.
         activity.getLayoutMode().onModeChanged(holder.container);
-        SkinResourceManager.setSkinBackgroundDrawable(convertView, ResourceIds.Drawable2.list_item_selector);
+        SkinManager.setSkinBackgroundDrawable(convertView, ResourceIds.Drawable2.list_item_selector);
 
         // set event
         convertView.setOnClickListener(new RewardItemClickListener(MyRewardAdapter.this, data));

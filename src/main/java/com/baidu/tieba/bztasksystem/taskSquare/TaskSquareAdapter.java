@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.baidu.adp.lib.util.StringUtils;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.tasks.data.TaskInfoData;
 
@@ -71,7 +71,7 @@ public class TaskSquareAdapter extends BaseAdapter {
             holder = (SquareTaskViewHolder) convertView.getTag();
         }
         // The background is set on every call so that a recycled row follows the current skin.
-        SkinResourceManager.setSkinBackgroundDrawable(convertView, ResourceIds.Drawable2.list_item_selector);
+        SkinManager.setSkinBackgroundDrawable(convertView, ResourceIds.Drawable2.list_item_selector);
         bindItem(holder, getTask(position));
         return convertView;
     }
@@ -96,7 +96,7 @@ public class TaskSquareAdapter extends BaseAdapter {
             } else {
                 holder.rewardView.setText(ResourceIds.StringIds.reward);
             }
-            SkinResourceManager.setSkinImageDrawable(holder.icon, data.getTypeIcon());
+            SkinManager.setSkinImageDrawable(holder.icon, data.getTypeIcon());
         }
     }
 

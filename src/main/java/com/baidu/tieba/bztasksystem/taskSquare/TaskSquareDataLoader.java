@@ -1,11 +1,11 @@
 package com.baidu.tieba.bztasksystem.taskSquare;
 
-import com.baidu.adp.base.BaseModel;
+import com.baidu.adp.base.BdBaseModel;
 import com.baidu.tbadk.core.BaseFragmentActivity;
 import com.baidu.tieba.bztasksystem.message.RequestTaskSquareLocalMessage;
 import com.baidu.tieba.bztasksystem.message.RequestTaskSquareMessage;
 
-public class TaskSquareDataLoader extends BaseModel {
+public class TaskSquareDataLoader extends BdBaseModel {
     /**
      * Pages start at 1, and each request asks for 30 tasks.
      */
@@ -16,12 +16,12 @@ public class TaskSquareDataLoader extends BaseModel {
         super(activity.getPageContext());
     }
 
-    @Override // com.baidu.adp.base.BaseModel
+    @Override // com.baidu.adp.base.BdBaseModel
     protected boolean LoadData() {
         return false;
     }
 
-    @Override // com.baidu.adp.base.BaseModel
+    @Override // com.baidu.adp.base.BdBaseModel
     public boolean cancelLoadData() {
         return false;
     }

@@ -3,7 +3,7 @@ package com.baidu.tieba.bztasksystem.taskSquare;
 import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.adp.framework.message.ResponsedMessage;
 import com.baidu.adp.lib.util.StringUtils;
-import com.baidu.adp.lib.util.ToastUtil;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.tbadk.core.log.Logger;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.bztasksystem.message.RequestTaskSquareMessage;
@@ -44,7 +44,7 @@ class TaskSquareMessageListener extends NetMessageListener {
         }
         if (responseMessage != null && responseMessage.getError() != 0) {
             String errorStr = StringUtils.isNull(responseMessage.getErrorString()) ? this.controller.fragment.getBaseFragmentActivity().getResources().getString(ResourceIds.StringIds.neterror) : responseMessage.getErrorString();
-            ToastUtil.showToast(this.controller.fragment.getPageContext().getPageActivity(), errorStr);
+            BdUtilHelper.showToast(this.controller.fragment.getPageContext().getPageActivity(), errorStr);
             // On error, the empty view with the error text shows only while the list is empty. It
             // also needs the cache to have answered already or the load not to be a pull refresh.
             // On a first pull refresh the cache listener decides instead.

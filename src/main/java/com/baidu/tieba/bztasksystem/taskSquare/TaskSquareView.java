@@ -47,7 +47,7 @@ public class TaskSquareView {
         this.listView.setAdapter(this.adapter);
         // Runs last so every view built above takes the current skin. noDataView is still null
         // here and gets its skin when it is first shown.
-        onChangeSkinType(TbadkCoreApplication.getInst_2().getSkinType());
+        onChangeSkinType(TbadkCoreApplication.getInst().getSkinType());
     }
 
     public View getView() {
@@ -101,7 +101,7 @@ public class TaskSquareView {
         this.noDataView.setTextOption(NoDataViewFactory.TextOption.create(str));
         // Skin is applied again here because the view may have been created after the last
         // onChangeSkinType call.
-        this.noDataView.onChangeSkinType(this.hostPage.getPageContext(), TbadkCoreApplication.getInst_2().getSkinType());
+        this.noDataView.onChangeSkinType(this.hostPage.getPageContext(), TbadkCoreApplication.getInst().getSkinType());
         this.noDataView.setVisibility(0);
         // Removing first stops repeated calls from adding the same header twice.
         this.listView.removeHeaderView(this.noDataView);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.R;
 import com.baidu.tieba.tasks.data.TaskForumRecord;
 
@@ -65,7 +65,7 @@ public class ForumAdapter extends BaseAdapter {
 
     public void bindView(View view, ViewHolder holder, TaskForumRecord data) {
         holder.forumName.setText(data.getForumName());
-        SkinResourceManager.setSkinBackgroundDrawable(view, R.drawable.task_forum_bg);
+        SkinManager.setSkinBackgroundDrawable(view, R.drawable.task_forum_bg);
     }
 
     public class ViewHolder {

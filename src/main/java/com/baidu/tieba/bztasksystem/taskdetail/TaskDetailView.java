@@ -17,7 +17,7 @@ import com.baidu.adp.base.BdBaseView;
 import com.baidu.adp.lib.util.DateUtil;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.tbadk.core.TbadkCoreApplication;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.util.DateTimeUtils;
 import com.baidu.tbadk.core.view.NavigationBar;
 import com.baidu.tbadk.widget.TbImageView;
@@ -236,7 +236,7 @@ public class TaskDetailView extends BdBaseView<TaskDetailActivity> {
      */
     public void onChangeSkin(int skinType) {
         mNavigationBar.onChangeSkinType(getPageContext(), skinType);
-        SkinResourceManager.setSkinBackgroundColor(mNavigationBar, R.color.white_alpha0);
+        SkinManager.setSkinBackgroundColor(mNavigationBar, R.color.white_alpha0);
         activity.getLayoutMode().setNightMode(skinType == 1);
         activity.getLayoutMode().onModeChanged(mRootView);
     }
@@ -285,7 +285,7 @@ public class TaskDetailView extends BdBaseView<TaskDetailActivity> {
         int headBottomY = headLocation[1] + headContainer.getHeight();
         int navBottomY = navLocation[1] + mNavigationBar.getHeight();
         if (headBottomY <= navBottomY) {
-            BitmapDrawable drawable = new BitmapDrawable(SkinResourceManager.getSampledBitmap(R.drawable
+            BitmapDrawable drawable = new BitmapDrawable(SkinManager.getSampledBitmap(R.drawable
                     .s_navbar_bg));
             mNavigationBar.setBackgroundDrawable(drawable);
             // The half-height uses integer division, so an odd bar height of 101 gives a divisor
@@ -296,7 +296,7 @@ public class TaskDetailView extends BdBaseView<TaskDetailActivity> {
             }
             mNavigationBar.getBackground().setAlpha((int) (alpha * 255));
         } else {
-            SkinResourceManager.setSkinBackgroundColor(mNavigationBar, R.color.transparent);
+            SkinManager.setSkinBackgroundColor(mNavigationBar, R.color.transparent);
         }
     }
 

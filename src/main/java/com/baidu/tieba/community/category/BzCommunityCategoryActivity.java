@@ -6,7 +6,7 @@ import android.view.View;
 import com.baidu.adp.framework.listener.CustomMessageListener;
 import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.adp.lib.pool.ObjectPool;
-import com.baidu.adp.widget.ListView.ItemClickListener;
+import com.baidu.adp.widget.ListView.OnAdapterItemClickListener;
 import com.baidu.tbadk.BaseActivity;
 import com.baidu.tbadk.core.data.VoiceData;
 import com.baidu.tbadk.core.voice.VoiceManager;
@@ -42,7 +42,7 @@ public class BzCommunityCategoryActivity extends BaseActivity<BzCommunityCategor
     private CustomMessageListener skinChangeListener = new SkinChangeListener(this, 2906029);
     private CustomMessageListener loginListener = new LoginListener(this, 2906014);
     private View.OnClickListener mOnClickListener = new CategoryClickListener(this);
-    private ItemClickListener itemClickListener = new CategoryItemClickListener(this);
+    private OnAdapterItemClickListener itemClickListener = new CategoryItemClickListener(this);
     private CategoryListLayout.CategoryListViewListener categoryListViewListener = new CategoryListCallback(this);
 
     @Override

@@ -37,11 +37,11 @@ public class BzCommunityDelegateStatic extends FragmentDelegate {
     }
 
     @Override
-    public FragmentTabIndicator getTabIndicator(Context context) {
-        // The inflated indicator is stored in the inherited tabIndicator field as well as
+    public FragmentTabIndicator createTabIndicator(Context context) {
+        // The inflated indicator is stored in the inherited mIndicator field as well as
         // returned.
-        tabIndicator = (FragmentTabIndicator) LayoutInflater.from(context).inflate(R.layout.fragmenttabindicator, null);
-        return tabIndicator;
+        mIndicator = (FragmentTabIndicator) LayoutInflater.from(context).inflate(R.layout.fragmenttabindicator, null);
+        return mIndicator;
     }
 
 }

@@ -9,19 +9,19 @@ import com.baidu.tieba.community.homepage.message.ResponseGetCommunityThreadById
 import com.baidu.tieba.community.homepage.message.ResponseGetCommunityThreadByIdsSocketMessage;
 import com.baidu.tieba.community.homepage.message.ResponseGetCommunityThreadByTagHttpMessage;
 import com.baidu.tieba.community.homepage.message.ResponseGetCommunityThreadByTagSocketMessage;
-import com.baidu.tieba.tbadkCore.task.TbadkCoreRegistry;
+import com.baidu.tieba.tbadkCore.registry.MessageRegistry;
 
 public class BzCommunityFragmentStatic {
 
     static {
         // 2906023 is registered as a custom task with BzCommunityLocalMessage, not as a network
         // command.
-        TbadkCoreRegistry.registerCustomTask(2906023, BzCommunityLocalMessage.class);
+        MessageRegistry.registerCustomTask(2906023, BzCommunityLocalMessage.class);
 
         // Each of the three blocks registers a socket task and an HTTP task for one endpoint. The
         // URL is built with the socket command id, and the HTTP task gets its own command id.
-        TbadkCoreRegistry.registerSocketTask(550028, ResponseBzCommunitySocketMessage.class, false);
-        String cmdUrl = TbadkCoreRegistry.buildUrl("bzcommunity/browse/getCommunityIndex", 550028);
+        MessageRegistry.registerSocketTask(550028, ResponseBzCommunitySocketMessage.class, false);
+        String cmdUrl = MessageRegistry.buildHttpUrl("bzcommunity/browse/getCommunityIndex", 550028);
         TbHttpMessageTask bzCommunityHttpTask = new TbHttpMessageTask(1005054, cmdUrl);
         // All three HTTP tasks require login, use the current BDUSS and send no tbs.
         bzCommunityHttpTask.setIsNeedLogin(true);
@@ -32,8 +32,8 @@ public class BzCommunityFragmentStatic {
         // a task.
         MessageManager.getInstance().registerTask(bzCommunityHttpTask);
 
-        TbadkCoreRegistry.registerSocketTask(550030, ResponseGetCommunityThreadByIdsSocketMessage.class, false);
-        String cmdUrl1 = TbadkCoreRegistry.buildUrl("bzcommunity/browse/getThreadInfoByTid", 550030);
+        MessageRegistry.registerSocketTask(550030, ResponseGetCommunityThreadByIdsSocketMessage.class, false);
+        String cmdUrl1 = MessageRegistry.buildHttpUrl("bzcommunity/browse/getThreadInfoByTid", 550030);
         TbHttpMessageTask bzGetCommunityThreadByIdsHttpTask = new TbHttpMessageTask(1005055, cmdUrl1);
         bzGetCommunityThreadByIdsHttpTask.setIsNeedLogin(true);
         bzGetCommunityThreadByIdsHttpTask.setIsNeedTbs(false);
@@ -41,8 +41,8 @@ public class BzCommunityFragmentStatic {
         bzGetCommunityThreadByIdsHttpTask.setResponsedClass(ResponseGetCommunityThreadByIdsHttpMessage.class);
         MessageManager.getInstance().registerTask(bzGetCommunityThreadByIdsHttpTask);
 
-        TbadkCoreRegistry.registerSocketTask(550029, ResponseGetCommunityThreadByTagSocketMessage.class, false);
-        String cmdUrl2 = TbadkCoreRegistry.buildUrl("bzcommunity/browse/getThreadList", 550029);
+        MessageRegistry.registerSocketTask(550029, ResponseGetCommunityThreadByTagSocketMessage.class, false);
+        String cmdUrl2 = MessageRegistry.buildHttpUrl("bzcommunity/browse/getThreadList", 550029);
         TbHttpMessageTask bzGetCommunityThreadByTagHttpTask = new TbHttpMessageTask(1005056, cmdUrl2);
         bzGetCommunityThreadByTagHttpTask.setIsNeedLogin(true);
         bzGetCommunityThreadByTagHttpTask.setIsNeedTbs(false);

@@ -27,7 +27,7 @@ import com.baidu.adp.lib.resource.ResourceLoader;
 import com.baidu.adp.widget.IndicatorView;
 import com.baidu.adp.widget.image.ImageData;
 import com.baidu.tbadk.core.TbadkCoreApplication;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.coreExtra.data.EmotionGroupType;
 import com.baidu.tbadk.editortools.EditorListener;
 import com.baidu.tbadk.editortools.emotiontool.EmotionGroup;
@@ -100,7 +100,7 @@ public class EmotionTabContentView extends LinearLayout implements ViewPager.OnP
 
         viewPager.setOnPageChangeListener(this);
         previewView = new GifView(context);
-        SkinResourceManager.setBackgroundDrawableByType(previewView, R.drawable.bg_expression_bubble, skinType);
+        SkinManager.setBackgroundDrawableByType(previewView, R.drawable.bg_expression_bubble, skinType);
         previewView.setVisibility(View.GONE);
         windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         previewParams = new WindowManager.LayoutParams();
@@ -610,7 +610,7 @@ public class EmotionTabContentView extends LinearLayout implements ViewPager.OnP
                 TbImageView mImage = (TbImageView) mItem.findViewById(R.id.emotion_tab_content_img);
                 //禁用换肤
                 mImage.setAutoChangeStyle(false);
-                SkinResourceManager.setBackgroundDrawableByType(mImage, R.drawable.btn_choose_face_selector, skinType);
+                SkinManager.setBackgroundDrawableByType(mImage, R.drawable.btn_choose_face_selector, skinType);
                 mImage.setPadding(0, 0, 0, 0);
                 mImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
@@ -638,7 +638,7 @@ public class EmotionTabContentView extends LinearLayout implements ViewPager.OnP
                     if (!TextUtils.isEmpty(emotionName)) {
                         int mColor =
                                 skinType == 0 ? getContext().getResources()
-                                        .getColor(R.color.cp_cont_c) : SkinResourceManager.getColor(R.color.cp_cont_c);
+                                        .getColor(R.color.cp_cont_c) : SkinManager.getColor(R.color.cp_cont_c);
                         tipView.setVisibility(View.VISIBLE);
                         tipView.setTextColor(mColor);
                         // 默认表情名称的格式是 #(emotionType_emotionName)
@@ -656,10 +656,10 @@ public class EmotionTabContentView extends LinearLayout implements ViewPager.OnP
 
     public void onChangeSkinType(int skinType) {
         this.skinType = skinType;
-        SkinResourceManager.setBackgroundDrawableByType(previewView, R.drawable.bg_expression_bubble, skinType);
-        SkinResourceManager.setBackgroundColorByType(this, R.color.write_editor_background, skinType);
-        indicator.setSelector(SkinResourceManager.getDrawableByFlag(skinType, R.drawable.dot_pb_expression_s));
-        indicator.setDrawable(SkinResourceManager.getDrawableByFlag(skinType, R.drawable.dot_pb_expression_n));
+        SkinManager.setBackgroundDrawableByType(previewView, R.drawable.bg_expression_bubble, skinType);
+        SkinManager.setBackgroundColorByType(this, R.color.write_editor_background, skinType);
+        indicator.setSelector(SkinManager.getDrawableByFlag(skinType, R.drawable.dot_pb_expression_s));
+        indicator.setDrawable(SkinManager.getDrawableByFlag(skinType, R.drawable.dot_pb_expression_n));
     }
 
     /**

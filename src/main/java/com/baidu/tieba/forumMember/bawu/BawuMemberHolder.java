@@ -3,13 +3,13 @@ package com.baidu.tieba.forumMember.bawu;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.baidu.adp.widget.ListView.TypeAdapter;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tieba.ResourceIds.Id;
 
 /**
  * One list row with two member slots side by side, left and right.
  */
-public class BawuMemberHolder extends TypeAdapter.ViewHolder {
+public class BawuMemberHolder extends AbsDelegateAdapter.ViewHolder {
 
 	public LinearLayout rootLayout;
 	public BawuMemberInfoView leftMember;

@@ -7,18 +7,18 @@ import elnerex.BawuTeam;
 import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.listener.CustomMessageListener;
 import com.baidu.adp.framework.listener.HttpMessageListener;
-import com.baidu.adp.framework.listener.HttpSocketMessageListener;
+import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.adp.framework.message.HttpMessage;
-import com.baidu.adp.lib.convert.ConvertUtil;
+import com.baidu.adp.lib.convert.NumberParser;
 import com.baidu.adp.lib.util.BdLog;
 import com.baidu.adp.lib.util.StringUtils;
-import com.baidu.adp.widget.ListView.TypedListItem;
+import com.baidu.adp.widget.ListView.ListItemData;
 import com.baidu.tbadk.BaseActivity;
 import com.baidu.tieba.frs.FrsDataListener;
 import com.baidu.tieba.frs.FrsPageData;
 import com.baidu.tieba.frs.FrsPageParams;
 import com.baidu.tieba.frs.FrsPageView2;
-import com.baidu.tieba.tbadkCore.task.MessageRegistry;
+import com.baidu.tieba.tbadkCore.registry.MessageRegistry;
 
 import java.util.ArrayList;
 
@@ -67,7 +67,7 @@ public class BawuTeamController implements FrsPageView2 {
 
 	FrsDataListener dataListener = null;
 
-	private HttpSocketMessageListener teamInfoListener = new com.baidu.tieba.forumMember.bawu.TeamInfoMessageListener(
+	private NetMessageListener teamInfoListener = new com.baidu.tieba.forumMember.bawu.TeamInfoMessageListener(
 			this, 1005007, 550010);
 
 	private CustomMessageListener teamUpdateListener = new com.baidu.tieba.forumMember.bawu.BawuTeamReadCacheListener(
@@ -77,7 +77,7 @@ public class BawuTeamController implements FrsPageView2 {
 	 * Null until the first build. buildListItems, expandRole, collapseRole and removeMember each
 	 * replace it with a new list instead of editing it in place.
 	 */
-	ArrayList<TypedListItem> listItems = null;
+	ArrayList<ListItemData> listItems = null;
 
 	private HttpMessageListener deleteAdminListener = new com.baidu.tieba.forumMember.bawu.DeleteAdminListener(
 			this, 1005034);
@@ -104,10 +104,10 @@ public class BawuTeamController implements FrsPageView2 {
 				// any other pn resends the current rows.
 				if (firstLoad) {
 					// A forum id that is not a number becomes 0.
-					loadCachedTeam(ConvertUtil.toLong(params.forumId, 0L));
+					loadCachedTeam(NumberParser.toLong(params.forumId, 0L));
 				} else {
 					if (params.pn == -1) {
-						requestTeam(ConvertUtil.toLong(
+						requestTeam(NumberParser.toLong(
 								params.forumId, 0L));
 					} else {
 						loadFirstPage();
@@ -195,8 +195,8 @@ public class BawuTeamController implements FrsPageView2 {
 	 * Builds the rows and also stores them in listItems. Returns null, leaving listItems
 	 * unchanged, when teamInfo or its role list is null.
 	 */
-	public ArrayList<TypedListItem> buildListItems(BawuTeam teamInfo) {
-		ArrayList<TypedListItem> tempListItems = new ArrayList<TypedListItem>();
+	public ArrayList<ListItemData> buildListItems(BawuTeam teamInfo) {
+		ArrayList<ListItemData> tempListItems = new ArrayList<ListItemData>();
 		RoleMemberItem emptyMember;
 
 		if (teamInfo != null && teamInfo.bawu_team_list != null) {
@@ -255,10 +255,10 @@ public class BawuTeamController implements FrsPageView2 {
 			// Example: role A with 2 members, B with none and C with 1 give Divider, A, A1,
 			// A2(last), Divider, B, Empty B, Divider, C, C1(last). A divider always heads the
 			// list.
-			listItems = new ArrayList<TypedListItem>();
+			listItems = new ArrayList<ListItemData>();
 			listItems.add(new DividerItem());
 			for (int i = 0; i < tempListItems.size(); i++) {
-				TypedListItem uItem = tempListItems.get(i);
+				ListItemData uItem = tempListItems.get(i);
 				// Placeholders from the first pass are never kept. One is added after each title
 				// whose count is 0.
 				if (uItem.getType() != EmptyRoleItem.TYPE) {
@@ -299,9 +299,9 @@ public class BawuTeamController implements FrsPageView2 {
 		if (listItems != null && listItems.size() != 0) {
 			RoleTitleItem roleTitleItem;
 			RoleMemberItem memberItem;
-			ArrayList<TypedListItem> tempListItems = new ArrayList<TypedListItem>();
+			ArrayList<ListItemData> tempListItems = new ArrayList<ListItemData>();
 			for (int i = 0; i < listItems.size(); i++) {
-				TypedListItem uItem = listItems.get(i);
+				ListItemData uItem = listItems.get(i);
 				// Old placeholders are dropped and rebuilt. One follows the title of the edited
 				// role and of every role with no members.
 				if (uItem.getType() != EmptyRoleItem.TYPE) {
@@ -352,11 +352,11 @@ public class BawuTeamController implements FrsPageView2 {
 		MessageManager.getInstance().dispatchResponsedMessage(
 				customTabRefresh);
 		if (listItems != null && listItems.size() != 0) {
-			ArrayList<TypedListItem> tempListItems = new ArrayList<TypedListItem>();
+			ArrayList<ListItemData> tempListItems = new ArrayList<ListItemData>();
 			RoleTitleItem roleTitleItem;
 			RoleMemberItem memberItem;
 			for (int i = 0; i < listItems.size(); i++) {
-				TypedListItem uItem = listItems.get(i);
+				ListItemData uItem = listItems.get(i);
 				if (uItem.getType() != EmptyRoleItem.TYPE) {
 					tempListItems.add(uItem);
 
@@ -416,11 +416,11 @@ public class BawuTeamController implements FrsPageView2 {
 	void removeMember(BawuRoleInfoPub member) {
 		if (member != null && listItems != null && listItems.size() != 0) {
 			int roleId = member.role_id.intValue();
-			ArrayList<TypedListItem> tempListItems = new ArrayList<TypedListItem>();
+			ArrayList<ListItemData> tempListItems = new ArrayList<ListItemData>();
 			RoleTitleItem roleTitleItem;
 			RoleMemberItem memberItem;
 			for (int i = 0; i < listItems.size(); i++) {
-				TypedListItem uItem = listItems.get(i);
+				ListItemData uItem = listItems.get(i);
 				if (uItem.getType() != EmptyRoleItem.TYPE) {
 					tempListItems.add(uItem);
 

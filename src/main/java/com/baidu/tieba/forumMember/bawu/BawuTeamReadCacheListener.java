@@ -2,7 +2,7 @@ package com.baidu.tieba.forumMember.bawu;
 
 import com.baidu.adp.framework.listener.CustomMessageListener;
 import com.baidu.adp.framework.message.CustomResponsedMessage;
-import com.baidu.adp.lib.convert.NumberConverter;
+import com.baidu.adp.lib.convert.NumberParser;
 import com.baidu.adp.widget.ListView.ListItemData;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ class BawuTeamReadCacheListener extends CustomMessageListener {
             }
             // A forumId that does not parse as a long is sent as 0.
             if (this.controller.firstLoad) {
-                this.controller.requestTeam(NumberConverter.toLong(this.controller.forumId, 0L));
+                this.controller.requestTeam(NumberParser.toLong(this.controller.forumId, 0L));
             }
         }
     }

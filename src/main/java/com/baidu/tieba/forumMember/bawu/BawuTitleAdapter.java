@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.baidu.adp.BdUniqueId;
-import com.baidu.adp.widget.ListView.TypeAdapter;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tbadk.BaseActivity;
 import com.baidu.tieba.ResourceIds.LayoutIds;
 import com.baidu.tieba.ResourceIds.StringIds;
@@ -18,13 +18,13 @@ public class BawuTitleAdapter extends FrsBaseAdapter {
 
 	@Override
 	protected View bindView(int position, View convertView, ViewGroup parent,
-			Object item, TypeAdapter.ViewHolder holder) {
+			Object item, AbsDelegateAdapter.ViewHolder holder) {
 		return bindTitle(position, convertView, parent, (RoleTitleItem) item,
 				(TitleHolder) holder);
 	}
 
 	@Override
-	protected TypeAdapter.ViewHolder createViewHolder(ViewGroup parent) {
+	protected AbsDelegateAdapter.ViewHolder createViewHolder(ViewGroup parent) {
 		return createTitleHolder(parent);
 	}
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import elnerex.BawuRoleInfoPub;
 
 import com.baidu.tbadk.core.dialog.TbDialog;
-import com.baidu.tbadk.core.util.CustomParams;
+import com.baidu.tbadk.core.util.KeyedParams;
 import com.baidu.tbadk.core.util.TiebaStatic;
 import com.baidu.tieba.ResourceIds.Id;
 import com.baidu.tieba.ResourceIds.LayoutIds;
@@ -29,7 +29,7 @@ class DeleteMemberClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		TiebaStatic.log(new CustomParams("c11162"));
+		TiebaStatic.log(new KeyedParams("c11162"));
 		// Only the first entry is read. buildListItems puts exactly one member in each
 		// RoleMemberItem.
 		final BawuRoleInfoPub pub = (BawuRoleInfoPub) item.getRoleInfoList().get(0);

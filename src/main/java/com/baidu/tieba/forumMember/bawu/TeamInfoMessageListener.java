@@ -1,13 +1,13 @@
 package com.baidu.tieba.forumMember.bawu;
 
-import com.baidu.adp.framework.listener.HttpSocketMessageListener;
+import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.adp.framework.message.ResponsedMessage;
 
 /**
  * Handles the team response over HTTP or socket. It stores the team and sends freshly built rows
  * to the page.
  */
-class TeamInfoMessageListener extends HttpSocketMessageListener {
+class TeamInfoMessageListener extends NetMessageListener {
 	final BawuTeamController owner;
 
 	TeamInfoMessageListener(BawuTeamController owner, int msgType1,

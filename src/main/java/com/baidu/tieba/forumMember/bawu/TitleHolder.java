@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.adp.widget.ListView.TypeAdapter;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tieba.ResourceIds.Id;
 
 /**
  * Views of one role title row. Fields are null when the layout lacks the matching id.
  */
-public class TitleHolder extends TypeAdapter.ViewHolder {
+public class TitleHolder extends AbsDelegateAdapter.ViewHolder {
 
 	public TextView titleView;
 	public View dividerView;

@@ -2,7 +2,7 @@ package com.baidu.tieba.forumMember.tbtitle;
 
 import elnerex.bzGetLevelInfo.DataRes;
 
-import com.baidu.adp.lib.convert.NumberConverter;
+import com.baidu.adp.lib.convert.NumberParser;
 import com.baidu.tieba.forumMember.tbtitle.model.TbTitleDataPresenter;
 
 class ActivityDataCallback implements TbTitleDataPresenter.TbTitleDataCallback {
@@ -25,7 +25,7 @@ class ActivityDataCallback implements TbTitleDataPresenter.TbTitleDataCallback {
                 this.activity.view.renderLevelTable(dataRes.level_info);
                 return;
             }
-            this.activity.presenter.requestLevelInfo(NumberConverter.toInt(this.activity.mForumId, 0));
+            this.activity.presenter.requestLevelInfo(NumberParser.toInt(this.activity.mForumId, 0));
         } else if (i == 0 && dataRes != null) {
             this.activity.view.finishLoading();
             this.activity.view.showContent();

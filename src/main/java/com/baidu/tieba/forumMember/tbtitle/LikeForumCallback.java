@@ -1,6 +1,6 @@
 package com.baidu.tieba.forumMember.tbtitle;
 
-import com.baidu.adp.base.LoadDataCallBack;
+import com.baidu.adp.base.BdLoadDataCallBack;
 import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.message.CustomResponsedMessage;
 import com.baidu.tbadk.core.TbadkCoreApplication;
@@ -13,15 +13,15 @@ import com.baidu.tieba.tbadkCore.util.AntiHelper;
  * Handles the like result. Success is recognised by the result type alone (ForumLikeData); any
  * other result is read from the like model's error code.
  */
-class LikeForumCallback extends LoadDataCallBack {
+class LikeForumCallback extends BdLoadDataCallBack {
     final TbTitleActivity activity;
 
     LikeForumCallback(TbTitleActivity tbTitleActivity) {
         this.activity = tbTitleActivity;
     }
 
-    @Override // com.baidu.adp.base.LoadDataCallBack
-    public void onLoadData(Object obj) {
+    @Override // com.baidu.adp.base.BdLoadDataCallBack
+    public void onResult(Object obj) {
         boolean z = false;
         if (obj != null && (obj instanceof ForumLikeData)) {
             LikeForumCache.getInstance().update(this.activity.mForumName, false);

@@ -1,6 +1,6 @@
 package com.baidu.tieba.forumMember.tbtitle;
 
-import com.baidu.adp.lib.convert.NumberConverter;
+import com.baidu.adp.lib.convert.NumberParser;
 import com.baidu.tbadk.core.view.NoNetworkView;
 
 class NoNetworkRefreshListener implements NoNetworkView.NetworkChangeListener {
@@ -15,7 +15,7 @@ class NoNetworkRefreshListener implements NoNetworkView.NetworkChangeListener {
         // Reloads only when the network comes back. Losing the network leaves the screen as it is.
         if (z) {
             this.activity.view.showLoading();
-            this.activity.presenter.loadLevelInfo(NumberConverter.toInt(this.activity.mForumId, 0));
+            this.activity.presenter.loadLevelInfo(NumberParser.toInt(this.activity.mForumId, 0));
         }
     }
 }

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.baidu.adp.base.LoadDataCallBack;
+import com.baidu.adp.base.BdLoadDataCallBack;
 import com.baidu.adp.framework.MessageManager;
-import com.baidu.adp.lib.convert.NumberConverter;
-import com.baidu.adp.lib.util.NetworkUtils;
+import com.baidu.adp.lib.convert.NumberParser;
+import com.baidu.adp.lib.util.NetworkUtil;
 import com.baidu.tbadk.BaseActivity;
 import com.baidu.tbadk.core.view.NoNetworkView;
 import com.baidu.tieba.forumMember.tbtitle.model.TbTitleDataPresenter;
@@ -17,7 +17,7 @@ import com.baidu.tieba.forumMember.tbtitle.model.res.GetLevelInfoSocketResponsed
 import com.baidu.tieba.forumMember.tbtitle.view.TbTitleView;
 import com.baidu.tieba.im.message.SettingChangeMessage;
 import com.baidu.tieba.tbadkCore.ForumLikeModel;
-import com.baidu.tieba.tbadkCore.task.MessageRegistry;
+import com.baidu.tieba.tbadkCore.registry.MessageRegistry;
 
 /**
  * Shows the user's level in one forum and the table of all levels. Needs the "forumId" and
@@ -32,7 +32,7 @@ public class TbTitleActivity extends BaseActivity<TbTitleActivity> {
     private TbTitleDataPresenter.TbTitleDataCallback dataCallback = new ActivityDataCallback(this);
     private View.OnClickListener likeClickListener = new LikeButtonClickListener(this);
     private NoNetworkView.NetworkChangeListener networkRefreshListener = new NoNetworkRefreshListener(this);
-    private LoadDataCallBack likeCallback = new LikeForumCallback(this);
+    private BdLoadDataCallBack likeCallback = new LikeForumCallback(this);
 
     @Override
     protected void onChangeSkinType(int i) {
@@ -66,7 +66,7 @@ public class TbTitleActivity extends BaseActivity<TbTitleActivity> {
         registerMessageTypes();
         this.view.showLoading();
         // A forumId that does not parse as an int is sent as 0.
-        this.presenter.loadLevelInfo(NumberConverter.toInt(this.mForumId, 0));
+        this.presenter.loadLevelInfo(NumberParser.toInt(this.mForumId, 0));
     }
 
     @Override // android.app.Activity
@@ -89,7 +89,7 @@ public class TbTitleActivity extends BaseActivity<TbTitleActivity> {
      * LevelInfoCacheTask as a custom task.
      */
     private void registerMessageTypes() {
-        MessageRegistry.registerSocketAndHttpTask(550011, 1005008, "bazhu/forum/getLevelInfo", GetLevelInfoHttpResponsedMessage.class, false, false, true, false);
+        MessageRegistry.registerHttpTask(550011, 1005008, "bazhu/forum/getLevelInfo", GetLevelInfoHttpResponsedMessage.class, false, false, true, false);
         MessageRegistry.registerSocketTask(550011, GetLevelInfoSocketResponsedMessage.class, false);
         MessageRegistry.registerCustomTask(2003007, com.baidu.tieba.forumMember.tbtitle.model.cache.LevelInfoCacheTask.class);
     }
@@ -97,9 +97,9 @@ public class TbTitleActivity extends BaseActivity<TbTitleActivity> {
     @Override
     protected void onNetRefreshButtonClicked() {
         // A retry happens only when the network is up. Otherwise the refresh view stays as it is.
-        if (NetworkUtils.isNetworkAvailable()) {
+        if (NetworkUtil.isNetworkAvailable()) {
             this.view.showLoading();
-            this.presenter.loadLevelInfo(NumberConverter.toInt(this.mForumId, 0));
+            this.presenter.loadLevelInfo(NumberParser.toInt(this.mForumId, 0));
         }
     }
 

@@ -9,8 +9,8 @@ import android.widget.ProgressBar;
 import elnerex.RecommendForumInfo;
 import elnerex.SimpleThreadInfo;
 
-import com.baidu.adp.base.BaseView;
-import com.baidu.tbadk.core.TbadkApplication;
+import com.baidu.adp.base.BdBaseView;
+import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.view.NavigationBar;
 import com.baidu.tbadk.core.view.NoDataView;
 import com.baidu.tbadk.core.view.NoDataViewFactory;
@@ -24,7 +24,7 @@ import java.util.List;
  * Binds the forum detail layout that the activity has already inflated. Views are looked up, not
  * created.
  */
-public class ForumDetailView extends BaseView<ForumDetailActivity> {
+public class ForumDetailView extends BdBaseView<ForumDetailActivity> {
     private NoDataView emptyView;
     private View.OnClickListener emptyClickListener;
     private NoNetworkView noNetworkView;
@@ -140,7 +140,7 @@ public class ForumDetailView extends BaseView<ForumDetailActivity> {
             this.emptyView.setOnClickListener(this.emptyClickListener);
         }
         this.emptyView.setTextOption(NoDataViewFactory.TextOption.create(type));
-        this.emptyView.onChangeSkinType(this.activity.getPageContext(), TbadkApplication.getInstance().getSkinType());
+        this.emptyView.onChangeSkinType(this.activity.getPageContext(), TbadkCoreApplication.getInstance().getSkinType());
         this.emptyView.setVisibility(0);
     }
 }

@@ -2,9 +2,9 @@ package com.baidu.tieba.frs.frsgood;
 
 import android.text.TextUtils;
 
-import com.baidu.adp.base.BaseModel;
-import com.baidu.adp.framework.listener.HttpSocketMessageListener;
-import com.baidu.adp.widget.ListView.AdapterItem;
+import com.baidu.adp.base.BdBaseModel;
+import com.baidu.adp.framework.listener.NetMessageListener;
+import com.baidu.adp.widget.ListView.ListItemData;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tieba.frs.loadmore.LoadMoreRequestMessage;
 
@@ -15,14 +15,14 @@ import java.util.List;
  * Serves the thread ids of a forum's good-thread list in at most two pages: ids 0..29 first, then
  * all the rest. It also keeps the loaded items split into a head part and an overflow part.
  */
-public class FrsGoodController extends BaseModel<FrsGoodActivity> {
+public class FrsGoodController extends BdBaseModel<FrsGoodActivity> {
     FrsGoodActivity activity;
     public boolean isLoadingMore = false;
     public boolean noMoreData = false;
     public int pageIndex = 0;
-    private ArrayList<AdapterItem> visibleItems = new ArrayList<>();
-    private ArrayList<AdapterItem> overflowItems = new ArrayList<>();
-    private final HttpSocketMessageListener messageListener = new FrsGoodMessageListener(this, 1005005, 550004);
+    private ArrayList<ListItemData> visibleItems = new ArrayList<>();
+    private ArrayList<ListItemData> overflowItems = new ArrayList<>();
+    private final NetMessageListener messageListener = new FrsGoodMessageListener(this, 1005005, 550004);
 
     public FrsGoodController(FrsGoodActivity frsGoodActivity) {
         super(frsGoodActivity.getPageContext());
@@ -119,7 +119,7 @@ public class FrsGoodController extends BaseModel<FrsGoodActivity> {
         return (this.pageIndex == 2 || this.noMoreData) ? false : true;
     }
 
-    public ArrayList<AdapterItem> mergeItems(boolean clearFirst, ArrayList<AdapterItem> items) {
+    public ArrayList<ListItemData> mergeItems(boolean clearFirst, ArrayList<ListItemData> items) {
         if (items == null || items.size() == 0) {
             // Empty input returns null and leaves both lists untouched.
             return null;
@@ -129,7 +129,7 @@ public class FrsGoodController extends BaseModel<FrsGoodActivity> {
             this.overflowItems.clear();
         }
         // Head capacity still free. If this is zero or negative, every new item goes to overflow.
-        int remaining = TbadkCoreApplication.getInst_2().getListItemRule().getHeadItemCount() - this.visibleItems.size();
+        int remaining = TbadkCoreApplication.getInst().getListItemRule().getHeadItemLimit() - this.visibleItems.size();
         int size = items.size();
         for (int i = 0; i < size; i++) {
             if (i < remaining) {
@@ -138,16 +138,16 @@ public class FrsGoodController extends BaseModel<FrsGoodActivity> {
                 this.overflowItems.add(items.get(i));
             }
         }
-        ArrayList<AdapterItem> merged = new ArrayList<>();
+        ArrayList<ListItemData> merged = new ArrayList<>();
         merged.addAll(this.visibleItems);
         merged.addAll(this.overflowItems);
         return merged;
     }
 
-    public ArrayList<AdapterItem> getTrimmedItems() {
+    public ArrayList<ListItemData> getTrimmedItems() {
         // The 30 counts toward the maximum along with the overflow items.
         int size = this.overflowItems.size() + 30;
-        int maxCount = TbadkCoreApplication.getInst_2().getListItemRule().getMaxItemCount();
+        int maxCount = TbadkCoreApplication.getInst().getListItemRule().getMaxItemCount();
         if (size > maxCount) {
             int excess = size - maxCount;
             // Drops the oldest overflow items from the front. Trimming happens only when overflow
@@ -159,7 +159,7 @@ public class FrsGoodController extends BaseModel<FrsGoodActivity> {
                 }
             }
         }
-        ArrayList<AdapterItem> arrayList = new ArrayList<>();
+        ArrayList<ListItemData> arrayList = new ArrayList<>();
         arrayList.addAll(this.visibleItems);
         arrayList.addAll(this.overflowItems);
         return arrayList;

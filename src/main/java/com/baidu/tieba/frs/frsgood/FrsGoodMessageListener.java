@@ -2,13 +2,13 @@ package com.baidu.tieba.frs.frsgood;
 
 import android.text.TextUtils;
 
-import com.baidu.adp.framework.listener.HttpSocketMessageListener;
+import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.adp.framework.message.ResponsedMessage;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.frs.loadmore.LoadMoreHttpResponseMessage;
 import com.baidu.tieba.frs.loadmore.LoadMoreResponseSocketMessage;
 
-class FrsGoodMessageListener extends HttpSocketMessageListener {
+class FrsGoodMessageListener extends NetMessageListener {
     final FrsGoodController controller;
 
     FrsGoodMessageListener(FrsGoodController frsGoodController, int httpCmd, int socketCmd) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.baidu.tbadk.TbPageContext;
 import com.baidu.tbadk.core.data.PhotoLiveCardData;
 import com.baidu.tbadk.core.util.DateTimeUtils;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.mvc.core.ViewEventCenter;
 import com.baidu.tbadk.mvc.view.ViewHolder;
 import com.baidu.tieba.ResourceIds;
@@ -89,11 +89,11 @@ public class HistoryItemViewHolder extends ViewHolder {
 
     @Override
     public boolean onChangeSkinType(TbPageContext tbPageContext, int skinType) {
-        SkinResourceManager.setSkinBackgroundDrawable(mRootView, ResourceIds.Drawable2.list_item_selector);
-        SkinResourceManager.setSkinBackgroundDrawable(lineView, ResourceIds.ColorIds.cp_bg_line_b);
-        SkinResourceManager.setTextColorState(titleText, ResourceIds.ColorIds.cp_cont_b, 1);
-        SkinResourceManager.setTextColorState(contentText, ResourceIds.ColorIds.cp_cont_d, 1);
-        SkinResourceManager.setTextColorState(timeText, ResourceIds.ColorIds.cp_cont_d, 1);
+        SkinManager.setSkinBackgroundDrawable(mRootView, ResourceIds.Drawable2.list_item_selector);
+        SkinManager.setSkinBackgroundDrawable(lineView, ResourceIds.ColorIds.cp_bg_line_b);
+        SkinManager.setTextColorState(titleText, ResourceIds.ColorIds.cp_cont_b, 1);
+        SkinManager.setTextColorState(contentText, ResourceIds.ColorIds.cp_cont_d, 1);
+        SkinManager.setTextColorState(timeText, ResourceIds.ColorIds.cp_cont_d, 1);
         return true;
     }
 

@@ -2,8 +2,8 @@ package com.baidu.tieba.frs.loadmore;
 
 import android.text.TextUtils;
 
-import com.baidu.adp.base.BaseModel;
-import com.baidu.adp.widget.ListView.AdapterItem;
+import com.baidu.adp.base.BdBaseModel;
+import com.baidu.adp.widget.ListView.ListItemData;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.util.ListUtils;
 import com.baidu.tieba.frs.FrsActivity;
@@ -16,13 +16,13 @@ import java.util.List;
  * Drives paged loading of a fixed list of thread ids. Each page sends one slice of ids, and the
  * result is split into capped head items and trimmable extra items.
  */
-public class LoadMoreController extends BaseModel<FrsActivity> {
+public class LoadMoreController extends BdBaseModel<FrsActivity> {
     FrsActivity frsActivity;
     public boolean isLoadingMore = false;
     public boolean hasReachedEnd = false;
     public int pageIndex = 0;
-    private ArrayList<AdapterItem> headItems = new ArrayList<>();
-    private ArrayList<AdapterItem> extraItems = new ArrayList<>();
+    private ArrayList<ListItemData> headItems = new ArrayList<>();
+    private ArrayList<ListItemData> extraItems = new ArrayList<>();
     private final com.baidu.adp.framework.listener.NetMessageListener responseListener = new LoadMoreListener(this, 1005005, 550004);
 
     public LoadMoreController(FrsActivity frsActivity) {
@@ -110,12 +110,12 @@ public class LoadMoreController extends BaseModel<FrsActivity> {
         return sb.toString();
     }
 
-    @Override // com.baidu.adp.base.BaseModel
+    @Override // com.baidu.adp.base.BdBaseModel
     public boolean cancelLoadData() {
         return false;
     }
 
-    @Override // com.baidu.adp.base.BaseModel
+    @Override // com.baidu.adp.base.BdBaseModel
     protected boolean LoadData() {
         return false;
     }
@@ -138,11 +138,11 @@ public class LoadMoreController extends BaseModel<FrsActivity> {
         }
     }
 
-    public ArrayList<AdapterItem> mergeItems(boolean clear, ArrayList<AdapterItem> items) {
+    public ArrayList<ListItemData> mergeItems(boolean clear, ArrayList<ListItemData> items) {
         return mergeItemsWithPosition(clear, items, null);
     }
 
-    public ArrayList<AdapterItem> mergeItemsWithPosition(boolean clear, ArrayList<AdapterItem> items, ItemPositionInfo positionInfo) {
+    public ArrayList<ListItemData> mergeItemsWithPosition(boolean clear, ArrayList<ListItemData> items, ItemPositionInfo positionInfo) {
         // Empty input returns null and leaves both lists untouched, even when clear is true.
         if (items == null || items.size() == 0) {
             return null;
@@ -163,7 +163,7 @@ public class LoadMoreController extends BaseModel<FrsActivity> {
                 this.extraItems.add(items.get(i));
             }
         }
-        ArrayList<AdapterItem> mergeList = new ArrayList<>();
+        ArrayList<ListItemData> mergeList = new ArrayList<>();
         mergeList.addAll(this.headItems);
         mergeList.addAll(this.extraItems);
         notifyItemPositions(positionInfo, items, mergeList);
@@ -171,12 +171,12 @@ public class LoadMoreController extends BaseModel<FrsActivity> {
     }
 
     // Records where each tracked item of the new list ended up in the merged list.
-    private void notifyItemPositions(ItemPositionInfo positionInfo, List<AdapterItem> newItems, List<AdapterItem> mergeList) {
+    private void notifyItemPositions(ItemPositionInfo positionInfo, List<ListItemData> newItems, List<ListItemData> mergeList) {
         if (positionInfo != null && ListUtils.getCount(newItems) > 0 && ListUtils.getCount(mergeList) > 0) {
             for (int type : ItemPositionInfo.trackedPositions) {
                 // Each tracked value is used as an index into the new items, and its position is
                 // looked up in the merged list.
-                AdapterItem newItem = ListUtils.getItem(newItems, type);
+                ListItemData newItem = ListUtils.getItem(newItems, type);
                 if (newItem != null) {
                     int position = mergeList.indexOf(newItem);
                     if (position >= 0) {
@@ -187,7 +187,7 @@ public class LoadMoreController extends BaseModel<FrsActivity> {
         }
     }
 
-    public ArrayList<AdapterItem> getMergedItems() {
+    public ArrayList<ListItemData> getMergedItems() {
         // Drops the oldest extra items so that extra plus 30 stays within the max. With a max of
         // 100 and 90 extras, 20 are removed. No items are removed unless extra holds more than
         // delCount.
@@ -201,7 +201,7 @@ public class LoadMoreController extends BaseModel<FrsActivity> {
                 }
             }
         }
-        ArrayList<AdapterItem> mergeList = new ArrayList<>();
+        ArrayList<ListItemData> mergeList = new ArrayList<>();
         mergeList.addAll(this.headItems);
         mergeList.addAll(this.extraItems);
         return mergeList;

@@ -4,11 +4,12 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import com.baidu.adp.base.BaseModel;
+import com.baidu.adp.base.BdBaseModel;
 import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.message.CustomResponsedMessage;
 import com.baidu.adp.lib.asyncTask.BdAsyncTask;
-import com.baidu.adp.lib.util.DeviceUtil;
+import com.baidu.adp.lib.util.BdUtilHelper;
+import com.baidu.adp.lib.util.NetworkUtil;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.adp.widget.ListView.ListItemData;
 import com.baidu.tbadk.core.CoreConfig;
@@ -54,7 +55,7 @@ import java.util.Iterator;
  * types are delegated to page views registered in pageDataManager. Results reach the UI through
  * activity.frsView and pageCallback.
  */
-public class FrsModel extends BaseModel<FrsActivity> implements NetModel.ResponseCallback<FrsRequestData, FrsResponseData>, FrsPageView {
+public class FrsModel extends BdBaseModel<FrsActivity> implements NetModel.ResponseCallback<FrsRequestData, FrsResponseData>, FrsPageView {
     FrsViewData frsData;
     private FrsNetModel<FrsActivity> loader;
     private FrsRequestData requestData;
@@ -298,8 +299,8 @@ public class FrsModel extends BaseModel<FrsActivity> implements NetModel.Respons
             request.setIsGood(0);
             request.setCid(0);
         }
-        int screenWidth = DeviceUtil.getScreenWidth(this.activity.getPageContext().getPageActivity());
-        int screenHeight = DeviceUtil.getScreenHeight(this.activity.getPageContext().getPageActivity());
+        int screenWidth = BdUtilHelper.getScreenWidth(this.activity.getPageContext().getPageActivity());
+        int screenHeight = BdUtilHelper.getScreenHeight(this.activity.getPageContext().getPageActivity());
         float density = TbadkCoreApplication.getInst().getApp().getResources().getDisplayMetrics().density;
         // qType is 2 for high image quality, otherwise 1.
         int qType = ImageQualityHelper.getInstance().isHighQuality() ? 2 : 1;
@@ -694,7 +695,7 @@ public class FrsModel extends BaseModel<FrsActivity> implements NetModel.Respons
             if (frsPageParams == null) {
                 // Any tab but 1, with network and a callback, is shown the single empty
                 // placeholder right away, with hasMore false and pn 1.
-                if (type != 1 && DeviceUtil.isNetworkAvailable() && this.pageCallback != null) {
+                if (type != 1 && NetworkUtil.isNetworkAvailable() && this.pageCallback != null) {
                     FrsPageData frsPageData = new FrsPageData();
                     frsPageData.hasMore = false;
                     frsPageData.pn = 1;
@@ -920,12 +921,12 @@ public class FrsModel extends BaseModel<FrsActivity> implements NetModel.Respons
         return index;
     }
 
-    @Override // com.baidu.adp.base.BaseModel
+    @Override // com.baidu.adp.base.BdBaseModel
     protected boolean LoadData() {
         return false;
     }
 
-    @Override // com.baidu.adp.base.BaseModel
+    @Override // com.baidu.adp.base.BdBaseModel
     public boolean cancelLoadData() {
         return false;
     }

@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 import elnerex.CategoryInfo;
 import elnerex.FrsTabInfo;
 
-import com.baidu.adp.base.BaseController;
+import com.baidu.adp.base.BdBaseView;
 import com.baidu.adp.framework.message.CustomMessage;
 import com.baidu.adp.lib.util.BdLog;
 import com.baidu.adp.lib.util.StringUtils;
@@ -59,7 +59,7 @@ import java.util.List;
  * like, sign and square models. mPageType is the page type last asked for and picks which header
  * receives data; currentPageType is the header actually attached and picks what gets removed.
  */
-public class FrsPageHeaderManager extends BaseController<FrsActivity> {
+public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
     private TabData tabData;
     /**
      * Cached by calcLevelProgress and advanced by applySignBonus, so a sign bonus builds on the

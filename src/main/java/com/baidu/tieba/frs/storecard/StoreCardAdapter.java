@@ -8,7 +8,7 @@ import com.baidu.adp.BdUniqueId;
 import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.message.CustomMessage;
 import com.baidu.adp.lib.util.StringUtils;
-import com.baidu.adp.widget.ListView.TypeAdapter;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tbadk.BaseActivity;
 import com.baidu.tbadk.TbPageContext;
 import com.baidu.tbadk.core.TbadkCoreApplication;
@@ -18,7 +18,7 @@ import com.baidu.tbadk.core.data.MediaData;
 import com.baidu.tbadk.core.data.PhotoLiveCardData;
 import com.baidu.tbadk.core.data.ThreadData;
 import com.baidu.tbadk.core.data.ThreadInfoData;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.util.DateTimeUtils;
 import com.baidu.tbadk.coreExtra.view.PhotoLiveCardView;
 import com.baidu.tieba.ResourceIds;
@@ -40,12 +40,12 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
     private com.baidu.adp.lib.pool.ObjectPool<ThreadItemHolder> threadPool;
 
     @Override // com.baidu.tieba.frs.FrsBaseAdapter
-    protected TypeAdapter.ViewHolder createViewHolder(ViewGroup viewGroup) {
+    protected AbsDelegateAdapter.ViewHolder createViewHolder(ViewGroup viewGroup) {
         return createStoreCardHolder(viewGroup);
     }
 
     @Override // com.baidu.tieba.frs.FrsBaseAdapter
-    protected View bindView(int i, View view, ViewGroup viewGroup, Object obj, TypeAdapter.ViewHolder viewHolder) {
+    protected View bindView(int i, View view, ViewGroup viewGroup, Object obj, AbsDelegateAdapter.ViewHolder viewHolder) {
         return bindStoreCard(i, view, viewGroup, (ThreadInfoData) obj, (StoreCardViewHolder) viewHolder);
     }
 
@@ -190,8 +190,8 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
             // Skin backgrounds are reapplied only when this holder was last skinned for another
             // skin type, so pooled holders re-skin lazily.
             if (holder.skinType != this.mSkinType) {
-                SkinResourceManager.setSkinBackgroundDrawable(holder.controlLayout, ResourceIds.Drawable2.frs_item_control_btn_bg);
-                SkinResourceManager.setSkinBackgroundDrawable(holder.abstractMoreView, ResourceIds.Drawable2.frs_item_abstract_more_text_bg);
+                SkinManager.setSkinBackgroundDrawable(holder.controlLayout, ResourceIds.Drawable2.frs_item_control_btn_bg);
+                SkinManager.setSkinBackgroundDrawable(holder.abstractMoreView, ResourceIds.Drawable2.frs_item_abstract_more_text_bg);
                 holder.skinType = this.mSkinType;
             }
             holder.controlButton.setOnClickListener(this);
@@ -220,7 +220,7 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
             holder.memberIcon.setVisibility(8);
             holder.levelIcon.setVisibility(8);
             holder.authorName.setText(threadInfo.getAuthor().getName_show());
-            SkinResourceManager.setTextColorState(holder.authorName, ResourceIds.ColorIds.cp_cont_c, 1);
+            SkinManager.setTextColorState(holder.authorName, ResourceIds.ColorIds.cp_cont_c, 1);
             ReadThreadHistory readThreadHistory = TbadkCoreApplication.getInst().getReadThreadHistory();
             // A no-title flag of 1 hides the title. Otherwise the title is parsed before reading
             // its text.
@@ -233,9 +233,9 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
                 // Threads in the read history use cp_cont_c and unread ones use cp_cont_b. The
                 // abstract below follows the same rule.
                 if (readThreadHistory != null && readThreadHistory.contains(threadInfo.getId())) {
-                    SkinResourceManager.setTextColorState(holder.titleText, ResourceIds.ColorIds.cp_cont_c, 1);
+                    SkinManager.setTextColorState(holder.titleText, ResourceIds.ColorIds.cp_cont_c, 1);
                 } else {
-                    SkinResourceManager.setTextColorState(holder.titleText, ResourceIds.ColorIds.cp_cont_b, 1);
+                    SkinManager.setTextColorState(holder.titleText, ResourceIds.ColorIds.cp_cont_b, 1);
                 }
             }
             // The abstract is the thread abstract, if not blank, followed by every video URL
@@ -266,9 +266,9 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
                     }
                     holder.abstractText.setVisibility(0);
                     if (readThreadHistory != null && readThreadHistory.contains(threadInfo.getId())) {
-                        SkinResourceManager.setTextColorState(holder.abstractText, ResourceIds.ColorIds.cp_cont_c, 1);
+                        SkinManager.setTextColorState(holder.abstractText, ResourceIds.ColorIds.cp_cont_c, 1);
                     } else {
-                        SkinResourceManager.setTextColorState(holder.abstractText, ResourceIds.ColorIds.cp_cont_b, 1);
+                        SkinManager.setTextColorState(holder.abstractText, ResourceIds.ColorIds.cp_cont_b, 1);
                     }
                 } else {
                     holder.abstractMoreView.setVisibility(8);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.adp.widget.ListView.TypeAdapter;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.frs.PhotoLiveCardHolder;
 import com.baidu.tieba.frs.ThreadItemHolder;
@@ -13,7 +13,7 @@ import com.baidu.tieba.frs.ThreadItemHolder;
  * Store card row. After binding, at most one of photoLiveCard and threadCard is set. Both come
  * from the adapter's pools and go back there on swap.
  */
-public class StoreCardViewHolder extends TypeAdapter.ViewHolder {
+public class StoreCardViewHolder extends AbsDelegateAdapter.ViewHolder {
     public TextView allList;
     public View closeView;
     public LinearLayout middleLayout;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.frs.GoodTagAdapter;
 import com.baidu.tieba.tbadkCore.GoodGridView;
@@ -44,7 +44,7 @@ public class GoodDialogView {
      * The colors are looked up when this is called, so call it again after every skin change.
      */
     public void changeSkinType(int i) {
-        SkinResourceManager.setBackgroundColor(gridView, ResourceIds.ColorIds.cp_bg_line_d);
-        SkinResourceManager.setBackgroundResource(dividerLine, ResourceIds.ColorIds.frs_goodheader_line_end);
+        SkinManager.setBackgroundColor(gridView, ResourceIds.ColorIds.cp_bg_line_d);
+        SkinManager.setBackgroundResource(dividerLine, ResourceIds.ColorIds.frs_goodheader_line_end);
     }
 }

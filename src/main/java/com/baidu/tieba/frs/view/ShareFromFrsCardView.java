@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.baidu.adp.lib.util.BdLog;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.tbadk.core.util.DateTimeUtils;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.view.HeadImageView;
 import com.baidu.tbadk.data.ShareFromFrsMsgData;
 import com.baidu.tieba.ResourceIds;
@@ -54,9 +54,9 @@ public class ShareFromFrsCardView extends LinearLayout {
         this.taPortrait = (HeadImageView) findViewById(ResourceIds.Id.frs_card_img);
         this.taMemberCount = (TextView) findViewById(ResourceIds.Id.frs_card_member_num);
         this.taPostCount = (TextView) findViewById(ResourceIds.Id.frs_card_post_num);
-        SkinResourceManager.setViewTextColor(this.nameView, ResourceIds.ColorIds.cp_cont_b, 1);
-        SkinResourceManager.setViewTextColor(this.leaveMessageEditText, ResourceIds.ColorIds.cp_cont_b, 2);
-        this.leaveMessageEditText.setHintTextColor(SkinResourceManager.getColor(ResourceIds.ColorIds.cp_cont_e));
+        SkinManager.setViewTextColor(this.nameView, ResourceIds.ColorIds.cp_cont_b, 1);
+        SkinManager.setViewTextColor(this.leaveMessageEditText, ResourceIds.ColorIds.cp_cont_b, 2);
+        this.leaveMessageEditText.setHintTextColor(SkinManager.getColor(ResourceIds.ColorIds.cp_cont_e));
         // setPadding replaces all four sides. Only the left keeps a value and any padding from the
         // layout is lost.
         this.leaveMessageEditText.setPadding(context.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds20), 0, 0, 0);

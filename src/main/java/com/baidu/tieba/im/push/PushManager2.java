@@ -137,7 +137,7 @@ public class PushManager2 {
      * applyForegroundInterval or applyBackgroundInterval runs.
      */
     public void loadStrategy() {
-        int[] strategy = TbadkCoreApplication.getInst_2().getSocketGetMsgStratgy();
+        int[] strategy = TbadkCoreApplication.getInst().getSocketGetMsgStratgy();
         if (strategy.length == 2) {
             setForegroundInterval(strategy[0] * 1000);
             setBackgroundInterval(strategy[1] * 1000);

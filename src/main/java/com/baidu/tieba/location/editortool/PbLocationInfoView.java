@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.baidu.adp.base.PageContextUtils;
+import com.baidu.adp.base.PageContextHelper;
 import com.baidu.tbadk.TbPageContextSupport;
 import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.R;
@@ -84,7 +84,7 @@ public class PbLocationInfoView extends TextView {
             }
             setCompoundDrawables(drawable, null, null, null);
             // The drawable is cast to Animatable, so the loading resource must be animatable.
-            AnimationHelper.startAnimation((TbPageContextSupport) PageContextUtils.getPageContextSupport(getContext()), (Animatable) drawable);
+            AnimationHelper.startAnimation((TbPageContextSupport) PageContextHelper.getPageContextSupport(getContext()), (Animatable) drawable);
             return;
         }
         Drawable drawable2 = SkinManager.getDrawable(R.drawable.icon_tips_site);

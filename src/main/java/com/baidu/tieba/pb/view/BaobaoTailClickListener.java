@@ -5,7 +5,7 @@ import android.view.View;
 import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.message.CustomMessage;
 import com.baidu.adp.lib.util.BdLog;
-import com.baidu.adp.lib.util.TextHelper;
+import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.tbadk.browser.BrowserHelper;
 
 class BaobaoTailClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ class BaobaoTailClickListener implements View.OnClickListener {
                 }
             } else {
                 String url = this.tailView.data.getLinkUrl();
-                if (!TextHelper.isEmpty(url)) {
+                if (!StringUtils.isNull(url)) {
                     BrowserHelper.startWebActivity(this.tailView.getContext(), url);
                 }
             }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.data.BaobaoTailData;
 import com.baidu.tbadk.widget.TbImageView;
 import com.baidu.tieba.ResourceIds.ColorIds;
@@ -57,6 +57,6 @@ public class BaobaoTailView extends LinearLayout {
      * skinType is unused. The link colour comes from the current skin.
      */
     public void changeSkinType(int skinType) {
-        SkinResourceManager.setTextColorState(this.tailText, ColorIds.cp_link_tip_c, 1);
+        SkinManager.setTextColorState(this.tailText, ColorIds.cp_link_tip_c, 1);
     }
 }

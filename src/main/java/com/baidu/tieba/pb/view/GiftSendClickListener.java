@@ -2,7 +2,7 @@ package com.baidu.tieba.pb.view;
 
 import android.view.View;
 
-import com.baidu.adp.base.PageContextUtils;
+import com.baidu.adp.base.PageContextHelper;
 import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.message.CustomMessage;
 import com.baidu.adp.lib.util.StringUtils;
@@ -23,7 +23,7 @@ class GiftSendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TbPageContext pageContext = (TbPageContext) PageContextUtils.from(this.giftView.mContext);
+        TbPageContext pageContext = (TbPageContext) PageContextHelper.getPageContext(this.giftView.mContext);
         if (pageContext != null) {
             // Logged-out users go to login. Logged-in users open the gift tab only when a forum
             // name was bound.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.baidu.adp.widget.ListView.ListExtraView;
 import com.baidu.tbadk.TbPageContext;
 import com.baidu.tbadk.core.TbadkCoreApplication;
-import com.baidu.tbadk.skin.SkinHelper;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.ResourceIds.Id;
 import com.baidu.tieba.ResourceIds.LayoutIds;
 import com.baidu.tieba.pb.pb.main.PbActivity;
@@ -44,6 +44,6 @@ public class LoginSeeMoreView extends ListExtraView {
     }
 
     public void changeSkin(int skinType) {
-        SkinHelper.applySkin(this.pageContext, this.mRootView);
+        SkinManager.applySkin(this.pageContext, this.mRootView);
     }
 }

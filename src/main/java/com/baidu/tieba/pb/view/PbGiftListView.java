@@ -6,10 +6,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.baidu.adp.lib.parse.ParseUtils;
+import com.baidu.adp.lib.convert.NumberParser;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.data.GiftInfoData;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.widget.TbImageView;
 import com.baidu.tieba.ResourceIds.ColorIds;
 import com.baidu.tieba.ResourceIds.Drawable2;
@@ -139,7 +139,7 @@ public class PbGiftListView extends FrameLayout {
             this.giftNumberView.setVisibility(8);
         }
         TextView textView = this.giftSendView;
-        if (forumId == ParseUtils.toLong(TbadkCoreApplication.getCurrentAccount(), 0L)) {
+        if (forumId == NumberParser.toLong(TbadkCoreApplication.getCurrentAccount(), 0L)) {
             visibility = 8;
         }
         textView.setVisibility(visibility);
@@ -157,8 +157,8 @@ public class PbGiftListView extends FrameLayout {
     }
 
     public void changeSkin() {
-        SkinResourceManager.setTextColorState(this.giftNumberView, ColorIds.cp_cont_d, 1);
-        SkinResourceManager.setTextColorState(this.giftSendView, ColorIds.cp_link_tip_c, 1);
+        SkinManager.setTextColorState(this.giftNumberView, ColorIds.cp_cont_d, 1);
+        SkinManager.setTextColorState(this.giftSendView, ColorIds.cp_link_tip_c, 1);
     }
 
     public long getThreadId() {

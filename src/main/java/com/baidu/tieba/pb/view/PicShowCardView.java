@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.adp.lib.util.DisplayUtils;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.tbadk.TbPageContext;
 import com.baidu.tbadk.browser.BrowserHelper;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.widget.TbImageView;
 import com.baidu.tieba.ResourceIds.Dimen;
 import com.baidu.tieba.ResourceIds.Drawable2;
@@ -67,7 +67,7 @@ public class PicShowCardView extends FrameLayout implements View.OnClickListener
     }
 
     public void setIconResId(int resId) {
-        SkinResourceManager.setSkinImageDrawable(this.iconView, resId);
+        SkinManager.setSkinImageDrawable(this.iconView, resId);
     }
 
     public void setData(PicCardData data) {
@@ -75,13 +75,13 @@ public class PicShowCardView extends FrameLayout implements View.OnClickListener
         // until a different object is set.
         if (data != null && this.data != data) {
             this.data = data;
-            if (StringUtils.isNULL(data.getTitle())) {
+            if (StringUtils.isNull(data.getTitle())) {
                 this.titleView.setVisibility(8);
             } else {
                 this.titleView.setVisibility(0);
                 this.titleView.setText(data.getTitle());
             }
-            if (StringUtils.isNULL(data.getDescription())) {
+            if (StringUtils.isNull(data.getDescription())) {
                 this.descView.setVisibility(8);
             } else {
                 this.descView.setVisibility(0);
@@ -101,7 +101,7 @@ public class PicShowCardView extends FrameLayout implements View.OnClickListener
                 this.imageView.setDefaultResource(Drawable2.icon_click);
                 this.imageView.startLoad(data.getImageUrl(), 18, false);
                 // The content width is the screen width minus ds30 on each side.
-                int contentWidth = DisplayUtils.getScreenWidth(this.mContext) - (DisplayUtils.getDimens(this.mContext, Dimen.ds30) * 2);
+                int contentWidth = BdUtilHelper.getScreenWidth(this.mContext) - (BdUtilHelper.getDimens(this.mContext, Dimen.ds30) * 2);
                 // With a 1000 px content width, a 1000x3000 image (ratio 3) gets height 1777, a
                 // 2000x1000 image (ratio 0.5) gets 750, and a 1000x1200 image keeps 1200.
                 float ratio = ((float) imageHeight) / ((float) imageWidth);
@@ -123,7 +123,7 @@ public class PicShowCardView extends FrameLayout implements View.OnClickListener
                 layoutParams = (LayoutParams) this.bottomLayout.getLayoutParams();
                 layoutParams.width = contentWidth;
                 // The bottom row matches the image width at a height of ds110.
-                layoutParams.height = DisplayUtils.getDimens(this.mContext, Dimen.ds110);
+                layoutParams.height = BdUtilHelper.getDimens(this.mContext, Dimen.ds110);
                 removeView(this.bottomLayout);
                 addView(this.bottomLayout, layoutParams);
             }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.data.SmallTailInfo;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.ResourceIds.Dimen;
 import com.baidu.tieba.ResourceIds.Drawable2;
 
@@ -34,9 +34,9 @@ public class TailInfoHelper {
         Drawable icon = null;
         if (isRTJ) {
             icon_width_last = icon_width;
-            icon = SkinResourceManager.getDrawable(Drawable2.icon_pb_tail_long);
+            icon = SkinManager.getDrawable(Drawable2.icon_pb_tail_long);
         } else {
-            icon = SkinResourceManager.getDrawable(Drawable2.icon_pb_tail_short);
+            icon = SkinManager.getDrawable(Drawable2.icon_pb_tail_short);
         }
         // Right-aligned RTJ is checked before narrow, and narrow before plain RTJ. The negative
         // top margins in the later branches pull the tail up toward the content above.

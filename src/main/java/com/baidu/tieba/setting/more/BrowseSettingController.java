@@ -9,8 +9,8 @@ import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.message.CustomResponsedMessage;
 import com.baidu.adp.widget.BdSwitchView.BdSwitchView;
 import com.baidu.tbadk.core.TbadkCoreApplication;
-import com.baidu.tbadk.core.util.CustomParams;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.KeyedParams;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.util.TiebaStatic;
 import com.baidu.tbadk.core.view.NavigationBar;
 import com.baidu.tbadk.coreExtra.view.SettingTextSwitchView;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * the activity. Dialog row clicks go to the listener classes, which store the choice and then ask
  * this controller to refresh.
  */
-public class BrowseSettingController extends com.baidu.adp.base.BaseView<BrowseSettingActivity> {
+public class BrowseSettingController extends com.baidu.adp.base.BdBaseView<BrowseSettingActivity> {
     private ArrayList<com.baidu.tbadk.core.dialog.ListChoiceItem> fontSizeItems;
     private ArrayList<com.baidu.tbadk.core.dialog.ListChoiceItem> browserQualityItems;
     private ArrayList<com.baidu.tbadk.core.dialog.ListChoiceItem> uploadQualityItems;
@@ -80,7 +80,7 @@ public class BrowseSettingController extends com.baidu.adp.base.BaseView<BrowseS
         // the same value.
         this.activity.getLayoutMode().setNightMode(skinType == 1);
         this.activity.getLayoutMode().onModeChanged(this.parentView);
-        this.eyeshieldSwitch.setSwitchImages(SkinResourceManager.getBitmap(R.drawable.bg_switch_open), SkinResourceManager.getBitmap(R.drawable.bg_switch_close), SkinResourceManager.getBitmap(R.drawable.btn_handle));
+        this.eyeshieldSwitch.setSwitchImages(SkinManager.getBitmap(R.drawable.bg_switch_open), SkinManager.getBitmap(R.drawable.bg_switch_close), SkinManager.getBitmap(R.drawable.btn_handle));
         this.mNavigationBar.onChangeSkinType(getPageContext(), skinType);
     }
 
@@ -140,7 +140,7 @@ public class BrowseSettingController extends com.baidu.adp.base.BaseView<BrowseS
         this.mNavigationBar.setTitleText(this.activity.getPageContext().getString(R.string.browse_setting));
         this.eyeshieldLayout = (RelativeLayout) this.activity.findViewById(R.id.eyeshield_mode);
         this.eyeshieldSwitch = (BdSwitchView) this.activity.findViewById(R.id.item_switch);
-        com.baidu.adp.lib.util.ViewUtils.expandTouchArea(this.activity.getPageContext().getPageActivity(), this.eyeshieldSwitch, 10, 10, 10, 10);
+        com.baidu.adp.lib.util.BdUtilHelper.expandTouchArea(this.activity.getPageContext().getPageActivity(), this.eyeshieldSwitch, 10, 10, 10, 10);
         this.dividerView = this.activity.findViewById(R.id.divide_view2);
         this.thriftSwitch = (SettingTextSwitchView) this.activity.findViewById(R.id.img_thrift_setting);
         this.browserTip = (TbSettingTextTipView) this.activity.findViewById(R.id.img_browser);
@@ -261,7 +261,7 @@ public class BrowseSettingController extends com.baidu.adp.base.BaseView<BrowseS
                 TbadkCoreApplication.getInst().setSkinType(skinType);
                 onChangeSkinType(skinType);
                 TiebaStatic.eventStat(TbadkCoreApplication.getInst().getApp(), "eyeshield", null, 1);
-                TiebaStatic.log(new CustomParams("c10647").addParam("obj_type", "1"));
+                TiebaStatic.log(new KeyedParams("c10647").addParam("obj_type", "1"));
             } else {
                 return;
             }
@@ -269,7 +269,7 @@ public class BrowseSettingController extends com.baidu.adp.base.BaseView<BrowseS
             if (TbadkCoreApplication.getInst().getSkinType() != 0) {
                 TbadkCoreApplication.getInst().setSkinType(skinType);
                 onChangeSkinType(skinType);
-                TiebaStatic.log(new CustomParams("c10647").addParam("obj_type", "0"));
+                TiebaStatic.log(new KeyedParams("c10647").addParam("obj_type", "0"));
             } else {
                 return;
             }

@@ -3,7 +3,7 @@ package com.baidu.tieba.setting.more;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.baidu.tbadk.core.util.CustomParams;
+import com.baidu.tbadk.core.util.KeyedParams;
 import com.baidu.tbadk.core.util.TiebaStatic;
 
 class BrowserQualityItemClickListener implements AdapterView.OnItemClickListener {
@@ -29,13 +29,13 @@ class BrowserQualityItemClickListener implements AdapterView.OnItemClickListener
                 com.baidu.tbadk.core.ImageConfig.getInstance().setViewImageEnabled(true);
                 com.baidu.tbadk.core.ImageConfig.getInstance().setViewImageQuality(1);
                 // Only high and low are logged, with obj_type 1 and 3.
-                CustomParams params = new CustomParams("c10415").addIntParam("obj_type", 1);
+                KeyedParams params = new KeyedParams("c10415").addIntParam("obj_type", 1);
                 TiebaStatic.log(params);
                 break;
             case 2:
                 com.baidu.tbadk.core.ImageConfig.getInstance().setViewImageEnabled(true);
                 com.baidu.tbadk.core.ImageConfig.getInstance().setViewImageQuality(2);
-                CustomParams params2 = new CustomParams("c10415").addIntParam("obj_type", 3);
+                KeyedParams params2 = new KeyedParams("c10415").addIntParam("obj_type", 3);
                 TiebaStatic.log(params2);
                 break;
             case 3:

@@ -3,7 +3,7 @@ package com.baidu.tieba.setting.more;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.baidu.tbadk.core.util.CustomParams;
+import com.baidu.tbadk.core.util.KeyedParams;
 import com.baidu.tbadk.core.util.TiebaStatic;
 
 class ImageWaterItemClickListener implements AdapterView.OnItemClickListener {
@@ -24,14 +24,14 @@ class ImageWaterItemClickListener implements AdapterView.OnItemClickListener {
         switch (position) {
             case 0:
                 waterMark = 1;
-                TiebaStatic.log(new CustomParams("c10411").addIntParam("obj_type", 1));
+                TiebaStatic.log(new KeyedParams("c10411").addIntParam("obj_type", 1));
                 break;
             case 1:
                 waterMark = 2;
-                TiebaStatic.log(new CustomParams("c10411").addIntParam("obj_type", 2));
+                TiebaStatic.log(new KeyedParams("c10411").addIntParam("obj_type", 2));
                 break;
             case 2:
-                TiebaStatic.log(new CustomParams("c10411").addIntParam("obj_type", 3));
+                TiebaStatic.log(new KeyedParams("c10411").addIntParam("obj_type", 3));
                 break;
         }
         com.baidu.tbadk.core.ImageConfig.getInstance().setImageWaterType(waterMark);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.baidu.adp.plugin.packageManager.PluginPackageManager;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.coreExtra.view.TbSettingTextTipView;
 import com.baidu.tieba.ResourceIds;
 
@@ -24,7 +24,7 @@ public class TbSettingTextNewDotView extends TbSettingTextTipView {
     public void refresh() {
         if (PluginPackageManager.getInstance().hasNewPlugin()) {
             this.tipView.setVisibility(0);
-            SkinResourceManager.setSkinBackgroundDrawable(this.tipView, ResourceIds.Drawable2.icon_news_head_new);
+            SkinManager.setSkinBackgroundDrawable(this.tipView, ResourceIds.Drawable2.icon_news_head_new);
             return;
         }
         // 4 is View.INVISIBLE, so the row keeps the dot's space and does not shift when it hides.

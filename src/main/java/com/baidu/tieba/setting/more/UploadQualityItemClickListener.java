@@ -3,7 +3,7 @@ package com.baidu.tieba.setting.more;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.baidu.tbadk.core.util.CustomParams;
+import com.baidu.tbadk.core.util.KeyedParams;
 import com.baidu.tbadk.core.util.TiebaStatic;
 
 class UploadQualityItemClickListener implements AdapterView.OnItemClickListener {
@@ -28,7 +28,7 @@ class UploadQualityItemClickListener implements AdapterView.OnItemClickListener 
                 quality = 3;
                 break;
         }
-        CustomParams params = new CustomParams("c10413").addIntParam("obj_type", quality);
+        KeyedParams params = new KeyedParams("c10413").addIntParam("obj_type", quality);
         TiebaStatic.log(params);
         com.baidu.tbadk.core.ImageConfig.getInstance().setUploadImageQuality(quality);
         this.owner.updateUploadTip(quality);

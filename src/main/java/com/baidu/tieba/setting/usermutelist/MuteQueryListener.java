@@ -2,7 +2,7 @@ package com.baidu.tieba.setting.usermutelist;
 
 import elnerex.UserMuteQuery.MuteUser;
 
-import com.baidu.adp.framework.listener.HttpSocketMessageListener;
+import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.adp.framework.message.ResponsedMessage;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.List;
  * Forwards socket and HTTP mute query replies to the owner's callback, each as a freshly built
  * list.
  */
-class MuteQueryListener extends HttpSocketMessageListener {
+class MuteQueryListener extends NetMessageListener {
     UserMuteQueryModel owner;
 
     MuteQueryListener(UserMuteQueryModel owner, int cmdHttp, int cmdSocket) {

@@ -4,8 +4,8 @@ import elnerex.UserMuteQuery.MuteUser;
 
 import com.baidu.adp.base.BdBaseModel;
 import com.baidu.adp.framework.MessageManager;
-import com.baidu.adp.framework.listener.HttpSocketMessageListener;
-import com.baidu.tieba.tbadkCore.message.MessageRegistry;
+import com.baidu.adp.framework.listener.NetMessageListener;
+import com.baidu.tieba.tbadkCore.registry.MessageRegistry;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * reach the callback.
  */
 public class UserMuteQueryModel extends BdBaseModel {
-    private HttpSocketMessageListener muteQueryListener;
+    private NetMessageListener muteQueryListener;
     MuteListCallback callback;
 
     public UserMuteQueryModel(MuteListCallback callback) {

@@ -1,10 +1,10 @@
 package com.baidu.tieba.taskmention.appeal;
 
-import com.baidu.adp.base.BaseModel;
+import com.baidu.adp.base.BdBaseModel;
 import com.baidu.adp.framework.message.HttpMessage;
 import com.baidu.tieba.taskmention.AppealDetailActivity;
 
-public class AppealDetailModel extends BaseModel<AppealDetailActivity> {
+public class AppealDetailModel extends BdBaseModel<AppealDetailActivity> {
 
     public AppealDetailModel(AppealDetailActivity context) {
         super(context.getPageContext());

@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.adp.base.BaseView;
+import com.baidu.adp.base.BdBaseView;
 import com.baidu.tbadk.core.util.DateTimeUtils;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.view.NavigationBar;
 import com.baidu.tbadk.core.view.NoNetworkView;
 import com.baidu.tieba.ResourceIds;
@@ -19,7 +19,7 @@ import com.baidu.tieba.taskmention.AppealDetailActivity;
  * activity's whole content and should be built once per activity. One shared click listener serves
  * the skip, done, forbid and un-ban controls, so that listener has to tell them apart by view.
  */
-public class AppealDetailView extends BaseView<AppealDetailActivity> {
+public class AppealDetailView extends BdBaseView<AppealDetailActivity> {
 
     private View contentContainer;
     private LinearLayout barNameContainer;
@@ -114,7 +114,7 @@ public class AppealDetailView extends BaseView<AppealDetailActivity> {
         activity.getLayoutMode().onModeChanged(mRootView);
         mNavigationBar.onChangeSkinType(getPageContext(), skinType);
         noNetworkView.onChangeSkinType(getPageContext(), skinType);
-        SkinResourceManager.setSkinBackgroundDrawable(this.mRootView, ResourceIds.ColorIds.cp_bg_line_d);
+        SkinManager.setSkinBackgroundDrawable(this.mRootView, ResourceIds.ColorIds.cp_bg_line_d);
     }
 
     /**

@@ -4,7 +4,7 @@ import elnerex.BzAppealDetail.BzAppealDetailReqIdl;
 import elnerex.BzAppealDetail.DataReq;
 
 import com.baidu.adp.framework.message.NetMessage;
-import com.baidu.tbadk.util.ProtobufUtils;
+import com.baidu.tbadk.util.RequestParamUtil;
 
 /**
  * Request for one appeal's detail. It can go over HTTP or socket, and its two command ids must
@@ -31,7 +31,7 @@ public class RequestAppealDetailMessage extends NetMessage {
         // Common params are added only to the socket encoding. Over HTTP the request carries only
         // these fields.
         if (isSocket) {
-            ProtobufUtils.addCommonParam(builder, true);
+            RequestParamUtil.addCommonParams(builder, true);
         }
         BzAppealDetailReqIdl.Builder msgBuilder = new BzAppealDetailReqIdl.Builder();
         msgBuilder.data = builder.build(false);

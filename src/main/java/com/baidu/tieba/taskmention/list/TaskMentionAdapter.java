@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.tbadk.core.util.DateTimeUtils;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.view.HeadImageView;
 import com.baidu.tieba.ResourceIds.ColorIds;
 import com.baidu.tieba.ResourceIds.Drawable2;
@@ -87,7 +87,7 @@ public class TaskMentionAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         // Runs on every bind, not only on inflate, so recycled rows pick up the current skin.
-        SkinResourceManager.setSkinBackgroundDrawable(convertView, Drawable2.list_selector);
+        SkinManager.setSkinBackgroundDrawable(convertView, Drawable2.list_selector);
         bindItem(holder, getMessageAt(position));
         return convertView;
     }
@@ -129,13 +129,13 @@ public class TaskMentionAdapter extends BaseAdapter {
         // An isRead of 0 means unread and shows the new-item tip. Any other value hides it.
         if (msg.getIsRead() == 0) {
             holder.newTipText.setVisibility(View.VISIBLE);
-            SkinResourceManager.setSkinBackgroundDrawable(holder.newTipText, Drawable2.icon_news_down_bar_one);
+            SkinManager.setSkinBackgroundDrawable(holder.newTipText, Drawable2.icon_news_down_bar_one);
             holder.newTipText.setWidth(0);
             holder.newTipText.setHeight(0);
         } else {
             holder.newTipText.setVisibility(View.GONE);
         }
-        SkinResourceManager.setSkinBackgroundDrawable(holder.divider, ColorIds.cp_bg_line_b);
+        SkinManager.setSkinBackgroundDrawable(holder.divider, ColorIds.cp_bg_line_b);
     }
 
     public void setData(List<TaskMessage> data) {

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.baidu.tbadk.core.util.DateTimeUtils;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.view.HeadImageView;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.taskmention.MessageListActivity;
@@ -104,7 +104,7 @@ public class MessageListAdapter extends BaseAdapter {
         }
 
         // This runs on every bind, so recycled rows also pick up the current skin.
-        SkinResourceManager.setSkinBackgroundDrawable(convertView, ResourceIds.Drawable2.list_item_selector);
+        SkinManager.setSkinBackgroundDrawable(convertView, ResourceIds.Drawable2.list_item_selector);
         return convertView;
     }
 
@@ -145,14 +145,14 @@ public class MessageListAdapter extends BaseAdapter {
         // also clears the marker left on a recycled row.
         if (item.getIsRead() == 0) {
             viewHolder.newTaskTipView.setVisibility(View.VISIBLE);
-            SkinResourceManager.setSkinBackgroundDrawable(viewHolder.newTaskTipView,
+            SkinManager.setSkinBackgroundDrawable(viewHolder.newTaskTipView,
                     ResourceIds.Drawable2.icon_news_down_bar_one);
             viewHolder.newTaskTipView.setWidth(0);
             viewHolder.newTaskTipView.setHeight(0);
         } else {
             viewHolder.newTaskTipView.setVisibility(View.GONE);
         }
-        SkinResourceManager.setSkinBackgroundDrawable(viewHolder.lineView, ResourceIds.ColorIds.cp_bg_line_b);
+        SkinManager.setSkinBackgroundDrawable(viewHolder.lineView, ResourceIds.ColorIds.cp_bg_line_b);
     }
 
     public void bindAppeal(final AppealViewHolder viewHolder, final TaskMessage item) {
@@ -182,11 +182,11 @@ public class MessageListAdapter extends BaseAdapter {
         // Unread titles use cp_cont_b and read titles use cp_cont_d. Both branches set a colour,
         // so recycled rows never keep a stale one.
         if (item.getIsRead() == 0) {
-            SkinResourceManager.applyTextColorState(viewHolder.titleView, ResourceIds.ColorIds.cp_cont_b);
+            SkinManager.applyTextColorState(viewHolder.titleView, ResourceIds.ColorIds.cp_cont_b);
         } else {
-            SkinResourceManager.applyTextColorState(viewHolder.titleView, ResourceIds.ColorIds.cp_cont_d);
+            SkinManager.applyTextColorState(viewHolder.titleView, ResourceIds.ColorIds.cp_cont_d);
         }
-        SkinResourceManager.setSkinBackgroundDrawable(viewHolder.lineView, ResourceIds.ColorIds.cp_bg_line_b);
+        SkinManager.setSkinBackgroundDrawable(viewHolder.lineView, ResourceIds.ColorIds.cp_bg_line_b);
     }
 
     /**

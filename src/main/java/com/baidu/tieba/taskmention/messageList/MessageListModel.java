@@ -1,12 +1,12 @@
 package com.baidu.tieba.taskmention.messageList;
 
-import com.baidu.adp.base.BaseModel;
+import com.baidu.adp.base.BdBaseModel;
 import com.baidu.tieba.taskmention.MessageListActivity;
 
 /**
  * Builds list requests with a fixed page size of 30.
  */
-public class MessageListModel extends BaseModel<MessageListActivity> {
+public class MessageListModel extends BdBaseModel<MessageListActivity> {
     private int rn = 30;
 
     public MessageListModel(MessageListActivity activity) {

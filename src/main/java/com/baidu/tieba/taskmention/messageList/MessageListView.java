@@ -3,7 +3,7 @@ package com.baidu.tieba.taskmention.messageList;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.baidu.adp.base.BaseView;
+import com.baidu.adp.base.BdBaseView;
 import com.baidu.adp.widget.ListView.BdListView;
 import com.baidu.tbadk.core.view.NavigationBar;
 import com.baidu.tbadk.core.view.NoNetworkView;
@@ -18,7 +18,7 @@ import java.util.List;
  * Builds the message list screen: a title chosen by data type, a back button, the no-network bar,
  * and the list with its load-more footer.
  */
-public class MessageListView extends BaseView<MessageListActivity> {
+public class MessageListView extends BdBaseView<MessageListActivity> {
     private View mRootView;
     private BdListView listView;
     private NoNetworkView noNetworkView;

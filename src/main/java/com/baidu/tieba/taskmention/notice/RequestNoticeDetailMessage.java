@@ -4,7 +4,7 @@ import elnerex.BzNoticeDetail.BzNoticeDetailReqIdl;
 import elnerex.BzNoticeDetail.DataReq;
 
 import com.baidu.adp.framework.message.NetMessage;
-import com.baidu.tbadk.util.NetMessageHelper;
+import com.baidu.tbadk.util.RequestParamUtil;
 
 /**
  * 通知详情请求
@@ -28,7 +28,7 @@ public class RequestNoticeDetailMessage extends NetMessage {
         builder.id = mNoticeId;
         // Common params are bound only on the socket path.
         if (isSocket) {
-            NetMessageHelper.bindCommonParams(builder, true);
+            RequestParamUtil.addCommonParams(builder, true);
         }
         BzNoticeDetailReqIdl.Builder builder1 = new BzNoticeDetailReqIdl.Builder();
         builder1.data = builder.build(false);

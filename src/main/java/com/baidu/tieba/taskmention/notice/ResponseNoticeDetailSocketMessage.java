@@ -3,7 +3,7 @@ package com.baidu.tieba.taskmention.notice;
 import elnerex.BzNoticeDetail.BzNoticeDetailResIdl;
 
 import com.baidu.adp.framework.message.Message;
-import com.baidu.tbadk.core.TbadkApplication;
+import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.message.websockt.TbSocketReponsedMessage;
 import com.squareup.wire.Wire;
 
@@ -35,7 +35,7 @@ public class ResponseNoticeDetailSocketMessage extends TbSocketReponsedMessage {
         // null.
         if (getError() == 0) {
             mNoticeDetailData = new NoticeDetailData();
-            mNoticeDetailData.load(TbadkApplication.getInstance().getContext(), dataRes.data);
+            mNoticeDetailData.load(TbadkCoreApplication.getInstance().getContext(), dataRes.data);
         }
     }
 

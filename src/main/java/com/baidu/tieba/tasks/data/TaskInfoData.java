@@ -9,11 +9,11 @@ import android.text.style.ForegroundColorSpan;
 import elnerex.BzTaskInfo;
 import elnerex.BzTaskRecord;
 
-import com.baidu.adp.lib.util.DateFormatHelper;
+import com.baidu.adp.lib.util.DateUtil;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.adp.widget.AlignedImageSpan;
 import com.baidu.tbadk.core.TbadkCoreApplication;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.ResourceIds;
 
 import java.util.ArrayList;
@@ -231,11 +231,11 @@ public class TaskInfoData {
                 if (isRead) {
                     typeSpan = new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources()
                             .getColor(ResourceIds.ColorIds.cp_cont_d));
-                    bitmap = SkinResourceManager.getBitmap(ResourceIds.Drawable2.pic_dot_gray);
+                    bitmap = SkinManager.getBitmap(ResourceIds.Drawable2.pic_dot_gray);
                 } else {
                     typeSpan = new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources()
                             .getColor(ResourceIds.ColorIds.cp_other_c));
-                    bitmap = SkinResourceManager.getBitmap(ResourceIds.Drawable2.pic_dot_green);
+                    bitmap = SkinManager.getBitmap(ResourceIds.Drawable2.pic_dot_green);
                 }
                 ss.setSpan(typeSpan, 0, 4, 33);
                 // The drawable is created even when the bitmap is null. Bounds are set only when a
@@ -253,11 +253,11 @@ public class TaskInfoData {
                 if (isRead) {
                     typeSpan = new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources()
                             .getColor(ResourceIds.ColorIds.cp_cont_d));
-                    bitmap = SkinResourceManager.getBitmap(ResourceIds.Drawable2.pic_dot_gray);
+                    bitmap = SkinManager.getBitmap(ResourceIds.Drawable2.pic_dot_gray);
                 } else {
                     typeSpan = new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources()
                             .getColor(ResourceIds.ColorIds.cp_other_b));
-                    bitmap = SkinResourceManager.getBitmap(ResourceIds.Drawable2.pic_dot_pink);
+                    bitmap = SkinManager.getBitmap(ResourceIds.Drawable2.pic_dot_pink);
                 }
                 ss.setSpan(typeSpan, 0, 4, 33);
                 BitmapDrawable drawable = new BitmapDrawable(bitmap);
@@ -274,11 +274,11 @@ public class TaskInfoData {
                 if (isRead) {
                     typeSpan = new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources()
                             .getColor(ResourceIds.ColorIds.cp_cont_d));
-                    bitmap = SkinResourceManager.getBitmap(ResourceIds.Drawable2.pic_dot_gray);
+                    bitmap = SkinManager.getBitmap(ResourceIds.Drawable2.pic_dot_gray);
                 } else {
                     typeSpan = new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources()
                             .getColor(ResourceIds.ColorIds.cp_other_d));
-                    bitmap = SkinResourceManager.getBitmap(ResourceIds.Drawable2.pic_dot_blue);
+                    bitmap = SkinManager.getBitmap(ResourceIds.Drawable2.pic_dot_blue);
                 }
                 ss.setSpan(typeSpan, 0, 4, 33);
                 BitmapDrawable drawable = new BitmapDrawable(bitmap);
@@ -294,11 +294,11 @@ public class TaskInfoData {
                 if (isRead) {
                     typeSpan = new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources()
                             .getColor(ResourceIds.ColorIds.cp_cont_d));
-                    bitmap = SkinResourceManager.getBitmap(ResourceIds.Drawable2.pic_dot_gray);
+                    bitmap = SkinManager.getBitmap(ResourceIds.Drawable2.pic_dot_gray);
                 } else {
                     typeSpan = new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources()
                             .getColor(ResourceIds.ColorIds.cp_link_tip_d));
-                    bitmap = SkinResourceManager.getBitmap(ResourceIds.Drawable2.pic_dot_orange);
+                    bitmap = SkinManager.getBitmap(ResourceIds.Drawable2.pic_dot_orange);
                 }
                 ss.setSpan(typeSpan, 0, 4, 33);
                 BitmapDrawable drawable = new BitmapDrawable(bitmap);
@@ -323,7 +323,7 @@ public class TaskInfoData {
                 .getColor(ResourceIds.ColorIds.cp_link_tip_d));
         // startTime is in seconds. Multiplying by 1000 matches the millisecond clock.
         if (startTime * 1000 > System.currentTimeMillis()) {
-            String start = DateFormatHelper.formatDate(new Date(startTime * 1000));
+            String start = DateUtil.formatDate(new Date(startTime * 1000));
             SpannableString ss = new SpannableString(start + TbadkCoreApplication.getInst().getResources().getString(ResourceIds.StringIds
                     .voice_setting_check_start));
             ss.setSpan(colorSpan, 0, ss.length(), 33);

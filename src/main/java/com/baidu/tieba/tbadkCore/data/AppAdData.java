@@ -3,7 +3,7 @@ package com.baidu.tieba.tbadkCore.data;
 import elnerex.App;
 
 import com.baidu.adp.BdUniqueId;
-import com.baidu.adp.lib.convert.TypeConverter;
+import com.baidu.adp.lib.convert.NumberParser;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.tbadk.core.data.AppThreadData;
 
@@ -90,7 +90,7 @@ public class AppAdData extends PostData implements AppDataItem {
     public int getPosition() {
         int pos = 0;
         if (this.appInfo != null) {
-            pos = TypeConverter.toInt(this.appInfo.pos_name, 0);
+            pos = NumberParser.toInt(this.appInfo.pos_name, 0);
         }
         if (pos < 2 || pos > 30) {
             return 7;

@@ -22,9 +22,9 @@ import com.baidu.adp.BdUniqueId;
 import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.message.CustomMessage;
 import com.baidu.adp.lib.util.BdLog;
-import com.baidu.adp.widget.ListView.AdapterItem;
+import com.baidu.adp.widget.ListView.ListItemData;
 import com.baidu.adp.widget.LoadableIconSpan;
-import com.baidu.adp.widget.image.BitmapHolder;
+import com.baidu.adp.widget.image.ImageData;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.atomData.PersonInfoActivityConfig;
 import com.baidu.tbadk.core.data.MetaData;
@@ -33,7 +33,7 @@ import com.baidu.tbadk.core.data.PresentData;
 import com.baidu.tbadk.core.data.SmallTailInfo;
 import com.baidu.tbadk.core.util.ImageInfo;
 import com.baidu.tbadk.core.util.ImageProvider;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.util.DateTimeUtils;
 import com.baidu.tbadk.data.IconData;
 import com.baidu.tbadk.data.LocationData;
@@ -54,7 +54,7 @@ import java.util.List;
  * One floor or reply in a thread, filled from protobuf by parsePost or parseSubPostList. Sub-posts
  * and add-posts are themselves PostData and share the parent's userMap.
  */
-public class PostData implements AdapterItem, ImageProvider {
+public class PostData implements ListItemData, ImageProvider {
     public static final BdUniqueId TYPE_DEFAULT = BdUniqueId.gen();
     public static final BdUniqueId TYPE_SUB = BdUniqueId.gen();
     public static final BdUniqueId TYPE_ADD = BdUniqueId.gen();
@@ -250,7 +250,7 @@ public class PostData implements AdapterItem, ImageProvider {
             int authorLength = iconSpan.length();
             UserNameSpan userSpanName = new UserNameSpan(TbadkCoreApplication.getInst().getApp(), userName, userId);
             if (isFloor) {
-                Bitmap wrap = SkinResourceManager.getBitmap(R.drawable.icon_floorhost);
+                Bitmap wrap = SkinManager.getBitmap(R.drawable.icon_floorhost);
                 if (wrap != null) {
                     // Scales the host badge to ds36 height and keeps its aspect ratio. A 60x30
                     // bitmap at 36px height becomes 72x36.
@@ -313,7 +313,7 @@ public class PostData implements AdapterItem, ImageProvider {
     /**
      * Null for a missing holder or bitmap; otherwise a square drawable sized ds36 on both sides.
      */
-    protected Drawable createBitmapDrawable(BitmapHolder iconInfo) {
+    protected Drawable createBitmapDrawable(ImageData iconInfo) {
         if (iconInfo != null) {
             Bitmap bitmap = iconInfo.getBitmap();
             if (bitmap != null) {
@@ -681,7 +681,7 @@ public class PostData implements AdapterItem, ImageProvider {
         return ret;
     }
 
-    @Override // com.baidu.adp.widget.ListView.AdapterItem
+    @Override // com.baidu.adp.widget.ListView.ListItemData
     public BdUniqueId getType() {
         // postType 2, 1 and 36 select the sub, add and activity views. Otherwise a tpoint post
         // gets TYPE_TPOINT and anything else TYPE_DEFAULT.
@@ -743,7 +743,7 @@ public class PostData implements AdapterItem, ImageProvider {
         public void updateDrawState(TextPaint ds) {
             // Without a context the paint keeps its current colour.
             if (this.mContext != null) {
-                ds.setColor(SkinResourceManager.getColor(R.color.cp_link_tip_c));
+                ds.setColor(SkinManager.getColor(R.color.cp_link_tip_c));
             }
             ds.setUnderlineText(false);
             ds.setFakeBoldText(false);

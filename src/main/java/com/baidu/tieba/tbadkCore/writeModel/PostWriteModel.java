@@ -4,14 +4,13 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.baidu.adp.base.BaseModel;
-import com.baidu.adp.base.PageContext;
+import com.baidu.adp.base.BdBaseModel;
+import com.baidu.adp.base.BdPageContext;
 import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.message.CustomResponsedMessage;
 import com.baidu.adp.lib.asyncTask.BdAsyncTask;
 import com.baidu.adp.lib.util.NetworkUtil;
 import com.baidu.adp.lib.util.StringUtils;
-import com.baidu.adp.lib.util.TextHelper;
 import com.baidu.tbadk.BaseActivity;
 import com.baidu.tbadk.TbPageContext;
 import com.baidu.tbadk.core.TbadkCoreApplication;
@@ -38,7 +37,7 @@ import org.json.JSONObject;
  * Drives one post submission and one optional single-image upload, each as a background task.
  * Results go to postWriteCallback when it is set, otherwise to writeCallback, never to both.
  */
-public class PostWriteModel extends BaseModel {
+public class PostWriteModel extends BdBaseModel {
     /**
      * Upper bound used by checkImageCount, which adds ordinary and baobao images together.
      */
@@ -53,7 +52,7 @@ public class PostWriteModel extends BaseModel {
     private WriteCallback writeCallback = null;
     private PostWriteCallback postWriteCallback = null;
     private boolean original = false;
-    private final PageContext<?> pageContext;
+    private final BdPageContext<?> pageContext;
 
     public interface WriteCallback {
         void onWriteFinished(boolean isSucceed, String errorStr, VcodeInfo vcodeInfo, WriteData writeData, AntiData antiData);
@@ -250,7 +249,7 @@ public class PostWriteModel extends BaseModel {
                 String showMsg;
                 AntiData anti = this.poster.getAntiData();
                 String msg = error.getError_msg();
-                if (TextHelper.isEmpty(msg)) {
+                if (StringUtils.isNull(msg)) {
                     showMsg = TbadkCoreApplication.getInst().getApp().getString(R.string.send_success);
                 } else {
                     showMsg = msg;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.baidu.adp.lib.location.LocationProvider;
+import com.baidu.adp.lib.location.LocationManager;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.tbadk.core.util.HttpRequest;
 import com.baidu.tbadk.coreExtra.data.WriteData;
@@ -70,7 +70,7 @@ public class PostWriteUtils {
     public static void addLocationParams(HttpRequest request, WriteData writeData) {
         if (writeData != null && writeData.isHasLocationData()) {
             request.addPostData("is_location", "2");
-            Address location = LocationProvider.getInstance().getAddress(false);
+            Address location = LocationManager.getInstance().getAddress(false);
             if (location != null) {
                 request.addPostData("lat", String.valueOf(location.getLatitude()));
                 request.addPostData("lng", String.valueOf(location.getLongitude()));

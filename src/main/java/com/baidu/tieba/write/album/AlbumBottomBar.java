@@ -16,12 +16,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.baidu.adp.base.BaseView;
-import com.baidu.adp.widget.image.CachedImage;
+import com.baidu.adp.base.BdBaseView;
+import com.baidu.adp.widget.image.ImageData;
 import com.baidu.tbadk.core.BaseFragmentActivity;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.util.DateTimeUtils;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.view.HorizontalCustomScrollView;
 import com.baidu.tbadk.img.ImageFileInfo;
 import com.baidu.tbadk.widget.TbImageView;
@@ -32,7 +32,7 @@ import com.baidu.tieba.R;
  * view and the original-image toggle. Each thumbnail slot is free while its image view's tag is
  * null and taken while the tag holds the image's cached key.
  */
-public class AlbumBottomBar extends BaseView<BaseFragmentActivity>
+public class AlbumBottomBar extends BdBaseView<BaseFragmentActivity>
 {
     private Handler mHandler;
     private HorizontalCustomScrollView bottomScroll;
@@ -191,7 +191,7 @@ public class AlbumBottomBar extends BaseView<BaseFragmentActivity>
                             // key, so both sides compute keys under the same page actions.
                             imageFileInfo.addPageAction(com.baidu.tbadk.img.effect.ImageOperations.createResizeOperation(this.itemSize, this.itemSize));
                             itemImageView.setTag((Object)imageFileInfo.toCachedKey(false));
-                            final CachedImage image = this.activity.getImageLoader().getCachedImage(imageFileInfo, false);
+                            final ImageData image = this.activity.getImageLoader().getCachedImage(imageFileInfo, false);
                             if (image != null) {
                                 image.drawImageTo(itemImageView);
                                 break;
@@ -272,21 +272,21 @@ public class AlbumBottomBar extends BaseView<BaseFragmentActivity>
         // 1 selects the big-image variants and any other value the normal skin. itemLines must
         // already be set up.
         if (n == 1) {
-            SkinResourceManager.setBackgroundDrawableByType((View)this.bottomLayout, R.color.album_list_bottom_bigimage_bg, 0);
-            SkinResourceManager.setSkinBackgroundDrawable((View)this.doneButton, R.drawable.post_button_bg_bigimage);
-            SkinResourceManager.setBackgroundDrawableByType((View)this.addMoreView, R.drawable.btn_add_pic_bigimage, 0);
-            SkinResourceManager.setBackgroundColorByType(this.bottomShadow, R.color.album_list_bottom_bigimage_line, 0);
+            SkinManager.setBackgroundDrawableByType((View)this.bottomLayout, R.color.album_list_bottom_bigimage_bg, 0);
+            SkinManager.setSkinBackgroundDrawable((View)this.doneButton, R.drawable.post_button_bg_bigimage);
+            SkinManager.setBackgroundDrawableByType((View)this.addMoreView, R.drawable.btn_add_pic_bigimage, 0);
+            SkinManager.setBackgroundColorByType(this.bottomShadow, R.color.album_list_bottom_bigimage_line, 0);
             for (View view : this.itemLines) {
-                SkinResourceManager.setBackgroundColorByType(view, R.color.album_list_bottom_bigimage_line, 0);
+                SkinManager.setBackgroundColorByType(view, R.color.album_list_bottom_bigimage_line, 0);
             }
         }
         else {
-            SkinResourceManager.setSkinBackgroundDrawable((View)this.bottomLayout, R.color.album_list_bottom_bg);
-            SkinResourceManager.setSkinBackgroundDrawable((View)this.doneButton, R.drawable.post_button_bg);
-            SkinResourceManager.setSkinBackgroundDrawable((View)this.addMoreView, R.drawable.btn_add_pic);
-            SkinResourceManager.setSkinBackgroundColor(this.bottomShadow, R.color.album_list_bottom_line);
+            SkinManager.setSkinBackgroundDrawable((View)this.bottomLayout, R.color.album_list_bottom_bg);
+            SkinManager.setSkinBackgroundDrawable((View)this.doneButton, R.drawable.post_button_bg);
+            SkinManager.setSkinBackgroundDrawable((View)this.addMoreView, R.drawable.btn_add_pic);
+            SkinManager.setSkinBackgroundColor(this.bottomShadow, R.color.album_list_bottom_line);
             for (View view : this.itemLines) {
-                SkinResourceManager.setSkinBackgroundColor(view, R.color.album_list_bottom_line);
+                SkinManager.setSkinBackgroundColor(view, R.color.album_list_bottom_line);
             }
         }
     }
@@ -309,7 +309,7 @@ public class AlbumBottomBar extends BaseView<BaseFragmentActivity>
 
     public void updateOriginalSelect(final boolean b, final long n) {
         if (b) {
-            this.originalSelectBtn.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(R.drawable.icon_check_yuantu_h), (Drawable)null, (Drawable)null, (Drawable)null);
+            this.originalSelectBtn.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(R.drawable.icon_check_yuantu_h), (Drawable)null, (Drawable)null, (Drawable)null);
             final StringBuilder sb = new StringBuilder();
             sb.append(AlbumBottomBar.originalLabel);
             // Only a positive value is added, in parentheses after the label. Zero or a negative
@@ -322,7 +322,7 @@ public class AlbumBottomBar extends BaseView<BaseFragmentActivity>
             this.originalSelectBtn.setText((CharSequence)sb.toString());
         }
         else {
-            this.originalSelectBtn.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(R.drawable.icon_check_yuantu_n), (Drawable)null, (Drawable)null, (Drawable)null);
+            this.originalSelectBtn.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(R.drawable.icon_check_yuantu_n), (Drawable)null, (Drawable)null, (Drawable)null);
             this.originalSelectBtn.setText((CharSequence)AlbumBottomBar.originalLabel);
         }
     }

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.baidu.tbadk.core.BaseFragment;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.view.HeadImageView;
 import com.baidu.tbadk.core.view.NavigationBar;
 import com.baidu.tbadk.core.view.NoDataView;
@@ -264,10 +264,10 @@ public class AlbumFragment extends BaseFragment implements AbsListView.OnScrollL
                     itemView.invalidate();
                     ImageView selectButton = (ImageView) itemView.findViewById(ResourceIds.Id.select_icon);
                     if (checkSelect) {
-                        SkinResourceManager.setSkinBackgroundDrawable(selectButton,
+                        SkinManager.setSkinBackgroundDrawable(selectButton,
                                 ResourceIds.Drawable2.btn_choose_photo_s);
                     } else {
-                        SkinResourceManager.setSkinBackgroundDrawable(selectButton,
+                        SkinManager.setSkinBackgroundDrawable(selectButton,
                                 ResourceIds.Drawable2.btn_choose_photo_n);
                     }
                 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.baidu.tbadk.core.TbadkCoreApplication;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.view.HeadImageView;
 import com.baidu.tbadk.img.ImageFileInfo;
 import com.baidu.tbadk.img.effect.ResizeEffect;
@@ -213,10 +213,10 @@ public class AlbumGridAdapter extends BaseAdapter {
 
             if (dataModel != null) {
                 if (dataModel.isAdded(info)) {
-                    SkinResourceManager.setSkinBackgroundDrawable(viewHolder.selectIcon,
+                    SkinManager.setSkinBackgroundDrawable(viewHolder.selectIcon,
                             ResourceIds.Drawable2.chx_camera_pic_s);
                 } else {
-                    SkinResourceManager.setSkinBackgroundDrawable(viewHolder.selectIcon,
+                    SkinManager.setSkinBackgroundDrawable(viewHolder.selectIcon,
                             ResourceIds.Drawable2.chx_camera_pic_n);
                 }
                 bindSelectClick(viewHolder, state, position, info, mSkinType, dataModel);
@@ -225,7 +225,7 @@ public class AlbumGridAdapter extends BaseAdapter {
             // 点击查看大图
             viewHolder.headImage.setOnClickListener(new ImageClickHandler(this, state, position, info));
         } else {
-            SkinResourceManager.setSkinBackgroundDrawable(viewHolder.cameraView, ResourceIds.Drawable2.icon_camera_pic);
+            SkinManager.setSkinBackgroundDrawable(viewHolder.cameraView, ResourceIds.Drawable2.icon_camera_pic);
             // 拍照按钮
             viewHolder.cameraView.setOnClickListener(new CameraClickHandler(this, position, info));
         }

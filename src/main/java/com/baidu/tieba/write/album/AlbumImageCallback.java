@@ -2,7 +2,7 @@ package com.baidu.tieba.write.album;
 
 import android.view.ViewGroup;
 
-import com.baidu.adp.widget.image.LoadedImage;
+import com.baidu.adp.widget.image.ImageData;
 import com.baidu.tbadk.core.view.HeadImageView;
 import com.baidu.tbadk.imageManager.ImageCallback;
 
@@ -22,7 +22,7 @@ class AlbumImageCallback implements ImageCallback {
     }
 
     @Override
-    public void onImageLoaded(LoadedImage imageContainer, String url, boolean isHit) {
+    public void onImageLoaded(ImageData imageContainer, String url, boolean isHit) {
         HeadImageView imageView = (HeadImageView) parent.findViewWithTag(url);
         if (imageView != null && imageContainer != null) {
             imageView.invalidate();

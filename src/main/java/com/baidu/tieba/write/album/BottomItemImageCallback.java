@@ -2,7 +2,7 @@ package com.baidu.tieba.write.album;
 
 import android.widget.FrameLayout;
 
-import com.baidu.adp.widget.image.CachedImage;
+import com.baidu.adp.widget.image.ImageData;
 import com.baidu.tbadk.imageManager.ImageLoadCallback;
 import com.baidu.tbadk.img.ImageFileInfo;
 import com.baidu.tbadk.widget.TbImageView;
@@ -21,7 +21,7 @@ class BottomItemImageCallback implements ImageLoadCallback
     }
 
     @Override
-    public void onImageLoaded(final CachedImage image, final String s, final boolean b) {
+    public void onImageLoaded(final ImageData image, final String s, final boolean b) {
         // A null image leaves the thumbnail as it is.
         if (image != null) {
             for (int childCount = this.outer.bottomContainer.getChildCount(), i = 0; i < childCount; ++i) {

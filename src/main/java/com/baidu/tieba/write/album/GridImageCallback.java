@@ -1,6 +1,6 @@
 package com.baidu.tieba.write.album;
 
-import com.baidu.adp.widget.image.LoadedImage;
+import com.baidu.adp.widget.image.ImageData;
 import com.baidu.tbadk.core.view.HeadImageView;
 import com.baidu.tbadk.imageManager.ImageCallback;
 
@@ -16,7 +16,7 @@ class GridImageCallback implements ImageCallback {
     }
 
     @Override
-    public void onImageLoaded(LoadedImage imageContainer, String url, boolean isHit) {
+    public void onImageLoaded(ImageData imageContainer, String url, boolean isHit) {
         HeadImageView imageView = (HeadImageView) fragment.gridView.findViewWithTag(url);
         if (imageView != null && imageContainer != null) {
             imageView.invalidate();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.img.ImageFileInfo;
 import com.baidu.tieba.ResourceIds;
 
@@ -43,13 +43,13 @@ class SelectClickHandler implements View.OnClickListener {
         if (result) {
             // Only selecting plays the choose animation. Deselecting just swaps the drawable back.
             if (!currentSelect) {
-                SkinResourceManager.setSkinBackgroundDrawable(holder.selectIcon,
+                SkinManager.setSkinBackgroundDrawable(holder.selectIcon,
                         ResourceIds.Drawable2.chx_camera_pic_s);
                 Animation anim = AnimationUtils.loadAnimation(adapter.activity.getPageContext().getPageActivity(),
                         ResourceIds.AnimRes.album_choose_icon);
                 holder.selectIcon.startAnimation(anim);
             } else {
-                SkinResourceManager.setSkinBackgroundDrawable(holder.selectIcon,
+                SkinManager.setSkinBackgroundDrawable(holder.selectIcon,
                         ResourceIds.Drawable2.chx_camera_pic_n);
             }
         }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.baidu.tbadk.core.TbadkCoreApplication;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.tbadkCore.location.LocationInfo;
 import com.baidu.tieba.tbadkCore.location.LocationInfo.LocationItem;
@@ -159,12 +159,12 @@ public class LocationListAdapter extends BaseAdapter {
             noLocationViewHolder.tickIcon.setVisibility(4);
         } else {
             noLocationViewHolder.tickIcon.setVisibility(0);
-            SkinResourceManager.setSkinImageDrawable(noLocationViewHolder.tickIcon, ResourceIds.Drawable2.icon_site_ok);
+            SkinManager.setSkinImageDrawable(noLocationViewHolder.tickIcon, ResourceIds.Drawable2.icon_site_ok);
         }
         noLocationViewHolder.titleText.setText(str);
-        SkinResourceManager.setSkinBackgroundColor(noLocationViewHolder.divider, ResourceIds.ColorIds.cp_bg_line_b);
-        SkinResourceManager.setTextColorState(noLocationViewHolder.titleText, ResourceIds.ColorIds.cp_link_tip_a, 1);
-        SkinResourceManager.setSkinBackgroundDrawable(view, ResourceIds.Drawable2.home_recommend_item_bg);
+        SkinManager.setSkinBackgroundColor(noLocationViewHolder.divider, ResourceIds.ColorIds.cp_bg_line_b);
+        SkinManager.setTextColorState(noLocationViewHolder.titleText, ResourceIds.ColorIds.cp_link_tip_a, 1);
+        SkinManager.setSkinBackgroundDrawable(view, ResourceIds.Drawable2.home_recommend_item_bg);
         return view;
     }
 
@@ -199,7 +199,7 @@ public class LocationListAdapter extends BaseAdapter {
         addressViewHolder.nameText.setText(locationItem.getName());
         this.activity.getLayoutMode().setNightMode(z);
         this.activity.getLayoutMode().onModeChanged(view);
-        SkinResourceManager.setSkinBackgroundDrawable(view, ResourceIds.Drawable2.home_recommend_item_bg);
+        SkinManager.setSkinBackgroundDrawable(view, ResourceIds.Drawable2.home_recommend_item_bg);
         return view;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.baidu.tbadk.core.TbadkCoreApplication;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.view.NoDataView;
 import com.baidu.tbadk.core.view.NoDataViewFactory;
 import com.baidu.tieba.ResourceIds;
@@ -77,9 +77,9 @@ public class SearchLocationAdapter extends BaseAdapter {
             view.setTag(viewHolder);
         }
         viewHolder.addressText.setText(((LocationSearchItem) searchData.getLocationList().get(i)).getName());
-        SkinResourceManager.setSkinBackgroundColor(viewHolder.divider, ResourceIds.ColorIds.cp_bg_line_b);
-        SkinResourceManager.setTextColorState(viewHolder.addressText, ResourceIds.ColorIds.cp_cont_b, 1);
-        SkinResourceManager.setSkinBackgroundDrawable(view, ResourceIds.Drawable2.home_recommend_item_bg);
+        SkinManager.setSkinBackgroundColor(viewHolder.divider, ResourceIds.ColorIds.cp_bg_line_b);
+        SkinManager.setTextColorState(viewHolder.addressText, ResourceIds.ColorIds.cp_cont_b, 1);
+        SkinManager.setSkinBackgroundDrawable(view, ResourceIds.Drawable2.home_recommend_item_bg);
         return view;
     }
 

@@ -2,7 +2,7 @@ package com.baidu.tieba.write.shareSDK;
 
 import android.view.View;
 
-import com.baidu.adp.lib.util.DisplayUtils;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.adp.lib.window.PopupWindowHelper;
 
 /**
@@ -19,7 +19,7 @@ class PrefixTextClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
         this.postView.prefixText.setSelected(true);
-        PopupWindowHelper.showPopupWindowAsDropDown(this.postView.prefixPopup, v, DisplayUtils.dip2px(this.postView.activity.getPageContext().getContext(), 15.0f), DisplayUtils.dip2px(this.postView.activity.getPageContext().getContext(), 1.0f));
+        PopupWindowHelper.showPopupWindowAsDropDown(this.postView.prefixPopup, v, BdUtilHelper.dip2px(this.postView.activity.getPageContext().getContext(), 15.0f), BdUtilHelper.dip2px(this.postView.activity.getPageContext().getContext(), 1.0f));
         if (this.postView.activity != null) {
             this.postView.activity.hideKeyboard();
         }

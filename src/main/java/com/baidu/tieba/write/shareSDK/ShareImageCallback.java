@@ -1,6 +1,6 @@
 package com.baidu.tieba.write.shareSDK;
 
-import com.baidu.adp.widget.image.CachedImage;
+import com.baidu.adp.widget.image.ImageData;
 import com.baidu.tbadk.imageManager.ImageLoadCallback;
 import com.baidu.tbadk.widget.TbImageView;
 
@@ -16,7 +16,7 @@ class ShareImageCallback implements ImageLoadCallback {
     }
 
     @Override // com.baidu.tbadk.imageManager.ImageLoadCallback
-    public void onLoaded(CachedImage imageInfo, String tag, boolean isInCached) {
+    public void onLoaded(ImageData imageInfo, String tag, boolean isInCached) {
         TbImageView imageView = (TbImageView) this.postView.shareLayout.findViewWithTag(tag);
         // A null image, or no view still carrying that tag, is ignored.
         if (imageView != null && imageInfo != null) {

@@ -13,14 +13,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.baidu.adp.lib.util.DisplayUtils;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.adp.lib.util.ImageUrlUtils;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.data.PostPrefixData;
 import com.baidu.tbadk.core.util.BitmapLoader;
 import com.baidu.tbadk.core.util.ImageSizeConfig;
 import com.baidu.tbadk.core.util.SkinPathUtils;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.view.NavigationBar;
 import com.baidu.tbadk.coreExtra.data.WriteData;
 import com.baidu.tbadk.imageManager.TbFaceManager;
@@ -192,20 +192,20 @@ public class SharePostView {
             }
             this.prefixPopup = new ScrollablePopupWindow(this.activity.getPageContext().getContext());
             // 225dp fits about five 45dp items with their 1dp gaps, so longer lists scroll.
-            this.prefixPopup.setMaxHeight(DisplayUtils.dip2px(this.activity.getPageContext().getContext(), 225.0f));
+            this.prefixPopup.setMaxHeight(BdUtilHelper.dip2px(this.activity.getPageContext().getContext(), 225.0f));
             this.prefixPopup.setOutsideTouchable(true);
             this.prefixPopup.setFocusable(true);
-            this.prefixPopup.setBackgroundDrawable(SkinResourceManager.getDrawable(ResourceIds.ColorIds.cp_bg_line_b));
+            this.prefixPopup.setBackgroundDrawable(SkinManager.getDrawable(ResourceIds.ColorIds.cp_bg_line_b));
             this.prefixPopup.setOnItemClickListener(new PrefixSelectListener(this));
             this.prefixPopup.setOnDismissListener(new PrefixDismissListener(this));
-            int color = SkinResourceManager.getColor(ResourceIds.ColorIds.write_text);
-            SkinResourceManager.setSkinBackgroundDrawable(this.prefixText, ResourceIds.Drawable2.write_prefix_item_selector);
-            SkinResourceManager.setSkinImageDrawable(this.prefixIcon, ResourceIds.Drawable2.icon_title_down);
+            int color = SkinManager.getColor(ResourceIds.ColorIds.write_text);
+            SkinManager.setSkinBackgroundDrawable(this.prefixText, ResourceIds.Drawable2.write_prefix_item_selector);
+            SkinManager.setSkinImageDrawable(this.prefixIcon, ResourceIds.Drawable2.icon_title_down);
             this.prefixText.setTextColor(color);
             for (int index = 0; index < count; index++) {
                 TextView prefixItemText = new TextView(this.activity.getPageContext().getContext());
                 // Each item is full width (-1, MATCH_PARENT) and 45dp tall.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, DisplayUtils.dip2px(this.activity.getPageContext().getContext(), 45.0f));
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, BdUtilHelper.dip2px(this.activity.getPageContext().getContext(), 45.0f));
                 prefixItemText.setLayoutParams(params);
                 prefixItemText.setText(prefixList.get(index));
                 // 19 is Gravity.LEFT | CENTER_VERTICAL (3 | 16).
@@ -214,15 +214,15 @@ public class SharePostView {
                 prefixItemText.setEllipsize(TextUtils.TruncateAt.MIDDLE);
                 prefixItemText.setTextSize(1, 16.0f);
                 prefixItemText.setTextColor(color);
-                SkinResourceManager.setSkinBackgroundDrawable(prefixItemText, ResourceIds.Drawable2.write_prefix_item_selector);
-                prefixItemText.setPadding(DisplayUtils.dip2px(this.activity.getPageContext().getContext(), this.activity.getResources().getDimension(ResourceIds.Dimen.ds6)), 0, DisplayUtils.dip2px(this.activity.getPageContext().getContext(), this.activity.getResources().getDimension(ResourceIds.Dimen.ds22)), 0);
+                SkinManager.setSkinBackgroundDrawable(prefixItemText, ResourceIds.Drawable2.write_prefix_item_selector);
+                prefixItemText.setPadding(BdUtilHelper.dip2px(this.activity.getPageContext().getContext(), this.activity.getResources().getDimension(ResourceIds.Dimen.ds6)), 0, BdUtilHelper.dip2px(this.activity.getPageContext().getContext(), this.activity.getResources().getDimension(ResourceIds.Dimen.ds22)), 0);
                 this.prefixPopup.addView(prefixItemText);
                 // Every item but the last gets a 1dp bottom margin, so the popup background shows
                 // as a line between items.
                 if (index != count - 1) {
-                    params.bottomMargin = DisplayUtils.dip2px(this.activity.getPageContext().getContext(), 1.0f);
+                    params.bottomMargin = BdUtilHelper.dip2px(this.activity.getPageContext().getContext(), 1.0f);
                     prefixItemText.setGravity(19);
-                    prefixItemText.setPadding(DisplayUtils.dip2px(this.activity.getPageContext().getContext(), this.activity.getResources().getDimension(ResourceIds.Dimen.ds6)), 0, DisplayUtils.dip2px(this.activity.getPageContext().getContext(), this.activity.getResources().getDimension(ResourceIds.Dimen.ds22)), 0);
+                    prefixItemText.setPadding(BdUtilHelper.dip2px(this.activity.getPageContext().getContext(), this.activity.getResources().getDimension(ResourceIds.Dimen.ds6)), 0, BdUtilHelper.dip2px(this.activity.getPageContext().getContext(), this.activity.getResources().getDimension(ResourceIds.Dimen.ds22)), 0);
                 }
             }
             // Keeps the popup highlight in step with index 0 chosen above.
@@ -388,17 +388,17 @@ public class SharePostView {
             this.activity.getLayoutMode().setNightMode(skinType == 1);
             this.activity.getLayoutMode().onModeChanged(this.parentLayout);
             this.mNavigationBar.onChangeSkinType(this.activity.getPageContext(), skinType);
-            SkinResourceManager.applyNaviDoneStyle(this.sendButton, skinType);
-            SkinResourceManager.setSkinBackgroundColor(this.intervalView, ResourceIds.ColorIds.cp_bg_line_c);
-            SkinResourceManager.setSkinBackgroundColor(this.prefixIntervalView, ResourceIds.ColorIds.cp_bg_line_c);
-            SkinResourceManager.setSkinBackgroundColor(this.titleEdit, ResourceIds.ColorIds.cp_cont_g);
-            SkinResourceManager.setSkinBackgroundColor(this.shareContentLayout, ResourceIds.ColorIds.cp_bg_line_e);
-            int textColor = SkinResourceManager.getColor(ResourceIds.ColorIds.cp_cont_b);
-            int hintColor = SkinResourceManager.getColor(ResourceIds.ColorIds.cp_cont_e);
+            SkinManager.applyNaviDoneStyle(this.sendButton, skinType);
+            SkinManager.setSkinBackgroundColor(this.intervalView, ResourceIds.ColorIds.cp_bg_line_c);
+            SkinManager.setSkinBackgroundColor(this.prefixIntervalView, ResourceIds.ColorIds.cp_bg_line_c);
+            SkinManager.setSkinBackgroundColor(this.titleEdit, ResourceIds.ColorIds.cp_cont_g);
+            SkinManager.setSkinBackgroundColor(this.shareContentLayout, ResourceIds.ColorIds.cp_bg_line_e);
+            int textColor = SkinManager.getColor(ResourceIds.ColorIds.cp_cont_b);
+            int hintColor = SkinManager.getColor(ResourceIds.ColorIds.cp_cont_e);
             this.titleEdit.setTextColor(textColor);
             this.contentEdit.setTextColor(textColor);
-            this.shareTitle.setTextColor(SkinResourceManager.getColor(ResourceIds.ColorIds.cp_cont_b));
-            this.shareContent.setTextColor(SkinResourceManager.getColor(ResourceIds.ColorIds.cp_cont_d));
+            this.shareTitle.setTextColor(SkinManager.getColor(ResourceIds.ColorIds.cp_cont_b));
+            this.shareContent.setTextColor(SkinManager.getColor(ResourceIds.ColorIds.cp_cont_d));
             resetTextColor(this.titleEdit, hintColor);
             resetTextColor(this.contentEdit, hintColor);
             updateSendButton();

@@ -17,9 +17,9 @@ import android.view.inputmethod.InputMethodManager;
 import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.message.CustomMessage;
 import com.baidu.adp.framework.message.CustomResponsedMessage;
-import com.baidu.adp.lib.safe.SafeWindowHelper;
+import com.baidu.adp.lib.window.PopupWindowHelper;
 import com.baidu.adp.lib.util.BdLog;
-import com.baidu.adp.lib.util.ToastHelper;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.tbadk.BaseActivity;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.anim.ActivityAnimationHelper;
@@ -289,7 +289,7 @@ public class WriteShareActivity extends BaseActivity<WriteShareActivity> {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (shareView != null && shareView.getPrefixPopup() != null && shareView.getPrefixPopup().isShowing()) {
                 //如果前缀POPUPWINOW在显示，则关闭
-                SafeWindowHelper.dismissPopupWindow(shareView.getPrefixPopup(), getPageContext().getPageActivity());
+                PopupWindowHelper.dismissPopupWindow(shareView.getPrefixPopup(), getPageContext().getPageActivity());
             } else {
                 cancelUpload();
                 if (shareSucceeded) {
@@ -333,7 +333,7 @@ public class WriteShareActivity extends BaseActivity<WriteShareActivity> {
     }
 
     public void showTipAndExit(int resId) {
-        ToastHelper.showToast(getPageContext().getContext(), resId);
+        BdUtilHelper.showToast(getPageContext().getContext(), resId);
         Handler handler = new Handler();
         handler.postDelayed(new FinishRunnable(getPageContext().getPageActivity()), 3500);
     }

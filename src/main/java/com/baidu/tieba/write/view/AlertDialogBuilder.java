@@ -15,11 +15,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.adp.base.BasePageContext;
-import com.baidu.adp.lib.safe.SafeDialogUtil;
+import com.baidu.adp.base.BdPageContext;
+import com.baidu.adp.lib.helper.DialogHelper;
 import com.baidu.tbadk.TbPageContext;
 import com.baidu.tbadk.core.TbadkCoreApplication;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.util.ViewTreeUtil;
 import com.baidu.tieba.ResourceIds;
 
@@ -118,7 +118,7 @@ public class AlertDialogBuilder {
     /**
      * Runs only once. Setters called after the first create no longer change the views.
      */
-    public AlertDialogBuilder create(BasePageContext<?> pageContext) {
+    public AlertDialogBuilder create(BdPageContext<?> pageContext) {
         if (!this.created) {
             this.created = true;
             applySkin(pageContext);
@@ -127,8 +127,8 @@ public class AlertDialogBuilder {
             ImageView icon = (ImageView) this.mRootView.findViewById(ResourceIds.Id.bdalert_icon);
             TextView message = (TextView) this.mRootView.findViewById(ResourceIds.Id.message);
             Button positiveButton = (Button) this.mRootView.findViewById(ResourceIds.Id.yes);
-            SkinResourceManager.setSkinBackgroundDrawable(positiveButton, this.buttonBgRes);
-            SkinResourceManager.setTextColorState(positiveButton, this.buttonTextColor, 3);
+            SkinManager.setSkinBackgroundDrawable(positiveButton, this.buttonBgRes);
+            SkinManager.setTextColorState(positiveButton, this.buttonTextColor, 3);
             Button negativeButton = (Button) this.mRootView.findViewById(ResourceIds.Id.no);
             Button neutralButton = (Button) this.mRootView.findViewById(ResourceIds.Id.cancel);
             if (!TextUtils.isEmpty(this.mTitle)) {
@@ -142,7 +142,7 @@ public class AlertDialogBuilder {
                 content.addView(this.mContentView);
             }
             if (this.iconRes != -1) {
-                SkinResourceManager.setSkinImageDrawable(icon, this.iconRes);
+                SkinManager.setSkinImageDrawable(icon, this.iconRes);
                 icon.setVisibility(0);
             } else {
                 icon.setVisibility(8);
@@ -185,7 +185,7 @@ public class AlertDialogBuilder {
     /**
      * The skin is applied only for a TbPageContext. Skin type 1 turns on night mode.
      */
-    private void applySkin(BasePageContext<?> pageContext) {
+    private void applySkin(BdPageContext<?> pageContext) {
         int skinType = TbadkCoreApplication.getInst().getSkinType();
         if (pageContext instanceof TbPageContext) {
             ((TbPageContext) pageContext).getLayoutMode().setNightMode(skinType == 1);
@@ -244,7 +244,7 @@ public class AlertDialogBuilder {
         // show.
         if (this.dialog != null) {
             if (isSafeDismiss) {
-                SafeDialogUtil.show(this.dialog, this.mActivity);
+                DialogHelper.showDialog(this.dialog, this.mActivity);
             } else {
                 this.dialog.show();
             }
@@ -259,7 +259,7 @@ public class AlertDialogBuilder {
                 this.dialog.setOnKeyListener(this.keyListener);
             }
             if (isSafeDismiss) {
-                SafeDialogUtil.show(this.dialog, this.mActivity);
+                DialogHelper.showDialog(this.dialog, this.mActivity);
             } else {
                 this.dialog.show();
             }
@@ -300,7 +300,7 @@ public class AlertDialogBuilder {
      */
     public void dismiss() {
         if (this.dialog != null) {
-            SafeDialogUtil.dismiss(this.dialog, this.mActivity);
+            DialogHelper.dismissDialog(this.dialog, this.mActivity);
         }
     }
 

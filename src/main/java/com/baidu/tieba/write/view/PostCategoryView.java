@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.adp.lib.util.ScreenUtil;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.adp.lib.util.BdUtilHelper;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.view.MorePopupWindow;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.frs.TabItemData;
@@ -39,13 +39,13 @@ public class PostCategoryView extends TextView {
         super(context, attrs);
         this.mContext = context;
         this.isPopupShowing = false;
-        this.arrowDownDrawable = SkinResourceManager.getDrawable(ResourceIds.Drawable2.icon_title_down);
+        this.arrowDownDrawable = SkinManager.getDrawable(ResourceIds.Drawable2.icon_title_down);
         this.arrowDownDrawable.setBounds(0, 0, this.arrowDownDrawable.getIntrinsicWidth(), this.arrowDownDrawable.getIntrinsicHeight());
-        this.arrowUpDrawable = SkinResourceManager.getDrawable(ResourceIds.Drawable2.icon_title_up);
+        this.arrowUpDrawable = SkinManager.getDrawable(ResourceIds.Drawable2.icon_title_up);
         this.arrowUpDrawable.setBounds(0, 0, this.arrowUpDrawable.getIntrinsicWidth(), this.arrowDownDrawable.getIntrinsicHeight());
         setCompoundDrawables(null, null, this.arrowDownDrawable, null);
         // The right padding keeps the text from running under the arrow drawable.
-        setPadding(0, 0, ScreenUtil.getDimens(getContext(), ResourceIds.Dimen.ds50), 0);
+        setPadding(0, 0, BdUtilHelper.getDimens(getContext(), ResourceIds.Dimen.ds50), 0);
         // The popup content is inflated once here and reused every time the popup opens.
         this.popupRoot = (LinearLayout) LayoutInflater.from(this.mContext).inflate(ResourceIds.LayoutIds.pop_category, null);
         this.categoryLayout = (LinearLayout) this.popupRoot.findViewById(ResourceIds.Id.pop_category_layout);
@@ -97,16 +97,16 @@ public class PostCategoryView extends TextView {
      */
     private void initPopupWindow(PostCategoryView postCategoryView) {
         if (this.popupWindow == null) {
-            this.popupWindow = new MorePopupWindow((Activity) this.mContext, this.popupRoot, this, SkinResourceManager.getDrawable(ResourceIds.Drawable2.transparent_bg), new CategoryPopupCallback(this));
+            this.popupWindow = new MorePopupWindow((Activity) this.mContext, this.popupRoot, this, SkinManager.getDrawable(ResourceIds.Drawable2.transparent_bg), new CategoryPopupCallback(this));
             this.popupWindow.setOnDismissListener(new CategoryDismissListener(this, postCategoryView));
         }
     }
 
     public void refreshSkin() {
-        SkinResourceManager.setSkinBackgroundColor(this, ResourceIds.ColorIds.cp_bg_line_d);
-        SkinResourceManager.setTextColorState(this, ResourceIds.ColorIds.cp_cont_b, 1);
+        SkinManager.setSkinBackgroundColor(this, ResourceIds.ColorIds.cp_bg_line_d);
+        SkinManager.setTextColorState(this, ResourceIds.ColorIds.cp_cont_b, 1);
         if (this.categoryLayout != null) {
-            SkinResourceManager.setSkinBackgroundColor(this.categoryLayout, ResourceIds.ColorIds.cp_bg_line_d);
+            SkinManager.setSkinBackgroundColor(this.categoryLayout, ResourceIds.ColorIds.cp_bg_line_d);
         }
         if (this.tabMenuView != null) {
             this.tabMenuView.refreshSkin();

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.adp.lib.util.ScreenUtil;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.adp.lib.util.BdUtilHelper;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.ResourceIds;
 
 /**
@@ -44,9 +44,9 @@ public class PrefixItemView extends LinearLayout {
         this.dividerView = findViewById(ResourceIds.Id.prefix_item_divider);
         // Middle ellipsis keeps both the start and the end of a long prefix visible.
         this.prefixText.setEllipsize(TextUtils.TruncateAt.MIDDLE);
-        SkinResourceManager.setSkinBackgroundDrawable(this.prefixText, ResourceIds.ColorIds.cp_bg_line_d);
-        this.checkedIcon.setBackgroundDrawable(SkinResourceManager.getDrawable(ResourceIds.Drawable2.icon_set_list_ok_s));
-        SkinResourceManager.setSkinBackgroundDrawable(this.dividerView, ResourceIds.ColorIds.cp_bg_line_c);
+        SkinManager.setSkinBackgroundDrawable(this.prefixText, ResourceIds.ColorIds.cp_bg_line_d);
+        this.checkedIcon.setBackgroundDrawable(SkinManager.getDrawable(ResourceIds.Drawable2.icon_set_list_ok_s));
+        SkinManager.setSkinBackgroundDrawable(this.dividerView, ResourceIds.ColorIds.cp_bg_line_c);
     }
 
     public void setPrefixText(String text) {
@@ -73,7 +73,7 @@ public class PrefixItemView extends LinearLayout {
     public void setDividerStyle(boolean full) {
         if (!full) {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) this.dividerView.getLayoutParams();
-            params.setMargins(ScreenUtil.getDimens(this.mContext, ResourceIds.Dimen.ds30), 0, ScreenUtil.getDimens(this.mContext, ResourceIds.Dimen.ds30), 0);
+            params.setMargins(BdUtilHelper.getDimens(this.mContext, ResourceIds.Dimen.ds30), 0, BdUtilHelper.getDimens(this.mContext, ResourceIds.Dimen.ds30), 0);
         }
     }
 }

@@ -3,8 +3,8 @@ package com.baidu.tieba.write.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.baidu.adp.base.BasePageContext;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.adp.base.BdPageContext;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.view.NavigationBar;
 import com.baidu.tieba.ResourceIds;
 
@@ -26,8 +26,8 @@ public class TransparentNavigationBar extends NavigationBar {
      * calls initPadding.
      */
     @Override
-    public void onChangeSkinType(BasePageContext<?> message, int skinType) {
-        SkinResourceManager.setSkinBackgroundColor(this, ResourceIds.ColorIds.navi_transparent_bg);
+    public void onChangeSkinType(BdPageContext<?> message, int skinType) {
+        SkinManager.setSkinBackgroundColor(this, ResourceIds.ColorIds.navi_transparent_bg);
         initPadding();
     }
 }

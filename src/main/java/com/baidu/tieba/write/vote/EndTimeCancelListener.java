@@ -1,6 +1,6 @@
 package com.baidu.tieba.write.vote;
 
-import com.baidu.adp.lib.util.UiUtil;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.tbadk.core.dialog.TbDialog;
 
 /**
@@ -16,7 +16,7 @@ class EndTimeCancelListener implements TbDialog.DialogButtonListener {
 
     @Override
     public void onDialogClick(TbDialog tbDialog) {
-        UiUtil.hideSoftKeyboard(controller.activity.getPageContext().getPageActivity(), controller.dayEditText);
+        BdUtilHelper.hideSoftKeyPad(controller.activity.getPageContext().getPageActivity(), controller.dayEditText);
         tbDialog.dismiss();
     }
 }

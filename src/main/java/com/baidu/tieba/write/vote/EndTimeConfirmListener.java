@@ -2,7 +2,7 @@ package com.baidu.tieba.write.vote;
 
 import android.text.TextUtils;
 
-import com.baidu.adp.lib.helper.NumberHelper;
+import com.baidu.adp.lib.convert.NumberParser;
 import com.baidu.tbadk.core.dialog.TbDialog;
 import com.baidu.tieba.ResourceIds;
 
@@ -19,7 +19,7 @@ class EndTimeConfirmListener implements TbDialog.DialogButtonListener {
         int i = 0;
         // Empty input leaves i at 0, which shows the error toast below.
         if (!TextUtils.isEmpty(s)) {
-            i = NumberHelper.toInt(s, 7);
+            i = NumberParser.toInt(s, 7);
         }
         // Only 1 to 99 days are accepted. Any other nonzero value leaves the dialog open with no
         // message.

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 
-import com.baidu.adp.lib.util.UiUtils;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.dialog.DialogListItem;
 import com.baidu.tbadk.core.dialog.ListDialog;
@@ -79,7 +79,7 @@ public class EndTimeDialog {
             this.callback.onDaySelected(days, text);
             // Hides the keyboard opened for the custom day field, which is still null if only
             // presets were used.
-            UiUtils.hideSoftKeyPad(this.activity.getPageContext().getPageActivity(), this.dayEditText);
+            BdUtilHelper.hideSoftKeyPad(this.activity.getPageContext().getPageActivity(), this.dayEditText);
         }
     }
 

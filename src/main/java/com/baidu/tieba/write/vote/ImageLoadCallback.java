@@ -1,6 +1,6 @@
 package com.baidu.tieba.write.vote;
 
-import com.baidu.adp.widget.image.BdImage;
+import com.baidu.adp.widget.image.ImageData;
 import com.baidu.tbadk.imageManager.ImageLoadListener;
 import com.baidu.tbadk.img.ImageFileInfo;
 
@@ -14,7 +14,7 @@ class ImageLoadCallback implements ImageLoadListener {
     }
 
     @Override
-    public void onImageLoaded(BdImage image, String str, boolean z) {
+    public void onImageLoaded(ImageData image, String str, boolean z) {
         // A failed load with a null image adds nothing. Otherwise the first option without an
         // image is filled, or a new row is appended.
         if (image != null) {

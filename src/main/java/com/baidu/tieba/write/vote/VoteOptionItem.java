@@ -8,17 +8,17 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.baidu.adp.BdUniqueId;
-import com.baidu.adp.base.BaseView;
-import com.baidu.adp.widget.image.BdImage;
+import com.baidu.adp.base.BdBaseView;
+import com.baidu.adp.widget.image.ImageData;
 import com.baidu.tbadk.img.ImageFileInfo;
-import com.baidu.tbadk.skin.SkinHelper;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.ResourceIds;
 
 /**
  * One vote option row. Type 0 is an image option and any other type is a text option. Icon and
  * delete taps are reported to the activity as ImageOptionListener, keyed by mId.
  */
-public class VoteOptionItem extends BaseView<WriteVoteActivity> {
+public class VoteOptionItem extends BdBaseView<WriteVoteActivity> {
     private WriteVoteActivity activity;
     private EditText editText;
     ImageView icon;
@@ -78,7 +78,7 @@ public class VoteOptionItem extends BaseView<WriteVoteActivity> {
         return !TextUtils.isEmpty(getText());
     }
 
-    public void setImage(ImageFileInfo imageFileInfo, BdImage image) {
+    public void setImage(ImageFileInfo imageFileInfo, ImageData image) {
         // Text options ignore this, so their imageInfo stays null and hasImage stays false.
         if (this.mType == 0) {
             this.imageInfo = imageFileInfo;
@@ -124,7 +124,7 @@ public class VoteOptionItem extends BaseView<WriteVoteActivity> {
 
     public void applySkin() {
         if (this.mRootView != null) {
-            SkinHelper.applySkin(this.activity.getPageContext(), this.mRootView);
+            SkinManager.applySkin(this.activity.getPageContext(), this.mRootView);
         }
     }
 

@@ -12,9 +12,9 @@ import android.widget.RadioGroup;
 
 import com.baidu.adp.framework.listener.CustomMessageListener;
 import com.baidu.adp.framework.message.CustomMessage;
-import com.baidu.adp.lib.util.UiUtils;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.adp.widget.BdSwitchView.BdSwitchView;
-import com.baidu.adp.widget.image.CachedImage;
+import com.baidu.adp.widget.image.ImageData;
 import com.baidu.tbadk.BaseActivity;
 import com.baidu.tbadk.TbConfig;
 import com.baidu.tbadk.core.TbadkCoreApplication;
@@ -125,7 +125,7 @@ public class WriteVoteActivity extends BaseActivity<WriteVoteActivity> implement
         // A non-empty poll message means voting is blocked, so the message is shown and the screen
         // closes.
         if (antiData != null && !TextUtils.isEmpty(antiData.getPollMessage())) {
-            UiUtils.showToast(getPageContext().getPageActivity(), antiData.getPollMessage());
+            BdUtilHelper.showToast(getPageContext().getPageActivity(), antiData.getPollMessage());
             finish();
         }
     }
@@ -624,7 +624,7 @@ public class WriteVoteActivity extends BaseActivity<WriteVoteActivity> implement
     private void addImage(ImageFileInfo fileInfo) {
         if (fileInfo != null && this.imageManager != null) {
             fileInfo.addPageAction(this.imageOperation);
-            CachedImage image = this.imageManager.getCachedImage(fileInfo, false);
+            ImageData image = this.imageManager.getCachedImage(fileInfo, false);
             if (image != null) {
                 this.voteView.addImageItem(fileInfo, image);
             } else {
@@ -646,7 +646,7 @@ public class WriteVoteActivity extends BaseActivity<WriteVoteActivity> implement
                 // saved back over the same file at quality 100, so later loads see it upright.
                 // Failures are swallowed and the unrotated file is used.
                 if (orientation != 0) {
-                    Bitmap bitmap = BitmapLoader.loadBitmap(path, UiUtils.dip2px(getPageContext().getPageActivity(), UiUtils.getScreenWidth(getPageContext().getPageActivity())), UiUtils.dip2px(getPageContext().getPageActivity(), UiUtils.getScreenHeight(getPageContext().getPageActivity())));
+                    Bitmap bitmap = BitmapLoader.loadBitmap(path, BdUtilHelper.dip2px(getPageContext().getPageActivity(), BdUtilHelper.getScreenWidth(getPageContext().getPageActivity())), BdUtilHelper.dip2px(getPageContext().getPageActivity(), BdUtilHelper.getScreenHeight(getPageContext().getPageActivity())));
                     Bitmap correctedBitmap = BitmapLoader.rotate(bitmap, orientation);
                     // rotate may return the same bitmap. Recycling it in that case would destroy
                     // the image before it is saved.
@@ -686,7 +686,7 @@ public class WriteVoteActivity extends BaseActivity<WriteVoteActivity> implement
 
     private void hideKeyboard() {
         if (getCurrentFocus() != null) {
-            UiUtils.hideSoftKeyPad(getPageContext().getPageActivity(), getCurrentFocus());
+            BdUtilHelper.hideSoftKeyPad(getPageContext().getPageActivity(), getCurrentFocus());
         }
     }
 

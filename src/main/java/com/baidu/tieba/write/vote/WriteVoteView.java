@@ -9,13 +9,13 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.baidu.adp.base.BaseView;
-import com.baidu.adp.lib.helper.PopupHelper;
-import com.baidu.adp.lib.util.UiUtil;
+import com.baidu.adp.base.BdBaseView;
+import com.baidu.adp.lib.window.PopupWindowHelper;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.adp.widget.BdSwitchView.BdSwitchView;
-import com.baidu.adp.widget.image.BdImage;
+import com.baidu.adp.widget.image.ImageData;
 import com.baidu.tbadk.core.data.PostPrefixData;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.view.NavigationBar;
 import com.baidu.tbadk.img.ImageFileInfo;
 import com.baidu.tieba.ResourceIds;
@@ -30,7 +30,7 @@ import java.util.List;
  * current voteType is attached to voteContainer. Switching tabs re-attaches rows without
  * discarding what was entered in the other list.
  */
-public class WriteVoteView extends BaseView<WriteVoteActivity> {
+public class WriteVoteView extends BdBaseView<WriteVoteActivity> {
     private WriteVoteActivity activity;
     private final ArrayList<VoteOptionItem> picItems = new ArrayList<>();
     private final ArrayList<VoteOptionItem> textItems = new ArrayList<>();
@@ -126,7 +126,7 @@ public class WriteVoteView extends BaseView<WriteVoteActivity> {
         // Assumes the navigation bar gives the send button LinearLayout params. Any other parent
         // type fails this cast.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.sendButton.getLayoutParams();
-        layoutParams.rightMargin = UiUtil.getDimension(getPageContext().getPageActivity(), ResourceIds.Dimen.ds16);
+        layoutParams.rightMargin = BdUtilHelper.getDimens(getPageContext().getPageActivity(), ResourceIds.Dimen.ds16);
         this.sendButton.setLayoutParams(layoutParams);
         // Sending starts disabled. setPrefix and SubmitEnableListener are what enable it.
         this.sendButton.setEnabled(false);
@@ -170,15 +170,15 @@ public class WriteVoteView extends BaseView<WriteVoteActivity> {
             }
             this.prefixPopup = new ScrollablePopupWindow(this.activity.getPageContext().getPageActivity());
             this.prefixPopup.setOnItemClickListener(this.activity);
-            this.prefixPopup.setMaxHeight(UiUtil.getDimension(this.activity.getActivity(), ResourceIds.Dimen.ds510));
+            this.prefixPopup.setMaxHeight(BdUtilHelper.getDimens(this.activity.getActivity(), ResourceIds.Dimen.ds510));
             this.prefixPopup.setOutsideTouchable(true);
             this.prefixPopup.setFocusable(true);
             this.prefixPopup.setOnDismissListener(this.activity);
-            this.prefixPopup.setBackgroundDrawable(SkinResourceManager.getDrawable(ResourceIds.ColorIds.cp_bg_line_d));
-            int color = SkinResourceManager.getColor(ResourceIds.ColorIds.write_text);
-            int color2 = SkinResourceManager.getColor(ResourceIds.ColorIds.cp_cont_c);
-            SkinResourceManager.setBackgroundResource(this.prefixText, ResourceIds.ColorIds.cp_bg_line_d);
-            SkinResourceManager.setImageResource(this.prefixIcon, ResourceIds.Drawable2.icon_title_down);
+            this.prefixPopup.setBackgroundDrawable(SkinManager.getDrawable(ResourceIds.ColorIds.cp_bg_line_d));
+            int color = SkinManager.getColor(ResourceIds.ColorIds.write_text);
+            int color2 = SkinManager.getColor(ResourceIds.ColorIds.cp_cont_c);
+            SkinManager.setBackgroundResource(this.prefixText, ResourceIds.ColorIds.cp_bg_line_d);
+            SkinManager.setImageResource(this.prefixIcon, ResourceIds.Drawable2.icon_title_down);
             this.prefixText.setTextColor(color);
             // The items are cleared and the popup recreated, so a repeat call rebuilds the list
             // rather than appending to it.
@@ -281,11 +281,11 @@ public class WriteVoteView extends BaseView<WriteVoteActivity> {
     private void updateTabStyles() {
         if (this.picTab != null && this.textTab != null) {
             if (this.voteType == 0) {
-                SkinResourceManager.setViewTextColor(this.picTab, ResourceIds.ColorIds.cp_link_tip_c, 3);
-                SkinResourceManager.setViewTextColor(this.textTab, ResourceIds.ColorIds.cp_cont_f, 3);
+                SkinManager.setViewTextColor(this.picTab, ResourceIds.ColorIds.cp_link_tip_c, 3);
+                SkinManager.setViewTextColor(this.textTab, ResourceIds.ColorIds.cp_cont_f, 3);
             } else if (this.voteType == 1) {
-                SkinResourceManager.setViewTextColor(this.textTab, ResourceIds.ColorIds.cp_link_tip_c, 3);
-                SkinResourceManager.setViewTextColor(this.picTab, ResourceIds.ColorIds.cp_cont_f, 3);
+                SkinManager.setViewTextColor(this.textTab, ResourceIds.ColorIds.cp_link_tip_c, 3);
+                SkinManager.setViewTextColor(this.picTab, ResourceIds.ColorIds.cp_cont_f, 3);
             }
         }
     }
@@ -313,7 +313,7 @@ public class WriteVoteView extends BaseView<WriteVoteActivity> {
      * Reuses the first option without an image, otherwise appends a new row. Returns the reused
      * item, or null when a row was appended.
      */
-    public VoteOptionItem addImageItem(ImageFileInfo imageFileInfo, BdImage image) {
+    public VoteOptionItem addImageItem(ImageFileInfo imageFileInfo, ImageData image) {
         VoteOptionItem findEmptyImageItem = findEmptyImageItem(this.picItems);
         if (findEmptyImageItem != null) {
             findEmptyImageItem.setImage(imageFileInfo, image);
@@ -323,7 +323,7 @@ public class WriteVoteView extends BaseView<WriteVoteActivity> {
         return findEmptyImageItem;
     }
 
-    private VoteOptionItem addNewImageItem(ImageFileInfo imageFileInfo, BdImage image) {
+    private VoteOptionItem addNewImageItem(ImageFileInfo imageFileInfo, ImageData image) {
         VoteOptionItem voteOptionItem = new VoteOptionItem(this.activity, 0);
         voteOptionItem.setImage(imageFileInfo, image);
         this.picItems.add(voteOptionItem);
@@ -419,7 +419,7 @@ public class WriteVoteView extends BaseView<WriteVoteActivity> {
             selectPrefix(i);
             this.prefixText.setText(str);
             setSendEnabled(true);
-            PopupHelper.dismissPopupWindow(this.prefixPopup, this.activity.getPageContext().getPageActivity());
+            PopupWindowHelper.dismissPopupWindow(this.prefixPopup, this.activity.getPageContext().getPageActivity());
         }
     }
 
@@ -436,7 +436,7 @@ public class WriteVoteView extends BaseView<WriteVoteActivity> {
         if (view != null && this.prefixText != null && this.prefixLayout != null && this.prefixPopup != null) {
             this.prefixText.setVisibility(0);
             this.prefixLayout.setSelected(true);
-            PopupHelper.showPopupWindowAsDropDown(this.prefixPopup, view, 0, UiUtil.dip2px(this.activity.getPageContext().getPageActivity(), 1.0f));
+            PopupWindowHelper.showPopupWindowAsDropDown(this.prefixPopup, view, 0, BdUtilHelper.dip2px(this.activity.getPageContext().getPageActivity(), 1.0f));
         }
     }
 
@@ -451,7 +451,7 @@ public class WriteVoteView extends BaseView<WriteVoteActivity> {
         if (this.mNavigationBar != null) {
             this.mNavigationBar.onChangeSkinType(getPageContext(), i);
         }
-        SkinResourceManager.setBackgroundResource(this.sendButton, ResourceIds.Drawable2.s_navbar_button_bg);
+        SkinManager.setBackgroundResource(this.sendButton, ResourceIds.Drawable2.s_navbar_button_bg);
         updateTabStyles();
     }
 }

@@ -14,14 +14,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.baidu.adp.lib.asyncTask.BdAsyncTask;
-import com.baidu.adp.lib.util.StringHelper;
+import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.adp.widget.ListView.BdListView;
 import com.baidu.tbadk.BaseActivity;
 import com.baidu.tbadk.TbConfig;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.data.MetaData;
 import com.baidu.tbadk.core.util.HttpRequest;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.view.NavigationBar;
 import com.baidu.tbadk.core.view.NoDataView;
 import com.baidu.tbadk.core.view.NoDataViewFactory;
@@ -91,11 +91,11 @@ public class AtListActivity extends BaseActivity<AtListActivity> implements
 		mNavigationBar.onChangeSkinType(getPageContext(), skinType);
 		noNetworkView.onChangeSkinType(getPageContext(), skinType);
 		adapter.notifyDataSetChanged();
-		SkinResourceManager.getColor(R.color.widget_searchbox_text);
-		SkinResourceManager.setBackgroundResource(footerView,
+		SkinManager.getColor(R.color.widget_searchbox_text);
+		SkinManager.setBackgroundResource(footerView,
 				R.drawable.invite_friend_list_item_bg_color);
-		SkinResourceManager.setBackgroundResource(sendButton, R.drawable.post_button_bg);
-		SkinResourceManager.setViewTextColor(sendButton, R.color.cp_cont_i,3);
+		SkinManager.setBackgroundResource(sendButton, R.drawable.post_button_bg);
+		SkinManager.setViewTextColor(sendButton, R.color.cp_cont_i,3);
 		footerView.setEnabled(false);
 	}
 
@@ -178,7 +178,7 @@ public class AtListActivity extends BaseActivity<AtListActivity> implements
 				b.putString("user_id", item.getUserId());
 				b.putString("portrait", item.getPortrait());
 				intent.putExtras(b);
-				com.baidu.adp.lib.util.KeyboardHelper.hideSoftKeyPad(getPageContext().getPageActivity(),
+				com.baidu.adp.lib.util.BdUtilHelper.hideSoftKeyPad(getPageContext().getPageActivity(),
 						searchEdit);
 				this.setResult(RESULT_OK, intent);
 				finish();
@@ -445,7 +445,7 @@ public class AtListActivity extends BaseActivity<AtListActivity> implements
 			// A result is shown only if the edit box still holds the keyword this task searched,
 			// so results for an older keyword are not displayed.
 			if (netRequest.getNetContext().getResponse().isRequestSuccess() && searchKeyword != null
-					&& StringHelper.valueOrDefault(searchEdit.getText(), "").equals(searchKeyword)) {
+					&& StringUtils.charSequenceToString(searchEdit.getText(), "").equals(searchKeyword)) {
 				if (result == null || result.getUserList().isEmpty()) {
 					showStatus(1);
 				} else {
@@ -532,7 +532,7 @@ public class AtListActivity extends BaseActivity<AtListActivity> implements
 				}
 				// With no search text, the follow list is shown. With search text, the existing
 				// search results are only marked as followed.
-				if (StringHelper.valueOrDefault(searchEdit.getText(), "").length() == 0) { // 没有搜索词
+				if (StringUtils.charSequenceToString(searchEdit.getText(), "").length() == 0) { // 没有搜索词
 					if (result != null && result.getFollowList() != null
 							&& result.getFollowList().isEmpty()) {
 						showStatus(2);

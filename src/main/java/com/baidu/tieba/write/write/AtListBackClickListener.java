@@ -2,7 +2,7 @@ package com.baidu.tieba.write.write;
 
 import android.view.View;
 
-import com.baidu.adp.lib.util.UiUtil;
+import com.baidu.adp.lib.util.BdUtilHelper;
 
 /**
  * While search is open, back only closes it: title and add-friend view return and the query is
@@ -18,13 +18,13 @@ class AtListBackClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       if(this.activity.searchBar != null && this.activity.searchBar.getVisibility() == 0) {
-         UiUtil.hideSoftKeyPad(this.activity.getPageContext().getPageActivity(), this.activity.searchEdit);
+         BdUtilHelper.hideSoftKeyPad(this.activity.getPageContext().getPageActivity(), this.activity.searchEdit);
          this.activity.searchBar.setVisibility(8);
          this.activity.titleView.setVisibility(0);
          this.activity.addFriendView.setVisibility(0);
          this.activity.searchEdit.getText().clear();
       } else {
-         UiUtil.hideSoftKeyPad(this.activity.getPageContext().getPageActivity(), this.activity.searchEdit);
+         BdUtilHelper.hideSoftKeyPad(this.activity.getPageContext().getPageActivity(), this.activity.searchEdit);
          // Only when search is closed does back finish the page.
          this.activity.finish();
       }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.baidu.adp.lib.util.UiUtil;
+import com.baidu.adp.lib.util.BdUtilHelper;
 
 /**
  * Returns the picked names under "name_show" with RESULT_OK.
@@ -23,7 +23,7 @@ class AtListConfirmClickListener implements View.OnClickListener {
       bundle.putStringArrayList("name_show", this.activity.candidateList.getDataList());
       intent.putExtras(bundle);
       // The keyboard is hidden before the page finishes.
-      UiUtil.hideSoftKeyPad(this.activity.getPageContext().getPageActivity(), this.activity.searchEdit);
+      BdUtilHelper.hideSoftKeyPad(this.activity.getPageContext().getPageActivity(), this.activity.searchEdit);
       this.activity.setResult(-1, intent);
       this.activity.finish();
    }

@@ -2,7 +2,7 @@ package com.baidu.tieba.write.write;
 
 import android.view.View;
 
-import com.baidu.adp.lib.util.UiUtil;
+import com.baidu.adp.lib.util.BdUtilHelper;
 
 /**
  * Keeps the soft keyboard in step with focus: shown on gain, hidden on loss.
@@ -17,9 +17,9 @@ class AtListFocusListener implements View.OnFocusChangeListener {
    @Override
    public void onFocusChange(View view, boolean hasFocus) {
       if(!hasFocus) {
-         UiUtil.hideSoftKeyPad(this.activity.getPageContext().getPageActivity(), view);
+         BdUtilHelper.hideSoftKeyPad(this.activity.getPageContext().getPageActivity(), view);
       } else {
-         UiUtil.showSoftKeyPad(this.activity.getPageContext().getPageActivity(), view);
+         BdUtilHelper.showSoftKeyPad(this.activity.getPageContext().getPageActivity(), view);
       }
 
    }

@@ -3,7 +3,7 @@ package com.baidu.tieba.write.write;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.baidu.adp.lib.util.UiUtil;
+import com.baidu.adp.lib.util.BdUtilHelper;
 
 /**
  * Hides the keyboard when a touch starts (ACTION_DOWN) and lets the event carry on.
@@ -18,7 +18,7 @@ class AtListHideKeyboardListener implements View.OnTouchListener {
    @Override
    public boolean onTouch(View view, MotionEvent event) {
       if(event.getAction() == 0) {
-         UiUtil.hideSoftKeyPad(this.activity.getPageContext().getPageActivity(), this.activity.searchEdit);
+         BdUtilHelper.hideSoftKeyPad(this.activity.getPageContext().getPageActivity(), this.activity.searchEdit);
       }
 
       return false;

@@ -3,7 +3,7 @@ package com.baidu.tieba.write.write;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.baidu.adp.lib.util.StringHelper;
+import com.baidu.adp.lib.util.StringUtils;
 
 class AtListTextWatcher implements TextWatcher {
     /**
@@ -17,7 +17,7 @@ class AtListTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public void afterTextChanged(Editable editable) {
-        String text = StringHelper.valueOf(editable, (String) null);
+        String text = StringUtils.charSequenceToString(editable, (String) null);
         if (text != null) {
             // keyword holds the text captured in beforeTextChanged, so an edit that leaves the
             // text unchanged schedules nothing.
@@ -37,7 +37,7 @@ class AtListTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        this.atListActivity.keyword = StringHelper.valueOf(charSequence, (String) null);
+        this.atListActivity.keyword = StringUtils.charSequenceToString(charSequence, (String) null);
     }
 
     @Override // android.text.TextWatcher

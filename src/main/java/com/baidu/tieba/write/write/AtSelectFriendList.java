@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.baidu.tbadk.core.data.MetaData;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.view.HeadImageView;
 import com.baidu.tbadk.core.view.HorizontalCustomScrollView;
 import com.baidu.tieba.R;
@@ -88,7 +88,7 @@ public class AtSelectFriendList extends HorizontalCustomScrollView {
 			addButton = createItemView();
 			addButton.setDrawBorder(false);
 		}
-		Bitmap bmp = SkinResourceManager.getBitmap(R.drawable.icon_add_pop);
+		Bitmap bmp = SkinManager.getBitmap(R.drawable.icon_add_pop);
 		addButton.setImageBitmap(bmp);
 		itemContainer.addView(addButton);
 	}

@@ -2,7 +2,7 @@ package com.baidu.tieba.write.write;
 
 import android.view.View;
 
-import com.baidu.adp.lib.util.DeviceUtils;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.tieba.ResourceIds;
 
 class EditorFocusChangeListener implements View.OnFocusChangeListener {
@@ -22,7 +22,7 @@ class EditorFocusChangeListener implements View.OnFocusChangeListener {
                 this.writeActivity.titleFocused = true;
                 this.writeActivity.updateToolsState();
                 this.writeActivity.editorTools.hideTools();
-                DeviceUtils.showSoftKeyPad(this.writeActivity.getActivity(), this.writeActivity.titleEdit);
+                BdUtilHelper.showSoftKeyPad(this.writeActivity.getActivity(), this.writeActivity.titleEdit);
             } else if (view == this.writeActivity.titleEdit) {
                 this.writeActivity.selectorLayout.setVisibility(0);
             }
@@ -36,7 +36,7 @@ class EditorFocusChangeListener implements View.OnFocusChangeListener {
                 }
                 this.writeActivity.updateToolsState();
                 this.writeActivity.editorTools.hideTools();
-                DeviceUtils.showSoftKeyPad(this.writeActivity.getActivity(), this.writeActivity.contentEdit);
+                BdUtilHelper.showSoftKeyPad(this.writeActivity.getActivity(), this.writeActivity.contentEdit);
                 // The return skips the hint restore below, which applies only on focus loss.
                 return;
             }

@@ -2,14 +2,14 @@ package com.baidu.tieba.write.write;
 
 import android.text.SpannableStringBuilder;
 
-import com.baidu.adp.lib.loader.LoadCallback;
+import com.baidu.adp.lib.resource.ResourceCallback;
 import com.baidu.adp.widget.image.ImageData;
 import com.baidu.tbadk.coreExtra.data.EmotionGroupType;
 
 /**
  * Inserts a loaded emotion image into the content editor.
  */
-class EmotionLoadCallback extends LoadCallback<ImageData> {
+class EmotionLoadCallback extends ResourceCallback<ImageData> {
     final WriteActivity writeActivity;
     private final SpannableStringBuilder builder;
     private final EmotionGroupType emotionType;
@@ -20,7 +20,7 @@ class EmotionLoadCallback extends LoadCallback<ImageData> {
         this.emotionType = emotionGroupType;
     }
 
-    @Override // com.baidu.adp.lib.loader.LoadCallback
+    @Override // com.baidu.adp.lib.resource.ResourceCallback
     protected void onLoaded(ImageData imageData, String str, int i) {
         super.onLoaded(imageData, str, i);
         // A null image inserts nothing.

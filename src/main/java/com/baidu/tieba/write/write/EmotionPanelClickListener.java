@@ -2,8 +2,8 @@ package com.baidu.tieba.write.write;
 
 import android.view.View;
 
-import com.baidu.adp.lib.util.DeviceUtils;
-import com.baidu.adp.lib.view.PopupWindowUtils;
+import com.baidu.adp.lib.util.BdUtilHelper;
+import com.baidu.adp.lib.window.PopupWindowHelper;
 
 class EmotionPanelClickListener implements View.OnClickListener {
     final WriteActivity writeActivity;
@@ -16,7 +16,7 @@ class EmotionPanelClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Marks the selector as selected and opens its popup 1 dp below the tapped view.
         this.writeActivity.selectorLayout.setSelected(true);
-        PopupWindowUtils.showPopupWindowAsDropDown(this.writeActivity.selectorPopup, view, 0, DeviceUtils.dip2px(this.writeActivity.getPageContext().getPageActivity(), 1.0f));
+        PopupWindowHelper.showPopupWindowAsDropDown(this.writeActivity.selectorPopup, view, 0, BdUtilHelper.dip2px(this.writeActivity.getPageContext().getPageActivity(), 1.0f));
         // The tools panel and both keyboards are closed while the popup is open.
         this.writeActivity.editorTools.hideTools();
         this.writeActivity.HidenSoftKeyPad(this.writeActivity.inputManager, this.writeActivity.getTitleEditText());

@@ -2,8 +2,8 @@ package com.baidu.tieba.write.write;
 
 import android.view.View;
 
-import com.baidu.adp.lib.util.DeviceUtils;
-import com.baidu.adp.lib.view.PopupWindowUtils;
+import com.baidu.adp.lib.util.BdUtilHelper;
+import com.baidu.adp.lib.window.PopupWindowHelper;
 
 class EmotionPanelOpenClickListener implements View.OnClickListener {
     final WriteActivity writeActivity;
@@ -17,7 +17,7 @@ class EmotionPanelOpenClickListener implements View.OnClickListener {
         // Shows the selector and opens its popup 1 dp below the tapped view.
         this.writeActivity.selectorLayout.setVisibility(0);
         this.writeActivity.selectorArrow.setSelected(true);
-        PopupWindowUtils.showPopupWindowAsDropDown(this.writeActivity.selectorPopup, view, 0, DeviceUtils.dip2px(this.writeActivity.getPageContext().getPageActivity(), 1.0f));
+        PopupWindowHelper.showPopupWindowAsDropDown(this.writeActivity.selectorPopup, view, 0, BdUtilHelper.dip2px(this.writeActivity.getPageContext().getPageActivity(), 1.0f));
         // The tools panel and both keyboards are closed while the popup is open.
         this.writeActivity.editorTools.hideTools();
         this.writeActivity.HidenSoftKeyPad(this.writeActivity.inputManager, this.writeActivity.titleEdit);

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.ScrollView;
 
-import com.baidu.adp.lib.util.UiUtil;
+import com.baidu.adp.lib.util.BdUtilHelper;
 
 import java.lang.reflect.Method;
 
@@ -42,7 +42,7 @@ public class ScrollablePopupWindow extends PopupWindow {
       scrollView.addView(this.contentLayout);
       scrollView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
       // A 1dp right and bottom padding keeps a small margin between the items and the popup edge.
-      scrollView.setPadding(0, 0, UiUtil.dip2px(context, 1.0F), UiUtil.dip2px(context, 1.0F));
+      scrollView.setPadding(0, 0, BdUtilHelper.dip2px(context, 1.0F), BdUtilHelper.dip2px(context, 1.0F));
       scrollView.setFadingEdgeLength(0);
       scrollView.setScrollbarFadingEnabled(false);
 

@@ -1,19 +1,19 @@
 package com.baidu.tieba.write.write;
 
-import com.baidu.adp.base.DataCallback;
+import com.baidu.adp.base.BdLoadDataCallBack;
 import com.baidu.tbadk.core.data.RecommendItem;
 import com.baidu.tieba.ResourceIds;
 
 import java.util.ArrayList;
 
-class WriteDataResponseHandler extends DataCallback {
+class WriteDataResponseHandler extends BdLoadDataCallBack {
     final WriteActivity writeActivity;
 
     WriteDataResponseHandler(WriteActivity writeActivity) {
         this.writeActivity = writeActivity;
     }
 
-    @Override // com.baidu.adp.base.DataCallback
+    @Override // com.baidu.adp.base.BdLoadDataCallBack
     public void onResult(Object obj) {
         // The progress bar is hidden on every outcome.
         this.writeActivity.hideProgressBar();

@@ -35,7 +35,7 @@ import com.baidu.tbadk.core.atomData.WriteImageActivityConfig;
 import com.baidu.tbadk.core.service.TiebaPrepareImageService;
 import com.baidu.tbadk.core.util.BitmapLoader;
 import com.baidu.tbadk.core.util.SkinPathUtils;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.util.TiebaStatic;
 import com.baidu.tbadk.core.view.NavigationBar;
 import com.baidu.tbadk.coreExtra.dialog.DialogUtils;
@@ -89,7 +89,7 @@ public class WriteImageActivity extends BaseActivity<WriteImageActivity> {
         WriteImageActivityConfig.isActivityInStack = true;
         setSwipeBackEnabled(false);
         // Motu is off when the switch reads 1 or the plugin status is DISABLE.
-        if (com.baidu.adp.lib.config.SwitchManager.getInstance().getSwitchType("motu_sdk") == 1 || PluginPackageManager.getInstance().getPluginStatus("com.baidu.tieba.pluginMotu") == PluginPackageManager.PluginStatus.DISABLE) {
+        if (com.baidu.adp.lib.switches.SwitchManager.getInstance().getSwitchType("motu_sdk") == 1 || PluginPackageManager.getInstance().getPluginStatus("com.baidu.tieba.pluginMotu") == PluginPackageManager.PluginStatus.DISABLE) {
             motuEnabled = false;
         } else {
             motuEnabled = true;
@@ -241,7 +241,7 @@ public class WriteImageActivity extends BaseActivity<WriteImageActivity> {
         // Skin type 1 means night mode.
         getLayoutMode().setNightMode(skinType == 1);
         getLayoutMode().onModeChanged(rootLayout);
-        SkinResourceManager.setSkinBackgroundColor(mNavigationBar, com.baidu.tieba.ResourceIds.ColorIds.alpha80_black);
+        SkinManager.setSkinBackgroundColor(mNavigationBar, com.baidu.tieba.ResourceIds.ColorIds.alpha80_black);
         getLayoutMode().onModeChanged(backButton);
         getLayoutMode().onModeChanged(titleView);
         // The label color is chosen from the save button's enabled state at the time of the skin
@@ -288,7 +288,7 @@ public class WriteImageActivity extends BaseActivity<WriteImageActivity> {
         }
 
         filtersLayout = (LinearLayout) findViewById(com.baidu.tieba.ResourceIds.Id.filters);
-        filterPadding = com.baidu.adp.lib.util.DisplayUtils.dip2px(getPageContext().getPageActivity(), 2.0F);
+        filterPadding = com.baidu.adp.lib.util.BdUtilHelper.dip2px(getPageContext().getPageActivity(), 2.0F);
         titleView = mNavigationBar.setTitleText(getPageContext().getString(com.baidu.tieba.ResourceIds.StringIds.beautify));
         beautifyRotateLayout = (LinearLayout) findViewById(com.baidu.tieba.ResourceIds.Id.beautify_rotate);
         rotateLayout = (LinearLayout) findViewById(com.baidu.tieba.ResourceIds.Id.rotate);
@@ -515,7 +515,7 @@ public class WriteImageActivity extends BaseActivity<WriteImageActivity> {
                 }
                 if (bmp != null) {
                     // Thumbnail edge of 63.5 dp, which is roughly 127 px at density 2.
-                    int MIN_EDGE = com.baidu.adp.lib.util.DisplayUtils.dip2px(getPageContext().getPageActivity(), 63.5F);
+                    int MIN_EDGE = com.baidu.adp.lib.util.BdUtilHelper.dip2px(getPageContext().getPageActivity(), 63.5F);
                     if (Build.VERSION.SDK_INT >= 7 && motuEnabled) {
                         Bitmap square = BitmapLoader.createSquareThumbnail(bmp, MIN_EDGE);
                         if (square == null) {
@@ -527,7 +527,7 @@ public class WriteImageActivity extends BaseActivity<WriteImageActivity> {
                         if (square.equals(bmp)) {
                             bmp = BitmapLoader.recreateBitmap(BitmapLoader.scaleBitmap(bmp, 100));
                         }
-                        Bitmap bmpNormal = BitmapLoader.roundCornerBitmap(square, com.baidu.adp.lib.util.DisplayUtils.dip2px(getPageContext().getPageActivity(), 5.0F), true);
+                        Bitmap bmpNormal = BitmapLoader.roundCornerBitmap(square, com.baidu.adp.lib.util.BdUtilHelper.dip2px(getPageContext().getPageActivity(), 5.0F), true);
                         if (bmpNormal != null) {
                             // The maps are created under the same lock releaseFilterCache takes,
                             // because this runs off the UI thread.

@@ -31,7 +31,7 @@ class WritePublishClickListener implements View.OnClickListener {
             this.writeActivity.sendPost();
             // Statistics are flushed only when enabled.
             if (this.writeActivity.statsEnabled) {
-                StatsManager.getInstance().flush();
+                StatsManager.getInstance().save();
             }
         }
     }

@@ -15,10 +15,10 @@ import android.widget.TextView;
 import elnerex.LevelInfo;
 import elnerex.bzGetLevelInfo.DataRes;
 
-import com.baidu.adp.base.BaseView;
+import com.baidu.adp.base.BdBaseView;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.tbadk.core.util.BitmapLoader;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.view.NavigationBar;
 import com.baidu.tbadk.core.view.NoNetworkView;
 import com.baidu.tieba.R;
@@ -30,7 +30,7 @@ import java.util.List;
  * Builds and drives the level page: the user's level header, the level table, and the loading,
  * error and content states. It keeps the last data it was given so a skin change can redraw it.
  */
-public class TbTitleView extends BaseView<TbTitleActivity> {
+public class TbTitleView extends BdBaseView<TbTitleActivity> {
     TbTitleActivity activity;
     public LinearLayout firstLineLayout;
     private View.OnClickListener clickListener;
@@ -118,12 +118,12 @@ public class TbTitleView extends BaseView<TbTitleActivity> {
             View findViewById = inflate.findViewById(R.id.tbtile_item_horizontal_line);
             ImageView imageView2 = (ImageView) inflate.findViewById(R.id.table_item_level_img);
             if (i % 2 != 0) {
-                SkinResourceManager.setBackgroundResource(linearLayout2, R.color.cp_bg_line_e);
+                SkinManager.setBackgroundResource(linearLayout2, R.color.cp_bg_line_e);
             }
-            SkinResourceManager.setViewTextColor(textView3, R.color.cp_cont_b, 1);
-            SkinResourceManager.setViewTextColor(textView4, R.color.cp_cont_b, 1);
-            SkinResourceManager.setBackgroundColor(findViewById, R.color.cp_bg_line_b);
-            SkinResourceManager.setImageResource(imageView2, BitmapLoader.getLevelIcon(levelInfo.id.intValue()));
+            SkinManager.setViewTextColor(textView3, R.color.cp_cont_b, 1);
+            SkinManager.setViewTextColor(textView4, R.color.cp_cont_b, 1);
+            SkinManager.setBackgroundColor(findViewById, R.color.cp_bg_line_b);
+            SkinManager.setImageResource(imageView2, BitmapLoader.getLevelIcon(levelInfo.id.intValue()));
             textView3.setText(levelInfo.name);
             // The displayed score is clamped to 0..3000000. Example: -5 shows 0, 1200 shows 1200,
             // 4500000 shows 3000000.
@@ -161,7 +161,7 @@ public class TbTitleView extends BaseView<TbTitleActivity> {
                 // Only levels 1 to 18 get an icon. A level of 0, below 0 or above 18 hides the
                 // image.
                 if (this.dataRes.user_level.intValue() > 0 && this.dataRes.user_level.intValue() <= 18) {
-                    SkinResourceManager.setImageResource(this.headerLevelImage, BitmapLoader.getLevelIcon(this.dataRes.user_level.intValue()));
+                    SkinManager.setImageResource(this.headerLevelImage, BitmapLoader.getLevelIcon(this.dataRes.user_level.intValue()));
                 } else {
                     this.headerLevelImage.setVisibility(8);
                 }
@@ -177,7 +177,7 @@ public class TbTitleView extends BaseView<TbTitleActivity> {
     }
 
     /**
-     * Redraws the table and header from the stored data so colors set through SkinResourceManager
+     * Redraws the table and header from the stored data so colors set through SkinManager
      * follow the new skin. Night mode is on when i is 1.
      */
     public void applySkin(int i) {
@@ -241,7 +241,7 @@ public class TbTitleView extends BaseView<TbTitleActivity> {
          */
         @Override // android.text.style.CharacterStyle
         public void updateDrawState(TextPaint textPaint) {
-            textPaint.setColor(SkinResourceManager.getColor(R.color.cp_link_tip_a));
+            textPaint.setColor(SkinManager.getColor(R.color.cp_link_tip_a));
             textPaint.setUnderlineText(false);
         }
 

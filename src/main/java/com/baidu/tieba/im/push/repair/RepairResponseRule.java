@@ -3,7 +3,7 @@ package com.baidu.tieba.im.push.repair;
 import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.message.ResponsedMessage;
 import com.baidu.adp.framework.message.SocketResponsedMessage;
-import com.baidu.adp.framework.rule.ResponseRule;
+import com.baidu.adp.framework.rule.ResponsedMessageRule;
 import com.baidu.adp.lib.util.BdLog;
 import com.baidu.tieba.im.message.ResponseUnLoginMessage;
 import com.baidu.tieba.im.push.PushMsgListMessage;
@@ -12,7 +12,7 @@ import com.baidu.tieba.im.push.memorycache.MemoryCacheManager;
 
 import java.util.LinkedList;
 
-public class RepairResponseRule extends ResponseRule {
+public class RepairResponseRule extends ResponsedMessageRule {
     @Override
     public ResponsedMessage process(ResponsedMessage responsedMessage) {
         return processResponse((SocketResponsedMessage) responsedMessage);

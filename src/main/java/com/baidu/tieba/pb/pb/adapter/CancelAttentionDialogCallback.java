@@ -2,7 +2,7 @@ package com.baidu.tieba.pb.pb.adapter;
 
 import com.baidu.tbadk.core.dialog.TbDialog;
 import com.baidu.tbadk.core.util.TiebaStatic;
-import com.baidu.tbadk.core.util.CustomParams;
+import com.baidu.tbadk.core.util.KeyedParams;
 
 /**
  * Cancel button of the follow-before-drawing dialog. It dismisses the dialog and logs is_like 2,
@@ -23,7 +23,7 @@ class CancelAttentionDialogCallback implements TbDialog.DialogButtonListener {
     public void onDialogConfirm(TbDialog dialog) {
         dialog.dismiss();
         if (owner.pbData != null) {
-            TiebaStatic.log(new CustomParams("c10398").param("fid", owner.pbData.getForumId()).param("tid", owner.pbData.getThreadId()).param("uid", account).param("is_like", "2"));
+            TiebaStatic.log(new KeyedParams("c10398").param("fid", owner.pbData.getForumId()).param("tid", owner.pbData.getThreadId()).param("uid", account).param("is_like", "2"));
         }
     }
 }

@@ -10,14 +10,14 @@ import android.widget.LinearLayout;
 
 import com.baidu.adp.BdUniqueId;
 import com.baidu.adp.framework.MessageManager;
-import com.baidu.adp.lib.safe.SafeParser;
-import com.baidu.adp.lib.util.ScreenUtils;
+import com.baidu.adp.lib.convert.NumberParser;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.adp.widget.ListView.BdListView;
-import com.baidu.adp.widget.ListView.TypeAdapter;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.data.PraiseData;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.widget.richText.RichTextContent;
 import com.baidu.tbadk.widget.richText.RichTextElement;
 import com.baidu.tbadk.widget.richText.TbRichTextView;
@@ -60,12 +60,12 @@ public class LotteryAdapter extends BaseListAdapter implements View.OnClickListe
     private int maxContentWidth = 0;
 
     @Override
-    protected View bindView(int position, View convertView, ViewGroup parent, Object data, TypeAdapter.ViewHolder holder) {
+    protected View bindView(int position, View convertView, ViewGroup parent, Object data, AbsDelegateAdapter.ViewHolder holder) {
         return bindHolder(position, convertView, parent, (PostData) data, (LotteryViewHolder) holder);
     }
 
     @Override
-    protected TypeAdapter.ViewHolder createViewHolder(ViewGroup parent) {
+    protected AbsDelegateAdapter.ViewHolder createViewHolder(ViewGroup parent) {
         return createHolder(parent);
     }
 
@@ -81,8 +81,8 @@ public class LotteryAdapter extends BaseListAdapter implements View.OnClickListe
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN;
         // Inputs for setContentMargin. Example: if ds30 is 30px and ds60 is 60px on a 1080px
         // screen, maxContentWidth is 1020, and a 45px left margin then caps images at 1005.
-        marginDefault = ScreenUtils.getDimens(mContext, ResourceIds.Dimen.ds30);
-        maxContentWidth = ScreenUtils.getScreenWidth(mContext) - ScreenUtils.getDimens(mContext, ResourceIds.Dimen.ds60);
+        marginDefault = BdUtilHelper.getDimens(mContext, ResourceIds.Dimen.ds30);
+        maxContentWidth = BdUtilHelper.getScreenWidth(mContext) - BdUtilHelper.getDimens(mContext, ResourceIds.Dimen.ds60);
     }
 
     protected LotteryViewHolder createHolder(ViewGroup parent) {
@@ -100,11 +100,11 @@ public class LotteryAdapter extends BaseListAdapter implements View.OnClickListe
         super.bindView(position, convertView, parent, postData, holder);
         bindListeners(holder);
 
-        SkinResourceManager.setSkinBackgroundColor(holder.rootLayout, ResourceIds.ColorIds.cp_bg_line_d);
-        SkinResourceManager.setSkinBackgroundColor(holder.praiseDivider, ResourceIds.ColorIds.cp_bg_line_b);
-        SkinResourceManager.setSkinBackgroundColor(holder.praiseView, ResourceIds.ColorIds.cp_bg_line_e);
-        SkinResourceManager.setSkinBackgroundColor(holder.praiseBottomDivider, ResourceIds.ColorIds.cp_bg_line_e);
-        SkinResourceManager.setSkinImageDrawable(holder.praiseBottomDivider, ResourceIds.ColorIds.cp_bg_line_b);
+        SkinManager.setSkinBackgroundColor(holder.rootLayout, ResourceIds.ColorIds.cp_bg_line_d);
+        SkinManager.setSkinBackgroundColor(holder.praiseDivider, ResourceIds.ColorIds.cp_bg_line_b);
+        SkinManager.setSkinBackgroundColor(holder.praiseView, ResourceIds.ColorIds.cp_bg_line_e);
+        SkinManager.setSkinBackgroundColor(holder.praiseBottomDivider, ResourceIds.ColorIds.cp_bg_line_e);
+        SkinManager.setSkinImageDrawable(holder.praiseBottomDivider, ResourceIds.ColorIds.cp_bg_line_b);
 
         // This stays -1 when thread data is missing. That matches no branch below, so the button
         // style stays as the recycled view had it; bindLotteryItem hides the button for such
@@ -115,13 +115,13 @@ public class LotteryAdapter extends BaseListAdapter implements View.OnClickListe
         }
 
         if (lotteryStatus == 1 || lotteryStatus == 4) {
-            SkinResourceManager.setTextColorState(holder.lotteryButton, ResourceIds.ColorIds.cp_cont_i, 1);
-            SkinResourceManager.setSkinBackgroundDrawable(holder.lotteryButton, ResourceIds.Drawable2.buy_yinji_btn_bg);
+            SkinManager.setTextColorState(holder.lotteryButton, ResourceIds.ColorIds.cp_cont_i, 1);
+            SkinManager.setSkinBackgroundDrawable(holder.lotteryButton, ResourceIds.Drawable2.buy_yinji_btn_bg);
         }
         else if(lotteryStatus == 2)
         {
-            SkinResourceManager.setTextColorState(holder.lotteryButton, ResourceIds.ColorIds.cp_cont_b, 1);
-            SkinResourceManager.setSkinBackgroundDrawable(holder.lotteryButton, ResourceIds.Drawable2.btn_pb_bottom_comment_selector);
+            SkinManager.setTextColorState(holder.lotteryButton, ResourceIds.ColorIds.cp_cont_b, 1);
+            SkinManager.setSkinBackgroundDrawable(holder.lotteryButton, ResourceIds.Drawable2.btn_pb_bottom_comment_selector);
         }
 
         // The item is read again by position instead of using the data argument. A null item skips
@@ -169,7 +169,7 @@ public class LotteryAdapter extends BaseListAdapter implements View.OnClickListe
                 userName = data.getAuthor().getUserName();
             }
             // Ids that cannot be parsed become 0.
-            holder.presentView.setPresentData(data.getPresentInfo(), userName, userId, SafeParser.parseLong(pbData.getThreadData().getId(), 0L), SafeParser.parseLong(data.getId(), 0L));
+            holder.presentView.setPresentData(data.getPresentInfo(), userName, userId, NumberParser.toLong(pbData.getThreadData().getId(), 0L), NumberParser.toLong(data.getId(), 0L));
             holder.presentView.refresh();
 
             if (showPraise) {
@@ -199,9 +199,9 @@ public class LotteryAdapter extends BaseListAdapter implements View.OnClickListe
             holder.presentView.setVisibility(View.GONE);
         }
         holder.richTextView.setVideoImageId(ResourceIds.Drawable2.pic_video);
-        holder.richTextView.setTextColor(SkinResourceManager.getColor(ResourceIds.ColorIds.pb_listitem_content));
-        holder.richTextView.setLinkTextColor(SkinResourceManager.getColor(ResourceIds.ColorIds.cp_link_tip_c));
-        holder.richTextView.setLinkTextColor(SkinResourceManager.getColor(ResourceIds.ColorIds.cp_link_tip_c));
+        holder.richTextView.setTextColor(SkinManager.getColor(ResourceIds.ColorIds.pb_listitem_content));
+        holder.richTextView.setLinkTextColor(SkinManager.getColor(ResourceIds.ColorIds.cp_link_tip_c));
+        holder.richTextView.setLinkTextColor(SkinManager.getColor(ResourceIds.ColorIds.cp_link_tip_c));
         if (showImages) {
             holder.richTextView.setDefaultImageId(ResourceIds.Drawable2.img_default_100);
         } else {
@@ -266,12 +266,12 @@ public class LotteryAdapter extends BaseListAdapter implements View.OnClickListe
             holder.awardLayout.setVisibility(View.GONE);
             return;
         }
-        SkinResourceManager.setSkinTextColor(holder.firstLinkView, ResourceIds.ColorIds.cp_link_tip_c, 1, mSkinType);
-        SkinResourceManager.setSkinTextColor(holder.secondLinkView, ResourceIds.ColorIds.cp_link_tip_c, 1, mSkinType);
-        SkinResourceManager.setSkinTextColor(holder.awardTitleView, ResourceIds.ColorIds.cp_cont_b, 1, mSkinType);
+        SkinManager.setSkinTextColor(holder.firstLinkView, ResourceIds.ColorIds.cp_link_tip_c, 1, mSkinType);
+        SkinManager.setSkinTextColor(holder.secondLinkView, ResourceIds.ColorIds.cp_link_tip_c, 1, mSkinType);
+        SkinManager.setSkinTextColor(holder.awardTitleView, ResourceIds.ColorIds.cp_cont_b, 1, mSkinType);
 
-        SkinResourceManager.setBackgroundColorByType(holder.awardLineTop, ResourceIds.ColorIds.cp_bg_line_a, mSkinType);
-        SkinResourceManager.setBackgroundColorByType(holder.awardLineBottom, ResourceIds.ColorIds.cp_bg_line_a, mSkinType);
+        SkinManager.setBackgroundColorByType(holder.awardLineTop, ResourceIds.ColorIds.cp_bg_line_a, mSkinType);
+        SkinManager.setBackgroundColorByType(holder.awardLineBottom, ResourceIds.ColorIds.cp_bg_line_a, mSkinType);
 
         com.baidu.tieba.tbadkCore.data.ActPostInfo postActInfo = data.getActPostInfo();
         if (postActInfo == null) {
@@ -279,7 +279,7 @@ public class LotteryAdapter extends BaseListAdapter implements View.OnClickListe
             return;
         }
         String title = postActInfo.getTitle();
-        if (!StringUtils.isNULL(title)) {
+        if (!StringUtils.isNull(title)) {
             holder.awardTitleView.setText(title);
         } else {
             holder.awardTitleView.setText(ResourceIds.StringIds.award_list);
@@ -294,7 +294,7 @@ public class LotteryAdapter extends BaseListAdapter implements View.OnClickListe
             for (com.baidu.tieba.tbadkCore.data.ActLinkInfo linkData : linkList) {
                 if (linkData != null) {
                     if ("1".equals(linkData.getType())) {
-                        if (!StringUtils.isNULL(linkData.getDescription())) {
+                        if (!StringUtils.isNull(linkData.getDescription())) {
                             holder.firstLinkView.setVisibility(View.VISIBLE);
                             holder.firstLinkView.setText(linkData.getDescription());
                             // The tag carries the link URL for the shared clickListener.
@@ -302,7 +302,7 @@ public class LotteryAdapter extends BaseListAdapter implements View.OnClickListe
                             holder.firstLinkView.setOnClickListener(clickListener);
                         }
                     } else if ("2".equals(linkData.getType())) {
-                        if (!StringUtils.isNULL(linkData.getDescription())) {
+                        if (!StringUtils.isNull(linkData.getDescription())) {
                             holder.secondLinkView.setVisibility(View.VISIBLE);
                             holder.secondLinkView.setText(linkData.getDescription());
                             holder.secondLinkView.setTag(linkData.getLinkUrl());
@@ -349,7 +349,7 @@ public class LotteryAdapter extends BaseListAdapter implements View.OnClickListe
             }
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             card.setLayoutParams(params);
-            card.setPadding(0, 0, 0, ScreenUtils.getDimens(mContext, ResourceIds.Dimen.ds12));
+            card.setPadding(0, 0, 0, BdUtilHelper.getDimens(mContext, ResourceIds.Dimen.ds12));
             holder.awardCardContainer.addView(card, params);
             ++coutPack;
         }

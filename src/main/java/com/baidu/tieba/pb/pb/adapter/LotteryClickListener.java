@@ -5,7 +5,7 @@ import android.view.View;
 import com.baidu.tbadk.browser.BrowserHelper;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.util.TiebaStatic;
-import com.baidu.tbadk.core.util.CustomParams;
+import com.baidu.tbadk.core.util.KeyedParams;
 import com.baidu.tieba.pb.pb.main.ClickThrottle;
 
 class LotteryClickListener implements View.OnClickListener {
@@ -35,7 +35,7 @@ class LotteryClickListener implements View.OnClickListener {
 
             if (owner.pbData != null) {
                 String account = TbadkCoreApplication.getCurrentAccount();
-                TiebaStatic.log(new CustomParams("c10396").param("fid", owner.pbData.getForumId()).param("tid", owner.pbData.getThreadId()).param("uid", account));
+                TiebaStatic.log(new KeyedParams("c10396").param("fid", owner.pbData.getForumId()).param("tid", owner.pbData.getThreadId()).param("uid", account));
             }
 
         } else {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.adp.widget.ListView.TypeAdapter;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tbadk.TbConfig;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.widget.richText.TbRichTextView;
@@ -19,7 +19,7 @@ import com.baidu.tieba.tbadkCore.FrsPraiseView;
  * Looks up and configures the first-floor row's views once, when the holder is created. The layout
  * is inflated by the caller and must contain every id used here.
  */
-public class PbFirstFloorViewHolder extends TypeAdapter.ViewHolder {
+public class PbFirstFloorViewHolder extends AbsDelegateAdapter.ViewHolder {
     public LinearLayout lineTvLine;
     public View lineViewLeft;
     public View lineViewRight;
@@ -62,7 +62,7 @@ public class PbFirstFloorViewHolder extends TypeAdapter.ViewHolder {
         this.richText.setupDisplay();
         this.richText.setImageViewStretch(true);
         // Image width: screen width minus all horizontal paddings and a ds60 margin, capped at i
-        int min = Math.min(com.baidu.adp.lib.util.ScreenUtil.getScreenWidth(TbadkCoreApplication.getInst()) - view.getPaddingLeft() - view.getPaddingRight() - this.richText.getPaddingLeft() - this.richText.getPaddingRight() - ((int) TbadkCoreApplication.getInst().getResources().getDimension(ResourceIds.Dimen.ds60)), i);
+        int min = Math.min(com.baidu.adp.lib.util.BdUtilHelper.getScreenWidth(TbadkCoreApplication.getInst()) - view.getPaddingLeft() - view.getPaddingRight() - this.richText.getPaddingLeft() - this.richText.getPaddingRight() - ((int) TbadkCoreApplication.getInst().getResources().getDimension(ResourceIds.Dimen.ds60)), i);
         // For example, a 1080 px screen with 60 px of combined paddings, ds60 at 60 px and i = 900
         // gives min(960, 900) = 900.
         this.richText.setMaxImageWidth(min);

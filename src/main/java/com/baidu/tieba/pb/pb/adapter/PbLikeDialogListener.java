@@ -1,7 +1,7 @@
 package com.baidu.tieba.pb.pb.adapter;
 
 import com.baidu.tbadk.core.dialog.TbDialog;
-import com.baidu.tbadk.core.util.CustomParams;
+import com.baidu.tbadk.core.util.KeyedParams;
 import com.baidu.tbadk.core.util.TiebaStatic;
 
 /**
@@ -23,7 +23,7 @@ class PbLikeDialogListener implements TbDialog.DialogButtonListener {
         // that case neither the like request nor the log is sent.
         if (this.adapter.pbData != null && this.adapter.pbData.getForum() != null) {
             this.adapter.likeModel.likeForum(this.adapter.pbData.getForum().getName(), this.adapter.pbData.getForum().getId());
-            TiebaStatic.log(new CustomParams("c10409").param("fid", this.adapter.pbData.getForumId()).param("tid", this.adapter.pbData.getThreadId()).param("uid", this.userId).param("is_like", "1"));
+            TiebaStatic.log(new KeyedParams("c10409").param("fid", this.adapter.pbData.getForumId()).param("tid", this.adapter.pbData.getThreadId()).param("uid", this.userId).param("is_like", "1"));
         }
     }
 }

@@ -9,17 +9,17 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.baidu.adp.BdUniqueId;
-import com.baidu.adp.lib.parse.NumberParser;
+import com.baidu.adp.lib.convert.NumberParser;
 import com.baidu.adp.lib.util.StringUtils;
-import com.baidu.adp.lib.util.UtilHelper;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.adp.widget.ListView.BdListView;
-import com.baidu.adp.widget.ListView.TypeAdapter;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.data.AdditionData;
 import com.baidu.tbadk.core.data.PraiseData;
 import com.baidu.tbadk.core.util.BitmapLoader;
 import com.baidu.tbadk.core.util.DateTimeUtils;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.data.IconData;
 import com.baidu.tbadk.data.LocationData;
 import com.baidu.tbadk.util.StringHelper;
@@ -91,7 +91,7 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
         this.contentLeftMargin = TbadkCoreApplication.getInst().getResources().getDimensionPixelSize(R.dimen.ds30);
         // Both widths are computed once at construction. A later change in screen width is not
         // reflected.
-        this.contentMaxWidth = UtilHelper.getScreenWidth(this.mContext) - TbadkCoreApplication.getInst().getResources().getDimensionPixelSize(R.dimen.ds60);
+        this.contentMaxWidth = BdUtilHelper.getScreenWidth(this.mContext) - TbadkCoreApplication.getInst().getResources().getDimensionPixelSize(R.dimen.ds60);
     }
 
     protected PbPostViewHolder inflateHolder(ViewGroup viewGroup) {
@@ -107,22 +107,22 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
         // The post is fetched again by position. A null item keeps the skin colours but leaves the
         // row's content unfilled.
         PostData postData2 = (PostData) getItemData(i);
-        SkinResourceManager.setBackgroundColor(pbPostViewHolder.listItemTopLine, R.color.cp_bg_line_b);
-        SkinResourceManager.setBackgroundColor(pbPostViewHolder.listItemTopLineFull, R.color.cp_bg_line_b);
-        SkinResourceManager.setViewTextColor(pbPostViewHolder.addTimeText, R.color.subpb_listitem_time, 1);
-        SkinResourceManager.setViewTextColor(pbPostViewHolder.manageButton, R.color.cp_link_tip_c, 3);
-        SkinResourceManager.setViewTextColor(pbPostViewHolder.userNameText, R.color.cp_cont_f, 1);
-        SkinResourceManager.setViewTextColor((View) pbPostViewHolder.userRankView, R.color.cp_cont_i, 1);
-        SkinResourceManager.setViewTextColor((View) pbPostViewHolder.userBawuView, R.color.cp_cont_i, 1);
-        SkinResourceManager.setViewTextColor(pbPostViewHolder.floorText, R.color.cp_cont_d, 1);
-        SkinResourceManager.setViewTextColor(pbPostViewHolder.timeText, R.color.cp_cont_d, 1);
-        SkinResourceManager.setImageResource(pbPostViewHolder.floorMoreButton, R.drawable.reply_more_btn);
-        SkinResourceManager.setImageResource(pbPostViewHolder.delFloorButton, R.drawable.reply_delete_btn);
-        SkinResourceManager.setBackgroundColor(pbPostViewHolder.praiseTopLine, R.color.cp_bg_line_b);
-        SkinResourceManager.setBackgroundColor(pbPostViewHolder.praiseView, R.color.cp_bg_line_e);
-        SkinResourceManager.setBackgroundColor(pbPostViewHolder.praiseBottomLine, R.color.cp_bg_line_e);
-        SkinResourceManager.setImageResource(pbPostViewHolder.praiseBottomLine, R.color.cp_bg_line_b);
-        SkinResourceManager.setImageResource(pbPostViewHolder.postFooterTopLine, R.color.cp_bg_line_b);
+        SkinManager.setBackgroundColor(pbPostViewHolder.listItemTopLine, R.color.cp_bg_line_b);
+        SkinManager.setBackgroundColor(pbPostViewHolder.listItemTopLineFull, R.color.cp_bg_line_b);
+        SkinManager.setViewTextColor(pbPostViewHolder.addTimeText, R.color.subpb_listitem_time, 1);
+        SkinManager.setViewTextColor(pbPostViewHolder.manageButton, R.color.cp_link_tip_c, 3);
+        SkinManager.setViewTextColor(pbPostViewHolder.userNameText, R.color.cp_cont_f, 1);
+        SkinManager.setViewTextColor((View) pbPostViewHolder.userRankView, R.color.cp_cont_i, 1);
+        SkinManager.setViewTextColor((View) pbPostViewHolder.userBawuView, R.color.cp_cont_i, 1);
+        SkinManager.setViewTextColor(pbPostViewHolder.floorText, R.color.cp_cont_d, 1);
+        SkinManager.setViewTextColor(pbPostViewHolder.timeText, R.color.cp_cont_d, 1);
+        SkinManager.setImageResource(pbPostViewHolder.floorMoreButton, R.drawable.reply_more_btn);
+        SkinManager.setImageResource(pbPostViewHolder.delFloorButton, R.drawable.reply_delete_btn);
+        SkinManager.setBackgroundColor(pbPostViewHolder.praiseTopLine, R.color.cp_bg_line_b);
+        SkinManager.setBackgroundColor(pbPostViewHolder.praiseView, R.color.cp_bg_line_e);
+        SkinManager.setBackgroundColor(pbPostViewHolder.praiseBottomLine, R.color.cp_bg_line_e);
+        SkinManager.setImageResource(pbPostViewHolder.praiseBottomLine, R.color.cp_bg_line_b);
+        SkinManager.setImageResource(pbPostViewHolder.postFooterTopLine, R.color.cp_bg_line_b);
         if (postData2 != null) {
             fillPostItem(pbPostViewHolder, postData2, view, false, i);
         }
@@ -206,7 +206,7 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                 // list, and uses the praise row and the top location container instead of the
                 // reply one.
                 if (postData.getFloor() == 1) {
-                    SkinResourceManager.setBackgroundColor(pbPostViewHolder.rootView, R.color.cp_bg_line_d);
+                    SkinManager.setBackgroundColor(pbPostViewHolder.rootView, R.color.cp_bg_line_d);
                     pbPostViewHolder.listItemTopLine.setVisibility(8);
                     pbPostViewHolder.listItemTopLineFull.setVisibility(8);
                     pbPostViewHolder.listItemBlankTop.setVisibility(8);
@@ -248,10 +248,10 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                             String lat = lbsInfo.getLat();
                             String lng = lbsInfo.getLng();
                             pbPostViewHolder.locationContainer.setVisibility(0);
-                            UtilHelper.expandTouchArea(this.mContext, pbPostViewHolder.locationContainer, 0, 10, 0, 10);
+                            BdUtilHelper.expandTouchArea(this.mContext, pbPostViewHolder.locationContainer, 0, 10, 0, 10);
                             pbPostViewHolder.locationAddressText.setText(lbsInfo.getName());
-                            SkinResourceManager.setViewTextColor(pbPostViewHolder.locationAddressText, R.color.cp_cont_c, 1);
-                            SkinResourceManager.setImageResource(pbPostViewHolder.locationImage, R.drawable.icon_frs_site);
+                            SkinManager.setViewTextColor(pbPostViewHolder.locationAddressText, R.color.cp_cont_c, 1);
+                            SkinManager.setImageResource(pbPostViewHolder.locationImage, R.drawable.icon_frs_site);
                             pbPostViewHolder.locationContainer.setOnClickListener(new PbMapLinkClickListener(this, lat, lng, name));
                         }
                     } else {
@@ -266,7 +266,7 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                     setContentMargin(pbPostViewHolder.richText, (int) this.mContext.getResources().getDimension(R.dimen.ds30));
                     ((LinearLayout.LayoutParams) pbPostViewHolder.baobaoTailView.getLayoutParams()).leftMargin = (int) this.mContext.getResources().getDimension(R.dimen.ds30);
                 } else {
-                    SkinResourceManager.setBackgroundColor(pbPostViewHolder.rootView, R.color.cp_bg_line_e);
+                    SkinManager.setBackgroundColor(pbPostViewHolder.rootView, R.color.cp_bg_line_e);
                     // Position 1 is the first reply. With praise enabled, a full-width line
                     // appears when there are no praise users, and an indented line when the praise
                     // row sits above.
@@ -312,8 +312,8 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                         }
                         pbPostViewHolder.replyLocationContainer.setVisibility(0);
                         pbPostViewHolder.replyLocationAddressText.setText(lbsInfo2.getName());
-                        SkinResourceManager.setViewTextColor(pbPostViewHolder.replyLocationAddressText, R.color.cp_cont_c, 1);
-                        SkinResourceManager.setImageResource(pbPostViewHolder.replyLocationImage, R.drawable.icon_frs_site);
+                        SkinManager.setViewTextColor(pbPostViewHolder.replyLocationAddressText, R.color.cp_cont_c, 1);
+                        SkinManager.setImageResource(pbPostViewHolder.replyLocationImage, R.drawable.icon_frs_site);
                         pbPostViewHolder.replyLocationContainer.setOnClickListener(new PbMapPreviewClickListener(this, lat2, lng2, name2));
                     }
                     pbPostViewHolder.praiseView.setVisibility(8);
@@ -345,14 +345,14 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                 // author.
                 if (this.hostUserId != null && !this.hostUserId.equals("0") && this.hostUserId.equals(postData.getAuthor().getUserId())) {
                     pbPostViewHolder.floorOwnerView.setVisibility(0);
-                    SkinResourceManager.setImageResource(pbPostViewHolder.floorOwnerView, R.drawable.icon_floorhost);
+                    SkinManager.setImageResource(pbPostViewHolder.floorOwnerView, R.drawable.icon_floorhost);
                 }
             }
-            SkinResourceManager.setBackgroundResource(pbPostViewHolder.subPbMoreView, R.drawable.bg_floor_new_middle);
+            SkinManager.setBackgroundResource(pbPostViewHolder.subPbMoreView, R.drawable.bg_floor_new_middle);
             pbPostViewHolder.richText.setVideoImageId(R.drawable.pic_video);
-            pbPostViewHolder.richText.setTextColor(SkinResourceManager.getColor(R.color.pb_listitem_content));
-            SkinResourceManager.setImageResource(pbPostViewHolder.floorMoreButton, R.drawable.reply_more_btn);
-            pbPostViewHolder.richText.setLinkTextColor(SkinResourceManager.getColor(R.color.cp_link_tip_c));
+            pbPostViewHolder.richText.setTextColor(SkinManager.getColor(R.color.pb_listitem_content));
+            SkinManager.setImageResource(pbPostViewHolder.floorMoreButton, R.drawable.reply_more_btn);
+            pbPostViewHolder.richText.setLinkTextColor(SkinManager.getColor(R.color.cp_link_tip_c));
             SparseArray sparseArray2 = (SparseArray) pbPostViewHolder.floorMoreButton.getTag();
             if (sparseArray2 == null) {
                 sparseArray2 = new SparseArray();
@@ -411,9 +411,9 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                     pbPostViewHolder.userNameText.setText(name_show);
                     ArrayList<IconData> tShowInfoNew = postData.getAuthor().getTShowInfoNew();
                     if (tShowInfoNew == null || tShowInfoNew.size() <= 0) {
-                        SkinResourceManager.setViewTextColor(pbPostViewHolder.userNameText, R.color.cp_cont_f, 1);
+                        SkinManager.setViewTextColor(pbPostViewHolder.userNameText, R.color.cp_cont_f, 1);
                     } else {
-                        SkinResourceManager.setViewTextColor(pbPostViewHolder.userNameText, R.color.cp_cont_h, 1);
+                        SkinManager.setViewTextColor(pbPostViewHolder.userNameText, R.color.cp_cont_h, 1);
                     }
                     int level_id = postData.getAuthor().getLevel_id();
                     int is_bawu = postData.getAuthor().getIs_bawu();
@@ -421,7 +421,7 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                     int maxIconCount = 3;
                     if (level_id != 0) {
                         pbPostViewHolder.userRankView.setVisibility(0);
-                        SkinResourceManager.setImageResource(pbPostViewHolder.userRankView, BitmapLoader.getLevelIconId(level_id));
+                        SkinManager.setImageResource(pbPostViewHolder.userRankView, BitmapLoader.getLevelIconId(level_id));
                         pbPostViewHolder.userRankView.setOnClickListener(null);
                     } else {
                         pbPostViewHolder.userRankView.setVisibility(8);
@@ -430,11 +430,11 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                     // leaves the level icon as it was.
                     if (is_bawu != 0) {
                         if (bawu_type.equals("manager")) {
-                            SkinResourceManager.setImageResource(pbPostViewHolder.userBawuView, R.drawable.pb_manager);
+                            SkinManager.setImageResource(pbPostViewHolder.userBawuView, R.drawable.pb_manager);
                             pbPostViewHolder.userRankView.setVisibility(8);
                             pbPostViewHolder.userBawuView.setVisibility(0);
                         } else if (bawu_type.equals("assist")) {
-                            SkinResourceManager.setImageResource(pbPostViewHolder.userBawuView, R.drawable.pb_assist);
+                            SkinManager.setImageResource(pbPostViewHolder.userBawuView, R.drawable.pb_assist);
                             pbPostViewHolder.userRankView.setVisibility(8);
                             pbPostViewHolder.userBawuView.setVisibility(0);
                         }
@@ -442,10 +442,10 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                     // Gender 2 shows the girl icon and 1 the boy icon. Any other value hides the
                     // icon.
                     if (postData.getAuthor().getGender() == 2) {
-                        SkinResourceManager.setImageResource(pbPostViewHolder.userGenderView, R.drawable.icon_pb_pop_girl);
+                        SkinManager.setImageResource(pbPostViewHolder.userGenderView, R.drawable.icon_pb_pop_girl);
                         pbPostViewHolder.userGenderView.setVisibility(0);
                     } else if (postData.getAuthor().getGender() == 1) {
-                        SkinResourceManager.setImageResource(pbPostViewHolder.userGenderView, R.drawable.icon_pb_pop_boy);
+                        SkinManager.setImageResource(pbPostViewHolder.userGenderView, R.drawable.icon_pb_pop_boy);
                         pbPostViewHolder.userGenderView.setVisibility(0);
                     } else {
                         pbPostViewHolder.userGenderView.setVisibility(8);
@@ -478,7 +478,7 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                 pbPostViewHolder.userNameText.setTag(R.id.tag_user_name, postData.getAuthor().getUserName());
                 pbPostViewHolder.photoView.startLoad(portrait, 28, false);
             }
-            pbPostViewHolder.richText.setLinkTextColor(SkinResourceManager.getColor(R.color.cp_link_tip_c));
+            pbPostViewHolder.richText.setLinkTextColor(SkinManager.getColor(R.color.cp_link_tip_c));
             if (this.showImage) {
                 pbPostViewHolder.richText.setDefaultImageId(R.drawable.img_default_100);
             } else {
@@ -538,13 +538,13 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                 if (pbPostViewHolder.manageButton != null) {
                     pbPostViewHolder.manageButton.setVisibility(0);
                     pbPostViewHolder.manageButton.setText(R.string.manage);
-                    pbPostViewHolder.manageButton.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(R.drawable.btn_manage_n), null, null, null);
+                    pbPostViewHolder.manageButton.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(R.drawable.btn_manage_n), null, null, null);
                 }
             } else if (showDelete) {
                 if (pbPostViewHolder.manageButton != null) {
                     pbPostViewHolder.manageButton.setVisibility(0);
                     pbPostViewHolder.manageButton.setText(R.string.delete);
-                    pbPostViewHolder.manageButton.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(R.drawable.btn_delete_n), null, null, null);
+                    pbPostViewHolder.manageButton.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(R.drawable.btn_delete_n), null, null, null);
                 }
             } else if (pbPostViewHolder.manageButton != null) {
                 pbPostViewHolder.manageButton.setVisibility(8);
@@ -598,10 +598,10 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
             }
             if (isAddition) {
                 pbPostViewHolder.floorMoreButton.setVisibility(8);
-                SkinResourceManager.setViewTextColor(pbPostViewHolder.addTimeText, R.color.subpb_listitem_time, 1);
+                SkinManager.setViewTextColor(pbPostViewHolder.addTimeText, R.color.subpb_listitem_time, 1);
                 pbPostViewHolder.addTimeText.setText(String.format(this.mContext.getResources().getString(R.string.write_addition_update), DateTimeUtils.formatTime(postData.getTime())));
                 if (pbPostViewHolder.manageButton.getVisibility() == 0) {
-                    SkinResourceManager.setViewTextColor(pbPostViewHolder.manageButton, R.color.cp_link_tip_c, 3);
+                    SkinManager.setViewTextColor(pbPostViewHolder.manageButton, R.color.cp_link_tip_c, 3);
                     // On an addition, the manage button reuses the more-button tag with mute
                     // forced off. The mute choice is therefore never offered from this button.
                     sparseArray2.put(R.id.tag_user_mute_visible, false);
@@ -712,9 +712,9 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
         if (imageCount < size) {
             hasMore = true;
             pbPostViewHolder.additionMoreContainer.setVisibility(0);
-            SkinResourceManager.setBackgroundResource(pbPostViewHolder.additionDivider1, R.color.cp_bg_line_b);
-            SkinResourceManager.setBackgroundResource(pbPostViewHolder.additionDivider2, R.color.cp_bg_line_b);
-            SkinResourceManager.setViewTextColor(pbPostViewHolder.additionMoreText, R.color.cp_cont_f, 1);
+            SkinManager.setBackgroundResource(pbPostViewHolder.additionDivider1, R.color.cp_bg_line_b);
+            SkinManager.setBackgroundResource(pbPostViewHolder.additionDivider2, R.color.cp_bg_line_b);
+            SkinManager.setViewTextColor(pbPostViewHolder.additionMoreText, R.color.cp_cont_f, 1);
         }
         if (hasMore) {
             pbPostViewHolder.additionMoreContainer.setOnClickListener(new PbShowMoreClickListener(this, imageCount, size, postData));
@@ -830,12 +830,12 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
     }
 
     @Override
-    protected TypeAdapter.ViewHolder createViewHolder(ViewGroup viewGroup) {
+    protected AbsDelegateAdapter.ViewHolder createViewHolder(ViewGroup viewGroup) {
         return inflateHolder(viewGroup);
     }
 
     @Override
-    protected View getView(int i, View view, ViewGroup viewGroup, Object obj, TypeAdapter.ViewHolder viewHolder) {
+    protected View getView(int i, View view, ViewGroup viewGroup, Object obj, AbsDelegateAdapter.ViewHolder viewHolder) {
         return fillView(i, view, viewGroup, (PostData) obj, (PbPostViewHolder) viewHolder);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.baidu.adp.widget.ListView.TypeAdapter;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tbadk.TbConfig;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.view.HeadImageView;
@@ -24,7 +24,7 @@ import com.baidu.tieba.tbadkCore.FrsPraiseView;
  * Looks up and configures a reply row's views once, at creation. Some fields are only filled in
  * certain modes (see z3 below).
  */
-public class PbPostViewHolder extends TypeAdapter.ViewHolder {
+public class PbPostViewHolder extends AbsDelegateAdapter.ViewHolder {
     public ImageView delFloorButton;
     public UserIconBox userIconBox = null;
     UserIconBox tshowIconBox = null;
@@ -106,7 +106,7 @@ public class PbPostViewHolder extends TypeAdapter.ViewHolder {
         this.richText.setupDisplay();
         this.richText.setImageViewStretch(true);
         // Image width: screen width minus all horizontal paddings and a ds60 margin, capped at i
-        int min = Math.min(com.baidu.adp.lib.util.ScreenUtil.getScreenWidth(TbadkCoreApplication.getInst()) - view.getPaddingLeft() - view.getPaddingRight() - this.richText.getPaddingLeft() - this.richText.getPaddingRight() - ((int) TbadkCoreApplication.getInst().getResources().getDimension(ResourceIds.Dimen.ds60)), i);
+        int min = Math.min(com.baidu.adp.lib.util.BdUtilHelper.getScreenWidth(TbadkCoreApplication.getInst()) - view.getPaddingLeft() - view.getPaddingRight() - this.richText.getPaddingLeft() - this.richText.getPaddingRight() - ((int) TbadkCoreApplication.getInst().getResources().getDimension(ResourceIds.Dimen.ds60)), i);
         // The width limit does not subtract the avatar width set below; it uses only screen width,
         // paddings, ds60 and i.
         this.richText.setMaxImageWidth(min);

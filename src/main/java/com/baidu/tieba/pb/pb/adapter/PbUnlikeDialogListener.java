@@ -1,7 +1,7 @@
 package com.baidu.tieba.pb.pb.adapter;
 
 import com.baidu.tbadk.core.dialog.TbDialog;
-import com.baidu.tbadk.core.util.CustomParams;
+import com.baidu.tbadk.core.util.KeyedParams;
 import com.baidu.tbadk.core.util.TiebaStatic;
 
 /**
@@ -23,7 +23,7 @@ class PbUnlikeDialogListener implements TbDialog.DialogButtonListener {
         // The forum and thread ids come from pbData. Without pbData the dialog still closes, but
         // nothing is logged.
         if (this.adapter.pbData != null) {
-            TiebaStatic.log(new CustomParams("c10409").param("fid", this.adapter.pbData.getForumId()).param("tid", this.adapter.pbData.getThreadId()).param("uid", this.userId).param("is_like", "2"));
+            TiebaStatic.log(new KeyedParams("c10409").param("fid", this.adapter.pbData.getForumId()).param("tid", this.adapter.pbData.getThreadId()).param("uid", this.userId).param("is_like", "2"));
         }
     }
 }

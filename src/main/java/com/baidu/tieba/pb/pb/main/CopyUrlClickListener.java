@@ -3,7 +3,7 @@ package com.baidu.tieba.pb.pb.main;
 import android.view.View;
 
 import com.baidu.adp.lib.util.ClipboardUtils;
-import com.baidu.adp.lib.util.ToastUtils;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.tbadk.coreExtra.share.ShareItem;
 import com.baidu.tieba.ResourceIds;
 
@@ -21,6 +21,6 @@ class CopyUrlClickListener implements View.OnClickListener {
         // The url field is read at click time, so changes to the ShareItem after construction are
         // copied. The toast text comes from the clicked view's resources.
         ClipboardUtils.copyToClipboard(this.copyData.url);
-        ToastUtils.showToast(this.activity.getPageContext().getPageActivity(), view.getResources().getString(ResourceIds.StringIds.copy_pb_url_success));
+        BdUtilHelper.showToast(this.activity.getPageContext().getPageActivity(), view.getResources().getString(ResourceIds.StringIds.copy_pb_url_success));
     }
 }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.baidu.adp.lib.pool.ObjectPoolFactory;
 import com.baidu.tbadk.core.AppSettings;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.widget.ForegroundImageView;
 import com.baidu.tbadk.widget.TbImageView;
 import com.baidu.tieba.ResourceIds;
@@ -43,7 +43,7 @@ class ImageViewPoolCallback implements ObjectPoolFactory {
     public ImageView createImageView() {
         ForegroundImageView view = new ForegroundImageView(this.activity.getPageContext().getPageActivity());
         boolean showImages = AppSettings.getInstance().isShowImages();
-        view.setDefaultBg(SkinResourceManager.getDrawable(ResourceIds.ColorIds.pb_default_image_bg));
+        view.setDefaultBg(SkinManager.getDrawable(ResourceIds.ColorIds.pb_default_image_bg));
         // These flags must match prepareImageView, which reapplies them on every reuse, so a
         // change of the show-images setting also reaches pooled views.
         if (showImages) {

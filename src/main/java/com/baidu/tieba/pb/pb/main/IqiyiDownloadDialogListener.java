@@ -2,7 +2,7 @@ package com.baidu.tieba.pb.pb.main;
 
 import android.text.TextUtils;
 
-import com.baidu.adp.lib.util.NetStateUtils;
+import com.baidu.adp.lib.util.NetworkUtil;
 import com.baidu.tbadk.core.dialog.TbDialog;
 import com.baidu.tbadk.core.util.SkinPathUtils;
 import com.baidu.tieba.ResourceIds;
@@ -23,7 +23,7 @@ class IqiyiDownloadDialogListener implements TbDialog.DialogButtonListener {
         // the dialog, with no message.
         if (!SkinPathUtils.isSdCardAvailable()) {
             this.activity.showToast(SkinPathUtils.getSdCardTip());
-        } else if (!TextUtils.isEmpty(this.activity.iqiyiDownloadUrl) && NetStateUtils.isNetAvailable()) {
+        } else if (!TextUtils.isEmpty(this.activity.iqiyiDownloadUrl) && NetworkUtil.isNetworkAvailable()) {
             FileDownloader.download(this.activity.getPageContext().getPageActivity(), this.activity.iqiyiDownloadUrl, null, this.activity.getPageContext().getString(ResourceIds.StringIds.download_iqiyi_app));
         }
     }

@@ -2,7 +2,7 @@ package com.baidu.tieba.pb.pb.main;
 
 import android.view.View;
 
-import com.baidu.adp.lib.util.NetUtils;
+import com.baidu.adp.lib.util.NetworkUtil;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.tbadk.browser.BrowserHelper;
 import com.baidu.tbadk.core.TbadkCoreApplication;
@@ -26,7 +26,7 @@ class MapMarkerClickListener implements View.OnClickListener {
         // Does nothing when the map web view switch is off or StringUtils.isNull holds for either
         // coordinate. When offline it only shows a network error toast.
         if (TbadkCoreApplication.getInst().isLbsWebViewSwitchOn() && !StringUtils.isNull(this.longitude) && !StringUtils.isNull(this.latitude)) {
-            if (!NetUtils.isNetAvailable()) {
+            if (!NetworkUtil.isNetworkAvailable()) {
                 this.owner.pbActivity.showToast(R.string.neterror);
                 return;
             }

@@ -3,10 +3,10 @@ package com.baidu.tieba.pb.pb.main;
 import android.view.View;
 import android.widget.TextView;
 
-import com.baidu.adp.widget.ListView.TypeAdapter;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tieba.R;
 
-public class NewsViewHolder extends TypeAdapter.ViewHolder {
+public class NewsViewHolder extends AbsDelegateAdapter.ViewHolder {
     public TextView contentText;
     public View dividerLine;
 

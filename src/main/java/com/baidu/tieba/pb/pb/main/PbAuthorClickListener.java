@@ -2,7 +2,7 @@ package com.baidu.tieba.pb.pb.main;
 
 import android.view.View;
 
-import com.baidu.tbadk.core.util.CustomParams;
+import com.baidu.tbadk.core.util.KeyedParams;
 import com.baidu.tbadk.core.util.TiebaStatic;
 import com.baidu.tieba.tbadkCore.data.PostData;
 
@@ -20,7 +20,7 @@ class PbAuthorClickListener implements View.OnClickListener {
      * listener. The post must have a non-null author.
      */
     public void onClick(View v) {
-        TiebaStatic.log(new CustomParams("c10630").addParam("obj_id", this.post.getAuthor().getUserId()));
+        TiebaStatic.log(new KeyedParams("c10630").addParam("obj_id", this.post.getAuthor().getUserId()));
         if (this.host.pbActivity.pbView.userClickListener != null) {
             this.host.pbActivity.pbView.userClickListener.onClick(v);
         }

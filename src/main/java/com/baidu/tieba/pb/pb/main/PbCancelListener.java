@@ -2,7 +2,7 @@ package com.baidu.tieba.pb.pb.main;
 
 import android.content.DialogInterface;
 
-import com.baidu.adp.lib.helper.HandlerHelper;
+import com.baidu.adp.lib.handler.MainHandler;
 
 class PbCancelListener implements DialogInterface.OnCancelListener {
     final PbMainView host;
@@ -19,6 +19,6 @@ class PbCancelListener implements DialogInterface.OnCancelListener {
         if (this.host.hideDelayRunnable == null) {
             this.host.hideDelayRunnable = new PbHideKeyboardRunnable(this);
         }
-        HandlerHelper.getHandler().postDelayed(this.host.hideDelayRunnable, 150);
+        MainHandler.getHandler().postDelayed(this.host.hideDelayRunnable, 150);
     }
 }

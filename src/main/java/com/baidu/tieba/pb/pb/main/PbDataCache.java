@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.message.CustomResponsedMessage;
-import com.baidu.adp.lib.helper.NumberHelper;
+import com.baidu.adp.lib.convert.NumberParser;
 import com.baidu.tieba.pb.data.PbModel;
 
 /**
@@ -156,7 +156,7 @@ public class PbDataCache {
     public void applyLike(int like, CustomResponsedMessage<?> message) {
         if (message != null && this.pbData != null && this.pbData.getForum() != null) {
             Object data = message.getData();
-            if ((data instanceof Long) && ((Long) data).longValue() == NumberHelper.parseLong(this.pbData.getForum().getId(), 0L)) {
+            if ((data instanceof Long) && ((Long) data).longValue() == NumberParser.toLong(this.pbData.getForum().getId(), 0L)) {
                 this.pbData.getForum().setLike(like);
             }
         }

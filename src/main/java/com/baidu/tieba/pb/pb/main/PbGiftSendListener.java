@@ -3,10 +3,10 @@ package com.baidu.tieba.pb.pb.main;
 import android.view.View;
 
 import com.baidu.adp.framework.message.CustomMessage;
-import com.baidu.adp.lib.helper.NumberHelper;
+import com.baidu.adp.lib.convert.NumberParser;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.atomData.GiftTabActivityConfig;
-import com.baidu.tbadk.core.util.CustomParams;
+import com.baidu.tbadk.core.util.KeyedParams;
 import com.baidu.tbadk.core.util.LoginHelper;
 import com.baidu.tbadk.core.util.TiebaStatic;
 import com.baidu.tieba.R;
@@ -32,13 +32,13 @@ class PbGiftSendListener implements View.OnClickListener {
      * registered, and otherwise shows a toast.
      */
     public void onClick(View v) {
-        TiebaStatic.log(new CustomParams("c10627").addParam("obj_id", String.valueOf(this.userId)));
+        TiebaStatic.log(new KeyedParams("c10627").addParam("obj_id", String.valueOf(this.userId)));
         if (LoginHelper.checkLogin(this.host.pbActivity.getActivity())) {
             // Null account info counts as a different user, so sending is allowed.
             if (TbadkCoreApplication.getCurrentAccountInfo() == null || !TbadkCoreApplication.getCurrentAccount().equals(String.valueOf(this.userId))) {
                 if (TbadkCoreApplication.getInst().appResponseToIntentClass(GiftTabActivityConfig.class)) {
                     // A gift or extra id that does not parse falls back to 0.
-                    GiftTabActivityConfig configInfo = new GiftTabActivityConfig(this.host.pbActivity.getActivity(), this.userId, this.userName, "android_pb", NumberHelper.parseLong(this.giftId, 0L), NumberHelper.parseLong(this.extraId, 0L));
+                    GiftTabActivityConfig configInfo = new GiftTabActivityConfig(this.host.pbActivity.getActivity(), this.userId, this.userName, "android_pb", NumberParser.toLong(this.giftId, 0L), NumberParser.toLong(this.extraId, 0L));
                     CustomMessage<GiftTabActivityConfig> mActivityMessage = new CustomMessage(2002001, configInfo);
                     this.host.pbActivity.sendMessage(mActivityMessage);
                 } else {

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.baidu.adp.lib.util.ScreenUtils;
-import com.baidu.adp.widget.ListView.TypeAdapter;
+import com.baidu.adp.lib.util.BdUtilHelper;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tbadk.TbConfig;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.view.HeadImageView;
@@ -21,7 +21,7 @@ import com.baidu.tieba.pb.view.BaobaoTailView;
 import com.baidu.tieba.pb.view.PbGiftListView;
 import com.baidu.tieba.tbadkCore.FrsPraiseView;
 
-public class PbItemViewHolder extends TypeAdapter.ViewHolder {
+public class PbItemViewHolder extends AbsDelegateAdapter.ViewHolder {
     public LinearLayout addPostFooterLayout;
     public LinearLayout addTimeContainer;
     public TextView addTimeText;
@@ -104,7 +104,7 @@ public class PbItemViewHolder extends TypeAdapter.ViewHolder {
         this.richText.prepareLayout();
         this.richText.setImageViewStretch(true);
         // Image width: screen width minus all paddings and the head area, capped at maxWidth
-        int imgW = Math.min(ScreenUtils.getScreenWidth(TbadkCoreApplication.getInst()) - view.getPaddingLeft() - view.getPaddingRight() - this.richText.getPaddingLeft() - this.richText.getPaddingRight() - ((int) TbadkCoreApplication.getInst().getResources().getDimension(R.dimen.ds60)), maxWidth);
+        int imgW = Math.min(BdUtilHelper.getScreenWidth(TbadkCoreApplication.getInst()) - view.getPaddingLeft() - view.getPaddingRight() - this.richText.getPaddingLeft() - this.richText.getPaddingRight() - ((int) TbadkCoreApplication.getInst().getResources().getDimension(R.dimen.ds60)), maxWidth);
         this.richText.setMaxImageWidth(imgW);
         // The height cap is the width times 1.618, truncated, so 800 gives 1294.
         this.richText.setMaxImageHeight((int) (imgW * 1.618f));

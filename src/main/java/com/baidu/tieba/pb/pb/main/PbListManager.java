@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.baidu.adp.BdUniqueId;
 import com.baidu.adp.framework.listener.CustomMessageListener;
-import com.baidu.adp.lib.parse.NumberParser;
+import com.baidu.adp.lib.convert.NumberParser;
 import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.adp.widget.ListView.BdTypeListView;
-import com.baidu.adp.widget.ListView.TypeAdapter;
-import com.baidu.adp.widget.ListView.TypeItem;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
+import com.baidu.adp.widget.ListView.ListItemData;
 import com.baidu.adp.widget.ListView.TypeListAdapter;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.data.NewsData;
@@ -72,7 +72,7 @@ public class PbListManager {
     PbModel mThreadData;
 
     private BdTypeListView mListView;
-    private List<TypeAdapter> mAdapterList = new ArrayList();
+    private List<AbsDelegateAdapter> mAdapterList = new ArrayList();
     PbActivity mActivity;
 
     /**
@@ -211,7 +211,7 @@ public class PbListManager {
             this.mVoteAdapter.setTouchListener(this.mVoteListener);
             // The list shown is a copy. Dropping the trailing post or inserting the news item
             // leaves the model's list and mPostList untouched.
-            ArrayList<TypeItem> arrayList = new ArrayList<>();
+            ArrayList<ListItemData> arrayList = new ArrayList<>();
             if (this.mThreadData != null && this.mThreadData.getPostList() != null) {
                 arrayList.addAll(this.mThreadData.getPostList());
             }
@@ -251,7 +251,7 @@ public class PbListManager {
     }
 
     // Index at which the news item goes into the list, or -1 if it should not be shown
-    public int computeInsertIndex(PbModel pbModel, ArrayList<TypeItem> arrayList, boolean isFirstPage) {
+    public int computeInsertIndex(PbModel pbModel, ArrayList<ListItemData> arrayList, boolean isFirstPage) {
         int i;
         if (pbModel == null || pbModel.getPostList() == null || pbModel.getNewsData() == null || pbModel.getPostList().size() == 0 || pbModel.getThread() == null || arrayList == null) {
             return -1;
@@ -275,7 +275,7 @@ public class PbListManager {
         return -1;
     }
 
-    public TypeItem getItem(int i) {
+    public ListItemData getItem(int i) {
         return this.mListView.getItem(i);
     }
 

@@ -33,10 +33,10 @@ import elnerex.GodInfo;
 import com.baidu.adp.framework.listener.CustomMessageListener;
 import com.baidu.adp.lib.guide.Guide;
 import com.baidu.adp.lib.guide.GuideBuilder;
-import com.baidu.adp.lib.safe.DialogUtil;
-import com.baidu.adp.lib.safe.SafeHandler;
+import com.baidu.adp.lib.helper.DialogHelper;
+import com.baidu.adp.lib.handler.MainHandler;
 import com.baidu.adp.lib.util.BdLog;
-import com.baidu.adp.lib.util.DeviceUtil;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.adp.lib.util.TextLengthUtil;
 import com.baidu.adp.widget.ColumnLayout;
@@ -59,7 +59,7 @@ import com.baidu.tbadk.core.dialog.ListDialog;
 import com.baidu.tbadk.core.dialog.TbDialog;
 import com.baidu.tbadk.core.util.BitmapLoader;
 import com.baidu.tbadk.core.util.DateTimeUtils;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.util.TiebaStatic;
 import com.baidu.tbadk.core.util.UtilHelper;
 import com.baidu.tbadk.core.view.HeadImageView;
@@ -347,7 +347,7 @@ public class PbMainView {
         // guarded by the null check.
         if (this.moreView != null) {
             this.moreView.setOnClickListener(this.clickListener);
-            SkinResourceManager.setBackgroundResource(this.moreView, ResourceIds.Drawable2.pb_foot_more_trans_selector);
+            SkinManager.setBackgroundResource(this.moreView, ResourceIds.Drawable2.pb_foot_more_trans_selector);
         }
         this.footerLoadView.display();
         this.footerLoadView.setContainerBackgroundResource(ResourceIds.Drawable2.pb_foot_more_trans_selector);
@@ -587,9 +587,9 @@ public class PbMainView {
     private void updatePraiseIcon(boolean z) {
         if (this.praiseIconView != null) {
             if (this.isPraised) {
-                SkinResourceManager.setBackgroundResource(this.praiseIconView, ResourceIds.Drawable2.pb_praise_already_click_selector);
+                SkinManager.setBackgroundResource(this.praiseIconView, ResourceIds.Drawable2.pb_praise_already_click_selector);
             } else {
-                SkinResourceManager.setBackgroundResource(this.praiseIconView, ResourceIds.Drawable2.pb_praise_normal_click_selector);
+                SkinManager.setBackgroundResource(this.praiseIconView, ResourceIds.Drawable2.pb_praise_normal_click_selector);
             }
         }
     }
@@ -599,7 +599,7 @@ public class PbMainView {
     }
 
     /**
-     * Disabling is applied immediately. Enabling is posted 10 ms later through SafeHandler. The
+     * Disabling is applied immediately. Enabling is posted 10 ms later through MainHandler. The
      * runnable is built once, with true, and reused; onDestroy removes any pending posts.
      */
     public void setListEnabled(boolean z) {
@@ -612,7 +612,7 @@ public class PbMainView {
             if (this.enableListRunnable == null) {
                 this.enableListRunnable = new PbEnableListRunnable(this, z);
             }
-            SafeHandler.getInstance().postDelayed(this.enableListRunnable, 10L);
+            MainHandler.getHandler().postDelayed(this.enableListRunnable, 10L);
         }
     }
 
@@ -754,7 +754,7 @@ public class PbMainView {
             WindowManager.LayoutParams attributes = this.delPostDialog.getWindow().getAttributes();
             // 90% of the device width; for example, 1080 px gives 972. The width is set only when
             // the dialog is first created.
-            attributes.width = (int) (DeviceUtil.getEquipmentWidth(this.pbActivity.getPageContext().getPageActivity()) * 0.9d);
+            attributes.width = (int) (BdUtilHelper.getScreenWidth(this.pbActivity.getPageContext().getPageActivity()) * 0.9d);
             this.delPostDialog.getWindow().setAttributes(attributes);
         }
         TextView textView2 = (TextView) this.delPostDialog.findViewById(ResourceIds.Id.del_post_btn);
@@ -835,7 +835,7 @@ public class PbMainView {
         } else {
             textView4.setVisibility(8);
         }
-        DialogUtil.showDialog(this.delPostDialog, this.pbActivity.getPageContext());
+        DialogHelper.showDialog(this.delPostDialog, this.pbActivity.getPageContext());
     }
 
     public void setPbCallback(PbActivity.PbCallback pbCallback) {
@@ -880,7 +880,7 @@ public class PbMainView {
             this.goodScrollView = (ScrollView) this.goodDialogView.findViewById(ResourceIds.Id.good_scroll);
             this.goodDialog.setContentView(this.goodDialogView);
             WindowManager.LayoutParams attributes = this.goodDialog.getWindow().getAttributes();
-            attributes.width = DeviceUtil.getDimens(this.pbActivity.getPageContext().getPageActivity(), ResourceIds.Dimen.ds540);
+            attributes.width = BdUtilHelper.getDimens(this.pbActivity.getPageContext().getPageActivity(), ResourceIds.Dimen.ds540);
             this.goodDialog.getWindow().setAttributes(attributes);
             this.onCheckedChangeListener = new PbCheckedChangeListener(this);
             this.goodClassGroup = (LinearLayout) this.goodDialogView.findViewById(ResourceIds.Id.good_class_group);
@@ -904,8 +904,8 @@ public class PbMainView {
                 SkinRadioButton createGoodRadioButton2 = createGoodRadioButton(String.valueOf(arrayList.get(i).getClassId()), arrayList.get(i).getClassName());
                 this.goodRadioButtons.add(createGoodRadioButton2);
                 View view = new View(this.pbActivity.getPageContext().getPageActivity());
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, DeviceUtil.getDimens(this.pbActivity.getPageContext().getPageActivity(), ResourceIds.Dimen.ds1));
-                SkinResourceManager.setBackgroundColor(view, ResourceIds.ColorIds.cp_bg_line_a);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, BdUtilHelper.getDimens(this.pbActivity.getPageContext().getPageActivity(), ResourceIds.Dimen.ds1));
+                SkinManager.setBackgroundColor(view, ResourceIds.ColorIds.cp_bg_line_a);
                 view.setLayoutParams(layoutParams);
                 this.goodClassGroup.addView(view);
                 this.goodClassGroup.addView(createGoodRadioButton2);
@@ -917,13 +917,13 @@ public class PbMainView {
             switch (arrayList.size()) {
                 case 0:
                 case 1:
-                    layoutParams2.height = DeviceUtil.dip2px(this.pbActivity.getPageContext().getPageActivity(), 120.0f);
+                    layoutParams2.height = BdUtilHelper.dip2px(this.pbActivity.getPageContext().getPageActivity(), 120.0f);
                     break;
                 case 2:
-                    layoutParams2.height = DeviceUtil.dip2px(this.pbActivity.getPageContext().getPageActivity(), 186.0f);
+                    layoutParams2.height = BdUtilHelper.dip2px(this.pbActivity.getPageContext().getPageActivity(), 186.0f);
                     break;
                 default:
-                    layoutParams2.height = DeviceUtil.dip2px(this.pbActivity.getPageContext().getPageActivity(), 220.0f);
+                    layoutParams2.height = BdUtilHelper.dip2px(this.pbActivity.getPageContext().getPageActivity(), 220.0f);
                     break;
             }
             this.goodScrollView.setLayoutParams(layoutParams2);
@@ -931,7 +931,7 @@ public class PbMainView {
             this.goodScrollView.removeAllViews();
             this.goodScrollView.addView(this.goodClassGroup);
         }
-        DialogUtil.showDialog(this.goodDialog, this.pbActivity.getPageContext());
+        DialogHelper.showDialog(this.goodDialog, this.pbActivity.getPageContext());
     }
 
     public void showArticleDialog(List<ArticleData> list) {
@@ -950,7 +950,7 @@ public class PbMainView {
                 this.articleScrollView = (ScrollView) this.articleDialogView.findViewById(ResourceIds.Id.good_scroll);
                 this.articleDialog.setContentView(this.articleDialogView);
                 WindowManager.LayoutParams attributes = this.articleDialog.getWindow().getAttributes();
-                attributes.width = DeviceUtil.getDimens(this.pbActivity.getPageContext().getPageActivity(), ResourceIds.Dimen.ds540);
+                attributes.width = BdUtilHelper.getDimens(this.pbActivity.getPageContext().getPageActivity(), ResourceIds.Dimen.ds540);
                 this.articleDialog.getWindow().setAttributes(attributes);
                 // This replaces the shared onCheckedChangeListener field, which
                 // createGoodRadioButton also reads.
@@ -972,8 +972,8 @@ public class PbMainView {
                     }
                     this.goodRadioButtons.add(createArticleRadioButton);
                     View view = new View(this.pbActivity.getPageContext().getPageActivity());
-                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, DeviceUtil.getDimens(this.pbActivity.getPageContext().getPageActivity(), ResourceIds.Dimen.ds1));
-                    SkinResourceManager.setBackgroundColor(view, ResourceIds.ColorIds.cp_bg_line_a);
+                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, BdUtilHelper.getDimens(this.pbActivity.getPageContext().getPageActivity(), ResourceIds.Dimen.ds1));
+                    SkinManager.setBackgroundColor(view, ResourceIds.ColorIds.cp_bg_line_a);
                     view.setLayoutParams(layoutParams);
                     this.articleClassGroup.addView(view);
                     this.articleClassGroup.addView(createArticleRadioButton);
@@ -984,20 +984,20 @@ public class PbMainView {
                 switch (list.size()) {
                     case 0:
                     case 1:
-                        layoutParams2.height = DeviceUtil.dip2px(this.pbActivity.getPageContext().getPageActivity(), 120.0f);
+                        layoutParams2.height = BdUtilHelper.dip2px(this.pbActivity.getPageContext().getPageActivity(), 120.0f);
                         break;
                     case 2:
-                        layoutParams2.height = DeviceUtil.dip2px(this.pbActivity.getPageContext().getPageActivity(), 186.0f);
+                        layoutParams2.height = BdUtilHelper.dip2px(this.pbActivity.getPageContext().getPageActivity(), 186.0f);
                         break;
                     default:
-                        layoutParams2.height = DeviceUtil.dip2px(this.pbActivity.getPageContext().getPageActivity(), 220.0f);
+                        layoutParams2.height = BdUtilHelper.dip2px(this.pbActivity.getPageContext().getPageActivity(), 220.0f);
                         break;
                 }
                 this.articleScrollView.setLayoutParams(layoutParams2);
                 this.articleScrollView.removeAllViews();
                 this.articleScrollView.addView(this.articleClassGroup);
             }
-            DialogUtil.showDialog(this.articleDialog, this.pbActivity.getPageContext());
+            DialogHelper.showDialog(this.articleDialog, this.pbActivity.getPageContext());
         }
     }
 
@@ -1015,7 +1015,7 @@ public class PbMainView {
     private SkinRadioButton createGoodRadioButton(String str, String str2) {
         Activity pageActivity = this.pbActivity.getPageContext().getPageActivity();
         SkinRadioButton radioButton = new SkinRadioButton(pageActivity);
-        RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(-1, DeviceUtil.getDimens(pageActivity, ResourceIds.Dimen.ds100));
+        RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(-1, BdUtilHelper.getDimens(pageActivity, ResourceIds.Dimen.ds100));
         // The button takes whatever onCheckedChangeListener holds at creation time, so the order
         // in which the dialogs were first built decides which listener it gets.
         radioButton.setOnCheckedChangeListener(this.onCheckedChangeListener);
@@ -1031,7 +1031,7 @@ public class PbMainView {
         }
         Activity pageActivity = this.pbActivity.getPageContext().getPageActivity();
         SkinRadioButton radioButton = new SkinRadioButton(pageActivity);
-        RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(-1, DeviceUtil.getDimens(pageActivity, ResourceIds.Dimen.ds100));
+        RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(-1, BdUtilHelper.getDimens(pageActivity, ResourceIds.Dimen.ds100));
         radioButton.setOnCheckedChangeListener(this.onCheckedChangeListener);
         radioButton.setTag(articleData);
         radioButton.setText(articleData.getTitle());
@@ -1098,7 +1098,7 @@ public class PbMainView {
 
     public void hideSoftKeyboard() {
         View currentFocus = this.pbActivity.getCurrentFocus();
-        DeviceUtil.hideSoftKeyPad(this.pbActivity.getPageContext().getPageActivity(), currentFocus);
+        BdUtilHelper.hideSoftKeyPad(this.pbActivity.getPageContext().getPageActivity(), currentFocus);
     }
 
     public void showLoading() {
@@ -1342,8 +1342,8 @@ public class PbMainView {
                 } else {
                     this.activityJoinContainer.setVisibility(8);
                 }
-                SkinResourceManager.setBackgroundResource(this.activityJoinContainer, ResourceIds.Drawable2.activity_join_num_bg);
-                SkinResourceManager.setViewTextColor(this.activityJoinNumberView, ResourceIds.ColorIds.cp_link_tip_d, 1);
+                SkinManager.setBackgroundResource(this.activityJoinContainer, ResourceIds.Drawable2.activity_join_num_bg);
+                SkinManager.setViewTextColor(this.activityJoinNumberView, ResourceIds.ColorIds.cp_link_tip_d, 1);
                 boolean appResponseToIntentClass = TbadkCoreApplication.getInst().appResponseToIntentClass(LiveRoomEntranceActivityConfig.class);
                 if (pbModel != null && pbModel.getThread() != null && pbModel.getThread().getLivePost() != null) {
                     // The live card needs a nonzero group id and an app that can open
@@ -1393,7 +1393,7 @@ public class PbMainView {
                     int iconCount = 3;
                     if (level_id != 0) {
                         this.ownerRankView.setVisibility(0);
-                        SkinResourceManager.setImageResource(this.ownerRankView, BitmapLoader.getLevelIconResId(level_id));
+                        SkinManager.setImageResource(this.ownerRankView, BitmapLoader.getLevelIconResId(level_id));
                         this.ownerRankView.setOnClickListener(null);
                     } else {
                         this.ownerRankView.setVisibility(8);
@@ -1402,20 +1402,20 @@ public class PbMainView {
                     // types leave the rank icon as it was set above.
                     if (is_bawu != 0) {
                         if (bawu_type.equals("manager")) {
-                            SkinResourceManager.setImageResource(this.ownerBawuView, ResourceIds.Drawable2.pb_manager);
+                            SkinManager.setImageResource(this.ownerBawuView, ResourceIds.Drawable2.pb_manager);
                             this.ownerRankView.setVisibility(8);
                             this.ownerBawuView.setVisibility(0);
                         } else if (bawu_type.equals("assist")) {
-                            SkinResourceManager.setImageResource(this.ownerBawuView, ResourceIds.Drawable2.pb_assist);
+                            SkinManager.setImageResource(this.ownerBawuView, ResourceIds.Drawable2.pb_assist);
                             this.ownerRankView.setVisibility(8);
                             this.ownerBawuView.setVisibility(0);
                         }
                     }
                     if (floorAuthorPost.getAuthor().getGender() == 2) {
-                        SkinResourceManager.setImageResource(this.ownerGenderView, ResourceIds.Drawable2.icon_pb_pop_girl);
+                        SkinManager.setImageResource(this.ownerGenderView, ResourceIds.Drawable2.icon_pb_pop_girl);
                         this.ownerGenderView.setVisibility(0);
                     } else if (floorAuthorPost.getAuthor().getGender() == 1) {
-                        SkinResourceManager.setImageResource(this.ownerGenderView, ResourceIds.Drawable2.icon_pb_pop_boy);
+                        SkinManager.setImageResource(this.ownerGenderView, ResourceIds.Drawable2.icon_pb_pop_boy);
                         this.ownerGenderView.setVisibility(0);
                     } else {
                         this.ownerGenderView.setVisibility(8);
@@ -1440,9 +1440,9 @@ public class PbMainView {
                     this.ownerNameView.setTag(ResourceIds.Id.tag_user_id, floorAuthorPost.getAuthor().getUserId());
                     this.ownerNameView.setTag(ResourceIds.Id.tag_user_name, floorAuthorPost.getAuthor().getName_show());
                     if (tShowInfoNew != null && tShowInfoNew.size() > 0) {
-                        SkinResourceManager.setViewTextColor(this.ownerNameView, ResourceIds.ColorIds.cp_cont_h, 1);
+                        SkinManager.setViewTextColor(this.ownerNameView, ResourceIds.ColorIds.cp_cont_h, 1);
                     } else {
-                        SkinResourceManager.setViewTextColor(this.ownerNameView, ResourceIds.ColorIds.cp_cont_f, 1);
+                        SkinManager.setViewTextColor(this.ownerNameView, ResourceIds.ColorIds.cp_cont_f, 1);
                     }
                     if (!this.isHeadPhotoVisible) {
                         this.ownerPhotoView.setVisibility(8);
@@ -2021,10 +2021,10 @@ public class PbMainView {
         releaseResources();
         this.footerLoadView.endLoadData();
         if (this.hideDelayRunnable != null) {
-            SafeHandler.getInstance().removeCallbacks(this.hideDelayRunnable);
+            MainHandler.getHandler().removeCallbacks(this.hideDelayRunnable);
         }
         if (this.enableListRunnable != null) {
-            SafeHandler.getInstance().removeCallbacks(this.enableListRunnable);
+            MainHandler.getHandler().removeCallbacks(this.enableListRunnable);
         }
     }
 
@@ -2034,7 +2034,7 @@ public class PbMainView {
      */
     public void releaseResources() {
         this.bottomBar.dismissPopup();
-        DeviceUtil.hideSoftKeyPad(this.pbActivity.getPageContext().getPageActivity(), this.pageInputView);
+        BdUtilHelper.hideSoftKeyPad(this.pbActivity.getPageContext().getPageActivity(), this.pageInputView);
         if (this.operationDialog != null) {
             this.operationDialog.dismiss();
         }
@@ -2063,16 +2063,16 @@ public class PbMainView {
             this.delConfirmDialog.dismiss();
         }
         if (this.pendingDialog != null) {
-            DialogUtil.dismissDialog(this.pendingDialog, this.pbActivity.getPageContext());
+            DialogHelper.dismissDialog(this.pendingDialog, this.pbActivity.getPageContext());
         }
         if (this.goodDialog != null) {
-            DialogUtil.dismissDialog(this.goodDialog, this.pbActivity.getPageContext());
+            DialogHelper.dismissDialog(this.goodDialog, this.pbActivity.getPageContext());
         }
         if (this.delPostDialog != null) {
-            DialogUtil.dismissDialog(this.delPostDialog, this.pbActivity.getPageContext());
+            DialogHelper.dismissDialog(this.delPostDialog, this.pbActivity.getPageContext());
         }
         if (this.articleDialog != null) {
-            DialogUtil.dismissDialog(this.articleDialog, this.pbActivity.getPageContext());
+            DialogHelper.dismissDialog(this.articleDialog, this.pbActivity.getPageContext());
         }
     }
 
@@ -2087,8 +2087,8 @@ public class PbMainView {
         this.pbActivity.getLayoutMode().onModeChanged(this.headerItemView);
         this.pbActivity.getLayoutMode().onModeChanged(this.moreView);
         this.bottomBar.mNavigationBar.onChangeSkinType(this.pbActivity.getPageContext(), i);
-        SkinResourceManager.setNavbarIconSrc(this.bottomBar.moreButton, ResourceIds.Drawable2.btn_more_selector_s, ResourceIds.Drawable2.btn_more_selector);
-        SkinResourceManager.setNavbarIconSrc(this.bottomBar.additionButton, ResourceIds.Drawable2.icon_floor_addition_selector, ResourceIds.Drawable2.icon_floor_addition_selector);
+        SkinManager.setNavbarIconSrc(this.bottomBar.moreButton, ResourceIds.Drawable2.btn_more_selector_s, ResourceIds.Drawable2.btn_more_selector);
+        SkinManager.setNavbarIconSrc(this.bottomBar.additionButton, ResourceIds.Drawable2.icon_floor_addition_selector, ResourceIds.Drawable2.icon_floor_addition_selector);
         if (this.directPagerView != null) {
             this.pbActivity.getLayoutMode().onModeChanged(this.directPagerView);
         }
@@ -2099,7 +2099,7 @@ public class PbMainView {
         }
         if (this.footerLoadView != null) {
             this.footerLoadView.changeSkin(i);
-            SkinResourceManager.setBackgroundResource(this.moreView, ResourceIds.Drawable2.pb_foot_more_trans_selector);
+            SkinManager.setBackgroundResource(this.moreView, ResourceIds.Drawable2.pb_foot_more_trans_selector);
             this.footerLoadView.setContainerBackgroundResource(ResourceIds.Drawable2.pb_foot_more_trans_selector);
         }
         if (this.editorTools != null) {
@@ -2186,7 +2186,7 @@ public class PbMainView {
                                 if (lastVisiblePosition == i) {
                                     int[] iArr = new int[2];
                                     tbRichTextView.getLocationOnScreen(iArr);
-                                    if (iArr[1] > DeviceUtil.getEquipmentHeight(TbadkCoreApplication.getInst().getContext())) {
+                                    if (iArr[1] > BdUtilHelper.getScreenHeight(TbadkCoreApplication.getInst().getContext())) {
                                     }
                                 }
                                 tbImageView.startLogPerf();
@@ -2201,7 +2201,7 @@ public class PbMainView {
                         if (lastVisiblePosition == i) {
                             int[] iArr2 = new int[2];
                             headImageView.getLocationOnScreen(iArr2);
-                            if (iArr2[1] > DeviceUtil.getEquipmentHeight(TbadkCoreApplication.getInst().getContext())) {
+                            if (iArr2[1] > BdUtilHelper.getScreenHeight(TbadkCoreApplication.getInst().getContext())) {
                             }
                         }
                         headImageView.startLogPerf();
@@ -2274,8 +2274,8 @@ public class PbMainView {
             this.godIntroView.setSingleLine(true);
             this.godIntroView.setEllipsize(TextUtils.TruncateAt.END);
             this.ownerInfoLayout.addView(this.godIntroView, -1, introParams);
-            SkinResourceManager.setBackgroundResource(this.godIntroView, ResourceIds.Drawable2.icon_shen);
-            SkinResourceManager.setViewTextColor(this.godIntroView, ResourceIds.ColorIds.cp_cont_h, 1);
+            SkinManager.setBackgroundResource(this.godIntroView, ResourceIds.Drawable2.icon_shen);
+            SkinManager.setViewTextColor(this.godIntroView, ResourceIds.ColorIds.cp_cont_h, 1);
         }
         // The second argument also makes blank intros fall back to the default text.
         if (StringUtils.isNull(godInfo.intro, true)) {
@@ -2309,9 +2309,9 @@ public class PbMainView {
             this.sendGiftView.setPadding(dimensionPixelSize3, dimensionPixelSize2, dimensionPixelSize3, dimensionPixelSize2);
             this.sendGiftView.setCompoundDrawablePadding(this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds8));
             this.sendGiftView.setGravity(17);
-            SkinResourceManager.setViewTextColor(this.sendGiftView, ResourceIds.ColorIds.cp_cont_i, 1);
-            this.sendGiftView.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(ResourceIds.Drawable2.icon_btn_gift), null, null, null);
-            SkinResourceManager.setBackgroundResource(this.sendGiftView, ResourceIds.Drawable2.btn_all_red);
+            SkinManager.setViewTextColor(this.sendGiftView, ResourceIds.ColorIds.cp_cont_i, 1);
+            this.sendGiftView.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(ResourceIds.Drawable2.icon_btn_gift), null, null, null);
+            SkinManager.setBackgroundResource(this.sendGiftView, ResourceIds.Drawable2.btn_all_red);
             this.sendGiftView.setText(ResourceIds.StringIds.send_gift);
             this.sendGiftView.setOnClickListener(new PbSendGiftClickListener(this, userIdLong, userName, str, id));
             ColumnLayout.LayoutParams sendGiftParams = new ColumnLayout.LayoutParams(-2, -2, 16, 3);
@@ -2349,7 +2349,7 @@ public class PbMainView {
             String bawu_type = postData.getAuthor().getBawu_type();
             if (level_id != 0) {
                 imageView.setVisibility(0);
-                SkinResourceManager.setImageResource(imageView, BitmapLoader.getLevelIconResId(level_id));
+                SkinManager.setImageResource(imageView, BitmapLoader.getLevelIconResId(level_id));
                 imageView.setOnClickListener(null);
             } else {
                 imageView.setVisibility(8);
@@ -2357,21 +2357,21 @@ public class PbMainView {
             ImageView imageView2 = (ImageView) this.godFloatingView.findViewById(ResourceIds.Id.god_floating_owner_info_user_bawu);
             if (is_bawu != 0) {
                 if (bawu_type.equals("manager")) {
-                    SkinResourceManager.setImageResource(imageView2, ResourceIds.Drawable2.pb_manager);
+                    SkinManager.setImageResource(imageView2, ResourceIds.Drawable2.pb_manager);
                     imageView.setVisibility(8);
                     imageView2.setVisibility(0);
                 } else if (bawu_type.equals("assist")) {
-                    SkinResourceManager.setImageResource(imageView2, ResourceIds.Drawable2.pb_assist);
+                    SkinManager.setImageResource(imageView2, ResourceIds.Drawable2.pb_assist);
                     imageView.setVisibility(8);
                     imageView2.setVisibility(0);
                 }
             }
             ImageView imageView3 = (ImageView) this.godFloatingView.findViewById(ResourceIds.Id.god_floating_owner_info_user_gender);
             if (postData.getAuthor().getGender() == 2) {
-                SkinResourceManager.setImageResource(imageView3, ResourceIds.Drawable2.icon_pb_pop_girl);
+                SkinManager.setImageResource(imageView3, ResourceIds.Drawable2.icon_pb_pop_girl);
                 imageView3.setVisibility(0);
             } else if (postData.getAuthor().getGender() == 1) {
-                SkinResourceManager.setImageResource(imageView3, ResourceIds.Drawable2.icon_pb_pop_boy);
+                SkinManager.setImageResource(imageView3, ResourceIds.Drawable2.icon_pb_pop_boy);
                 imageView3.setVisibility(0);
             } else {
                 imageView3.setVisibility(8);
@@ -2397,9 +2397,9 @@ public class PbMainView {
             }
             TextView textView = (TextView) this.godFloatingView.findViewById(ResourceIds.Id.god_floating_owner_info_user_name);
             if (tShowInfoNew != null && tShowInfoNew.size() > 0) {
-                SkinResourceManager.setViewTextColor(textView, ResourceIds.ColorIds.cp_cont_h, 1);
+                SkinManager.setViewTextColor(textView, ResourceIds.ColorIds.cp_cont_h, 1);
             } else {
-                SkinResourceManager.setViewTextColor(textView, ResourceIds.ColorIds.cp_cont_f, 1);
+                SkinManager.setViewTextColor(textView, ResourceIds.ColorIds.cp_cont_f, 1);
             }
             textView.setText(postData.getAuthor().getName_show());
             ((TextView) this.godFloatingView.findViewById(ResourceIds.Id.god_floating_gift)).setOnClickListener(new PbGiftSendFallbackListener(this, userIdLong, userName, str, id));
@@ -2409,7 +2409,7 @@ public class PbMainView {
             } else {
                 textView2.setText(godInfo.intro);
             }
-            SkinResourceManager.setBackgroundResource(textView2, ResourceIds.Drawable2.icon_shen);
+            SkinManager.setBackgroundResource(textView2, ResourceIds.Drawable2.icon_shen);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
             // Rule 3 is RelativeLayout.BELOW, so the card sits under title_wrapper.
             layoutParams.addRule(3, ResourceIds.Id.title_wrapper);
@@ -2554,8 +2554,8 @@ public class PbMainView {
             int indexOf = fullText.indexOf(countText);
             int length = countText.length();
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(fullText);
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(SkinResourceManager.getColor(ResourceIds.ColorIds.cp_cont_d)), 0, fullText.length(), 17);
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(SkinResourceManager.getColor(ResourceIds.ColorIds.cp_cont_h)), indexOf, indexOf + length, 17);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(SkinManager.getColor(ResourceIds.ColorIds.cp_cont_d)), 0, fullText.length(), 17);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(SkinManager.getColor(ResourceIds.ColorIds.cp_cont_h)), indexOf, indexOf + length, 17);
             this.godGiftCountView.setText(spannableStringBuilder);
         }
     }

@@ -10,7 +10,7 @@ import com.baidu.tieba.R;
  * Holds the inflated "more" panel. Every item shares one click listener, so that listener has to
  * tell items apart by the view it receives.
  */
-public class PbMorePopupView extends com.baidu.adp.base.PageComponent<PbActivity> {
+public class PbMorePopupView extends com.baidu.adp.base.BdBaseView<PbActivity> {
     private View mView = null;
     private TextView markItem = null;
     private TextView shareItem = null;

@@ -5,23 +5,23 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.baidu.adp.BdUniqueId;
-import com.baidu.adp.widget.ListView.TypeAdapter;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tbadk.core.data.NewsData;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.R;
 
 public class PbNewsAdapter extends BaseListAdapter {
     private View.OnClickListener clickListener;
 
     @Override
-    protected View bindView(int i, View view, ViewGroup viewGroup, Object data, TypeAdapter.ViewHolder holder) {
+    protected View bindView(int i, View view, ViewGroup viewGroup, Object data, AbsDelegateAdapter.ViewHolder holder) {
         // Items must be NewsData and holders must be NewsViewHolder, or these casts throw
         // ClassCastException.
         return bindNewsItem(i, view, viewGroup, (NewsData) data, (NewsViewHolder) holder);
     }
 
     @Override
-    protected TypeAdapter.ViewHolder createViewHolder(ViewGroup viewGroup) {
+    protected AbsDelegateAdapter.ViewHolder createViewHolder(ViewGroup viewGroup) {
         return createNewsViewHolder(viewGroup);
     }
 
@@ -47,9 +47,9 @@ public class PbNewsAdapter extends BaseListAdapter {
             // The tag carries the NewsData so the click handler can read the tapped item from the
             // view.
             newsViewHolder.contentText.setTag(newsData);
-            SkinResourceManager.setSkinBackgroundColor(newsViewHolder.dividerLine, R.color.cp_bg_line_b);
-            SkinResourceManager.setTextColorState(newsViewHolder.contentText, R.color.cp_cont_b, 1);
-            newsViewHolder.contentText.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(R.drawable.icon_frs_news), null, null, null);
+            SkinManager.setSkinBackgroundColor(newsViewHolder.dividerLine, R.color.cp_bg_line_b);
+            SkinManager.setTextColorState(newsViewHolder.contentText, R.color.cp_cont_b, 1);
+            newsViewHolder.contentText.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(R.drawable.icon_frs_news), null, null, null);
         }
         return view;
     }

@@ -11,17 +11,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.baidu.adp.BdUniqueId;
-import com.baidu.adp.lib.safe.NumberUtils;
-import com.baidu.adp.lib.util.DisplayUtils;
+import com.baidu.adp.lib.convert.NumberParser;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.adp.widget.ListView.BdListView;
-import com.baidu.adp.widget.ListView.TypeAdapter;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.data.AdditionData;
 import com.baidu.tbadk.core.data.PraiseData;
 import com.baidu.tbadk.core.util.BitmapLoader;
 import com.baidu.tbadk.core.util.DateTimeUtils;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.data.IconData;
 import com.baidu.tbadk.data.LocationData;
 import com.baidu.tbadk.util.StringHelper;
@@ -79,12 +79,12 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
     private SubPbListAdapter subPbAdapter = null;
 
     @Override
-    protected View getItemView(int position, View view, ViewGroup viewGroup, Object data, TypeAdapter.ViewHolder viewHolder) {
+    protected View getItemView(int position, View view, ViewGroup viewGroup, Object data, AbsDelegateAdapter.ViewHolder viewHolder) {
         return bindPostView(position, view, viewGroup, (PostData) data, (PbItemViewHolder) viewHolder);
     }
 
     @Override
-    protected TypeAdapter.ViewHolder createViewHolder(ViewGroup viewGroup) {
+    protected AbsDelegateAdapter.ViewHolder createViewHolder(ViewGroup viewGroup) {
         return newViewHolder(viewGroup);
     }
 
@@ -99,7 +99,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
         this.baseLeftMargin = TbadkCoreApplication.getInst().getResources().getDimensionPixelSize(ResourceIds.Dimen.ds30);
         // The image cap is the screen width minus ds60, which allows for the default margins on
         // both sides.
-        this.maxImageWidth = DisplayUtils.getScreenWidth(this.mContext) - TbadkCoreApplication.getInst().getResources().getDimensionPixelSize(ResourceIds.Dimen.ds60);
+        this.maxImageWidth = BdUtilHelper.getScreenWidth(this.mContext) - TbadkCoreApplication.getInst().getResources().getDimensionPixelSize(ResourceIds.Dimen.ds60);
     }
 
     protected PbItemViewHolder newViewHolder(ViewGroup viewGroup) {
@@ -119,22 +119,22 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
         this.mSkinType = TbadkCoreApplication.getInst().getSkinType();
         bindClickListeners(pbItemViewHolder);
         PostData itemData = (PostData) getItem(position);
-        SkinResourceManager.setSkinBackgroundColor(pbItemViewHolder.divider, ResourceIds.ColorIds.cp_bg_line_b);
-        SkinResourceManager.setSkinBackgroundColor(pbItemViewHolder.altDivider, ResourceIds.ColorIds.cp_bg_line_b);
-        SkinResourceManager.setTextColorState(pbItemViewHolder.additionTimeText, ResourceIds.ColorIds.subpb_listitem_time, 1);
-        SkinResourceManager.setTextColorState(pbItemViewHolder.manageText, ResourceIds.ColorIds.cp_link_tip_c, 3);
-        SkinResourceManager.setTextColorState(pbItemViewHolder.userNameText, ResourceIds.ColorIds.cp_cont_f, 1);
-        SkinResourceManager.setTextColorState((View) pbItemViewHolder.levelIcon, ResourceIds.ColorIds.cp_cont_i, 1);
-        SkinResourceManager.setTextColorState((View) pbItemViewHolder.bawuIcon, ResourceIds.ColorIds.cp_cont_i, 1);
-        SkinResourceManager.setTextColorState(pbItemViewHolder.floorText, ResourceIds.ColorIds.cp_cont_d, 1);
-        SkinResourceManager.setTextColorState(pbItemViewHolder.timeText, ResourceIds.ColorIds.cp_cont_d, 1);
-        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.replyMoreButton, ResourceIds.Drawable2.reply_more_btn);
-        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.deleteButton, ResourceIds.Drawable2.reply_delete_btn);
-        SkinResourceManager.setSkinBackgroundColor(pbItemViewHolder.praiseTopLine, ResourceIds.ColorIds.cp_bg_line_b);
-        SkinResourceManager.setSkinBackgroundColor(pbItemViewHolder.praiseView, ResourceIds.ColorIds.cp_bg_line_e);
-        SkinResourceManager.setSkinBackgroundColor(pbItemViewHolder.praiseBottomLine, ResourceIds.ColorIds.cp_bg_line_e);
-        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.praiseBottomLine, ResourceIds.ColorIds.cp_bg_line_b);
-        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.subPbDivider, ResourceIds.ColorIds.cp_bg_line_b);
+        SkinManager.setSkinBackgroundColor(pbItemViewHolder.divider, ResourceIds.ColorIds.cp_bg_line_b);
+        SkinManager.setSkinBackgroundColor(pbItemViewHolder.altDivider, ResourceIds.ColorIds.cp_bg_line_b);
+        SkinManager.setTextColorState(pbItemViewHolder.additionTimeText, ResourceIds.ColorIds.subpb_listitem_time, 1);
+        SkinManager.setTextColorState(pbItemViewHolder.manageText, ResourceIds.ColorIds.cp_link_tip_c, 3);
+        SkinManager.setTextColorState(pbItemViewHolder.userNameText, ResourceIds.ColorIds.cp_cont_f, 1);
+        SkinManager.setTextColorState((View) pbItemViewHolder.levelIcon, ResourceIds.ColorIds.cp_cont_i, 1);
+        SkinManager.setTextColorState((View) pbItemViewHolder.bawuIcon, ResourceIds.ColorIds.cp_cont_i, 1);
+        SkinManager.setTextColorState(pbItemViewHolder.floorText, ResourceIds.ColorIds.cp_cont_d, 1);
+        SkinManager.setTextColorState(pbItemViewHolder.timeText, ResourceIds.ColorIds.cp_cont_d, 1);
+        SkinManager.setSkinImageDrawable(pbItemViewHolder.replyMoreButton, ResourceIds.Drawable2.reply_more_btn);
+        SkinManager.setSkinImageDrawable(pbItemViewHolder.deleteButton, ResourceIds.Drawable2.reply_delete_btn);
+        SkinManager.setSkinBackgroundColor(pbItemViewHolder.praiseTopLine, ResourceIds.ColorIds.cp_bg_line_b);
+        SkinManager.setSkinBackgroundColor(pbItemViewHolder.praiseView, ResourceIds.ColorIds.cp_bg_line_e);
+        SkinManager.setSkinBackgroundColor(pbItemViewHolder.praiseBottomLine, ResourceIds.ColorIds.cp_bg_line_e);
+        SkinManager.setSkinImageDrawable(pbItemViewHolder.praiseBottomLine, ResourceIds.ColorIds.cp_bg_line_b);
+        SkinManager.setSkinImageDrawable(pbItemViewHolder.subPbDivider, ResourceIds.ColorIds.cp_bg_line_b);
         if (itemData != null) {
             fillPostContent(pbItemViewHolder, itemData, view, false, position);
         }
@@ -226,7 +226,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                 // The first floor hides the header, dividers, floor label and time row, and shows
                 // the present view instead. Every other floor does the reverse.
                 if (postData.getFloor() == 1) {
-                    SkinResourceManager.setSkinBackgroundColor(pbItemViewHolder.rootLayout, ResourceIds.ColorIds.cp_bg_line_d);
+                    SkinManager.setSkinBackgroundColor(pbItemViewHolder.rootLayout, ResourceIds.ColorIds.cp_bg_line_d);
                     pbItemViewHolder.divider.setVisibility(8);
                     pbItemViewHolder.altDivider.setVisibility(8);
                     pbItemViewHolder.floorInfoLayout.setVisibility(8);
@@ -241,7 +241,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                     }
                     // Thread and post ids are parsed as longs and fall back to 0 when they cannot
                     // be parsed.
-                    pbItemViewHolder.presentView.setPresentData(postData.getPresentInfo(), authorName, authorId, NumberUtils.toLong(this.pbData.getThreadData().getId(), 0L), NumberUtils.toLong(postData.getId(), 0L));
+                    pbItemViewHolder.presentView.setPresentData(postData.getPresentInfo(), authorName, authorId, NumberParser.toLong(this.pbData.getThreadData().getId(), 0L), NumberParser.toLong(postData.getId(), 0L));
                     pbItemViewHolder.presentView.refresh();
                     if (this.showPraise) {
                         PraiseData praiseData = this.pbData.getThreadData().getPraise();
@@ -269,10 +269,10 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                             String lng = lbsInfo.getLng();
                             pbItemViewHolder.firstFloorLocationLayout.setVisibility(0);
                             // This widens the tap target by 10 at the top and 10 at the bottom.
-                            DisplayUtils.expandTouchArea(this.mContext, pbItemViewHolder.firstFloorLocationLayout, 0, 10, 0, 10);
+                            BdUtilHelper.expandTouchArea(this.mContext, pbItemViewHolder.firstFloorLocationLayout, 0, 10, 0, 10);
                             pbItemViewHolder.firstFloorLocationText.setText(lbsInfo.getName());
-                            SkinResourceManager.setTextColorState(pbItemViewHolder.firstFloorLocationText, ResourceIds.ColorIds.cp_cont_c, 1);
-                            SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.firstFloorLocationIcon, ResourceIds.Drawable2.icon_frs_site);
+                            SkinManager.setTextColorState(pbItemViewHolder.firstFloorLocationText, ResourceIds.ColorIds.cp_cont_c, 1);
+                            SkinManager.setSkinImageDrawable(pbItemViewHolder.firstFloorLocationIcon, ResourceIds.Drawable2.icon_frs_site);
                             pbItemViewHolder.firstFloorLocationLayout.setOnClickListener(new FirstFloorLocationClickListener(this, lat, lng, name));
                         } else {
                             pbItemViewHolder.firstFloorLocationIcon.setVisibility(8);
@@ -294,7 +294,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                             if (floorTagView == null || !(floorTagView instanceof TextView)) {
                                 TextView floorView = new TextView(this.mContext);
                                 floorView.setTextSize(0, this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.fontsize24));
-                                SkinResourceManager.setTextColorState(floorView, ResourceIds.ColorIds.cp_cont_d, 1);
+                                SkinManager.setTextColorState(floorView, ResourceIds.ColorIds.cp_cont_d, 1);
                                 floorView.setText(String.format(this.mContext.getString(ResourceIds.StringIds.is_floor), 1));
                                 floorView.setPadding(0, 0, this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds14), 0);
                                 floorView.setTag("pb_item_god_floor_tag");
@@ -306,7 +306,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                             if (timeTagView == null || !(timeTagView instanceof TextView)) {
                                 TextView timeView = new TextView(this.mContext);
                                 timeView.setTextSize(0, this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.fontsize24));
-                                SkinResourceManager.setTextColorState(timeView, ResourceIds.ColorIds.cp_cont_d, 1);
+                                SkinManager.setTextColorState(timeView, ResourceIds.ColorIds.cp_cont_d, 1);
                                 timeView.setText(DateTimeUtils.formatTime(postData.getTime()));
                                 timeView.setTag("pb_item_god_time_tag");
                                 timeView.setGravity(3);
@@ -325,7 +325,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                                 RelativeLayout.LayoutParams wrapperParams = new RelativeLayout.LayoutParams(-2, -2);
                                 wrapperParams.addRule(11);
                                 wrapperParams.addRule(15);
-                                pbItemViewHolder.firstFloorLocationText.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(ResourceIds.Drawable2.icon_frs_site), null, null, null);
+                                pbItemViewHolder.firstFloorLocationText.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(ResourceIds.Drawable2.icon_frs_site), null, null, null);
                                 pbItemViewHolder.locationWrapper.addView(pbItemViewHolder.firstFloorLocationText, wrapperParams);
                                 pbItemViewHolder.firstFloorLocationLayout.addView(pbItemViewHolder.locationWrapper, new LinearLayout.LayoutParams(-1, -2));
                                 if (lbsInfo != null && !TextUtils.isEmpty(lbsInfo.getName()) && !TextUtils.isEmpty(lbsInfo.getName().trim())) {
@@ -351,7 +351,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                     setContentLeftMargin(pbItemViewHolder.richTextView, (int) this.mContext.getResources().getDimension(ResourceIds.Dimen.ds30));
                     ((LinearLayout.LayoutParams) pbItemViewHolder.tailView.getLayoutParams()).leftMargin = (int) this.mContext.getResources().getDimension(ResourceIds.Dimen.ds30);
                 } else {
-                    SkinResourceManager.setSkinBackgroundColor(pbItemViewHolder.rootLayout, ResourceIds.ColorIds.cp_bg_line_e);
+                    SkinManager.setSkinBackgroundColor(pbItemViewHolder.rootLayout, ResourceIds.ColorIds.cp_bg_line_e);
                     // Position 1 is the first row after the first floor. With praise on, it uses
                     // altDivider when the thread has no praising users and divider when it has
                     // some.
@@ -397,8 +397,8 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                         }
                         pbItemViewHolder.locationLayout.setVisibility(0);
                         pbItemViewHolder.locationText.setText(lbsInfo.getName());
-                        SkinResourceManager.setTextColorState(pbItemViewHolder.locationText, ResourceIds.ColorIds.cp_cont_c, 1);
-                        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.locationIcon, ResourceIds.Drawable2.icon_frs_site);
+                        SkinManager.setTextColorState(pbItemViewHolder.locationText, ResourceIds.ColorIds.cp_cont_c, 1);
+                        SkinManager.setSkinImageDrawable(pbItemViewHolder.locationIcon, ResourceIds.Drawable2.icon_frs_site);
                         pbItemViewHolder.locationLayout.setOnClickListener(new FloorLocationClickListener(this, lat, lng, name));
                     }
                     pbItemViewHolder.presentView.setVisibility(8);
@@ -432,14 +432,14 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                 // shows it.
                 if (this.hostUserId != null && !this.hostUserId.equals("0") && this.hostUserId.equals(postData.getAuthor().getUserId())) {
                     pbItemViewHolder.floorHostIcon.setVisibility(0);
-                    SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.floorHostIcon, ResourceIds.Drawable2.icon_floorhost);
+                    SkinManager.setSkinImageDrawable(pbItemViewHolder.floorHostIcon, ResourceIds.Drawable2.icon_floorhost);
                 }
             }
-            SkinResourceManager.setSkinBackgroundDrawable(pbItemViewHolder.floorBgView, ResourceIds.Drawable2.bg_floor_new_middle);
+            SkinManager.setSkinBackgroundDrawable(pbItemViewHolder.floorBgView, ResourceIds.Drawable2.bg_floor_new_middle);
             pbItemViewHolder.richTextView.setVideoImageId(ResourceIds.Drawable2.pic_video);
-            pbItemViewHolder.richTextView.setTextColor(SkinResourceManager.getColor(ResourceIds.ColorIds.pb_listitem_content));
-            SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.replyMoreButton, ResourceIds.Drawable2.reply_more_btn);
-            pbItemViewHolder.richTextView.setLinkTextColor(SkinResourceManager.getColor(ResourceIds.ColorIds.cp_link_tip_c));
+            pbItemViewHolder.richTextView.setTextColor(SkinManager.getColor(ResourceIds.ColorIds.pb_listitem_content));
+            SkinManager.setSkinImageDrawable(pbItemViewHolder.replyMoreButton, ResourceIds.Drawable2.reply_more_btn);
+            pbItemViewHolder.richTextView.setLinkTextColor(SkinManager.getColor(ResourceIds.ColorIds.cp_link_tip_c));
             // The tag arrays on the reply and delete buttons are made once per button and reused.
             // They carry the post and its row view for the click handlers.
             SparseArray<Object> replyTags = (SparseArray) pbItemViewHolder.replyMoreButton.getTag();
@@ -503,9 +503,9 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                     // Authors with T-show icons get the cp_cont_h name colour. All others get
                     // cp_cont_f.
                     if (tShowInfoNew == null || tShowInfoNew.size() <= 0) {
-                        SkinResourceManager.setTextColorState(pbItemViewHolder.userNameText, ResourceIds.ColorIds.cp_cont_f, 1);
+                        SkinManager.setTextColorState(pbItemViewHolder.userNameText, ResourceIds.ColorIds.cp_cont_f, 1);
                     } else {
-                        SkinResourceManager.setTextColorState(pbItemViewHolder.userNameText, ResourceIds.ColorIds.cp_cont_h, 1);
+                        SkinManager.setTextColorState(pbItemViewHolder.userNameText, ResourceIds.ColorIds.cp_cont_h, 1);
                     }
                     int level_id = postData.getAuthor().getLevel_id();
                     int is_bawu = postData.getAuthor().getIs_bawu();
@@ -515,7 +515,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                     int iconCount = 3;
                     if (level_id != 0) {
                         pbItemViewHolder.levelIcon.setVisibility(0);
-                        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.levelIcon, BitmapLoader.getLevelIconId(level_id));
+                        SkinManager.setSkinImageDrawable(pbItemViewHolder.levelIcon, BitmapLoader.getLevelIconId(level_id));
                         pbItemViewHolder.levelIcon.setOnClickListener(null);
                     } else {
                         pbItemViewHolder.levelIcon.setVisibility(8);
@@ -524,11 +524,11 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                     // Any other type leaves the level icon as it is.
                     if (is_bawu != 0) {
                         if (bawu_type.equals("manager")) {
-                            SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.bawuIcon, ResourceIds.Drawable2.pb_manager);
+                            SkinManager.setSkinImageDrawable(pbItemViewHolder.bawuIcon, ResourceIds.Drawable2.pb_manager);
                             pbItemViewHolder.levelIcon.setVisibility(8);
                             pbItemViewHolder.bawuIcon.setVisibility(0);
                         } else if (bawu_type.equals("assist")) {
-                            SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.bawuIcon, ResourceIds.Drawable2.pb_assist);
+                            SkinManager.setSkinImageDrawable(pbItemViewHolder.bawuIcon, ResourceIds.Drawable2.pb_assist);
                             pbItemViewHolder.levelIcon.setVisibility(8);
                             pbItemViewHolder.bawuIcon.setVisibility(0);
                         }
@@ -536,10 +536,10 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                     // Gender 2 shows the girl icon and 1 shows the boy icon. Any other value hides
                     // the icon.
                     if (postData.getAuthor().getGender() == 2) {
-                        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.genderIcon, ResourceIds.Drawable2.icon_pb_pop_girl);
+                        SkinManager.setSkinImageDrawable(pbItemViewHolder.genderIcon, ResourceIds.Drawable2.icon_pb_pop_girl);
                         pbItemViewHolder.genderIcon.setVisibility(0);
                     } else if (postData.getAuthor().getGender() == 1) {
-                        SkinResourceManager.setSkinImageDrawable(pbItemViewHolder.genderIcon, ResourceIds.Drawable2.icon_pb_pop_boy);
+                        SkinManager.setSkinImageDrawable(pbItemViewHolder.genderIcon, ResourceIds.Drawable2.icon_pb_pop_boy);
                         pbItemViewHolder.genderIcon.setVisibility(0);
                     } else {
                         pbItemViewHolder.genderIcon.setVisibility(8);
@@ -572,7 +572,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                 pbItemViewHolder.userNameText.setTag(ResourceIds.Id.tag_user_name, postData.getAuthor().getUserName());
                 pbItemViewHolder.portraitView.startLoad(portrait, 28, false);
             }
-            pbItemViewHolder.richTextView.setLinkTextColor(SkinResourceManager.getColor(ResourceIds.ColorIds.cp_link_tip_c));
+            pbItemViewHolder.richTextView.setLinkTextColor(SkinManager.getColor(ResourceIds.ColorIds.cp_link_tip_c));
             if (this.imageBgEnabled) {
                 pbItemViewHolder.richTextView.setDefaultImageId(ResourceIds.Drawable2.img_default_100);
             } else {
@@ -640,13 +640,13 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                 if (pbItemViewHolder.manageText != null) {
                     pbItemViewHolder.manageText.setVisibility(0);
                     pbItemViewHolder.manageText.setText(ResourceIds.StringIds.manage);
-                    pbItemViewHolder.manageText.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(ResourceIds.Drawable2.btn_manage_n), null, null, null);
+                    pbItemViewHolder.manageText.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(ResourceIds.Drawable2.btn_manage_n), null, null, null);
                 }
             } else if (canDelete) {
                 if (pbItemViewHolder.manageText != null) {
                     pbItemViewHolder.manageText.setVisibility(0);
                     pbItemViewHolder.manageText.setText(ResourceIds.StringIds.delete);
-                    pbItemViewHolder.manageText.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(ResourceIds.Drawable2.btn_delete_n), null, null, null);
+                    pbItemViewHolder.manageText.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(ResourceIds.Drawable2.btn_delete_n), null, null, null);
                 }
             } else if (pbItemViewHolder.manageText != null) {
                 pbItemViewHolder.manageText.setVisibility(8);
@@ -704,10 +704,10 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
             // with mute forced off, so managing an addition never offers muting.
             if (isAddition) {
                 pbItemViewHolder.replyMoreButton.setVisibility(8);
-                SkinResourceManager.setTextColorState(pbItemViewHolder.additionTimeText, ResourceIds.ColorIds.subpb_listitem_time, 1);
+                SkinManager.setTextColorState(pbItemViewHolder.additionTimeText, ResourceIds.ColorIds.subpb_listitem_time, 1);
                 pbItemViewHolder.additionTimeText.setText(String.format(this.mContext.getResources().getString(ResourceIds.StringIds.write_addition_update), DateTimeUtils.formatTime(postData.getTime())));
                 if (pbItemViewHolder.manageText.getVisibility() == 0) {
-                    SkinResourceManager.setTextColorState(pbItemViewHolder.manageText, ResourceIds.ColorIds.cp_link_tip_c, 3);
+                    SkinManager.setTextColorState(pbItemViewHolder.manageText, ResourceIds.ColorIds.cp_link_tip_c, 3);
                     replyTags.put(ResourceIds.Id.tag_user_mute_visible, false);
                     pbItemViewHolder.manageText.setTag(replyTags);
                     pbItemViewHolder.manageText.setOnClickListener(this.manageClickListener);
@@ -808,9 +808,9 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
         // receives both counts and the post.
         if (imageCount < additionSize) {
             pbItemViewHolder.additionMoreLayout.setVisibility(0);
-            SkinResourceManager.setSkinBackgroundDrawable(pbItemViewHolder.additionMoreLeftLine, ResourceIds.ColorIds.cp_bg_line_b);
-            SkinResourceManager.setSkinBackgroundDrawable(pbItemViewHolder.additionMoreRightLine, ResourceIds.ColorIds.cp_bg_line_b);
-            SkinResourceManager.setTextColorState(pbItemViewHolder.additionMoreText, ResourceIds.ColorIds.cp_cont_f, 1);
+            SkinManager.setSkinBackgroundDrawable(pbItemViewHolder.additionMoreLeftLine, ResourceIds.ColorIds.cp_bg_line_b);
+            SkinManager.setSkinBackgroundDrawable(pbItemViewHolder.additionMoreRightLine, ResourceIds.ColorIds.cp_bg_line_b);
+            SkinManager.setTextColorState(pbItemViewHolder.additionMoreText, ResourceIds.ColorIds.cp_cont_f, 1);
             pbItemViewHolder.additionMoreLayout.setOnClickListener(new AdditionMoreClickListener(this, imageCount, additionSize, postData));
             return;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.baidu.adp.BdUniqueId;
-import com.baidu.adp.widget.ListView.HolderAdapter;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tieba.recapp.PbRecBaseViewHolder;
 import com.baidu.tieba.recapp.RecAppManager;
@@ -16,13 +16,13 @@ import com.baidu.tieba.tbadkCore.data.AppAdData;
  */
 public class PbRecFirstAdapter extends BaseListAdapter {
     @Override
-    protected View bindView(int i, View view, ViewGroup viewGroup, Object obj, HolderAdapter.ViewHolder viewHolder) {
+    protected View bindView(int i, View view, ViewGroup viewGroup, Object obj, AbsDelegateAdapter.ViewHolder viewHolder) {
         // Items bound here must be AppAdData, and holders must come from createHolder.
         return bindItemView(i, view, viewGroup, (AppAdData) obj, (PbRecBaseViewHolder) viewHolder);
     }
 
     @Override
-    protected HolderAdapter.ViewHolder createViewHolder(ViewGroup viewGroup) {
+    protected AbsDelegateAdapter.ViewHolder createViewHolder(ViewGroup viewGroup) {
         return createHolder(viewGroup);
     }
 

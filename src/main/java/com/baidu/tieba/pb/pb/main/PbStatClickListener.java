@@ -2,7 +2,7 @@ package com.baidu.tieba.pb.pb.main;
 
 import android.view.View;
 
-import com.baidu.tbadk.core.util.CustomParams;
+import com.baidu.tbadk.core.util.KeyedParams;
 import com.baidu.tbadk.core.util.TiebaStatic;
 
 class PbStatClickListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ class PbStatClickListener implements View.OnClickListener {
      * if one is set.
      */
     public void onClick(View v) {
-        TiebaStatic.log(new CustomParams("c10626").addParam("obj_id", String.valueOf(this.userId)));
+        TiebaStatic.log(new KeyedParams("c10626").addParam("obj_id", String.valueOf(this.userId)));
         if (this.host.pbActivity.pbView.userClickListener != null) {
             this.host.pbActivity.pbView.userClickListener.onClick(v);
         }

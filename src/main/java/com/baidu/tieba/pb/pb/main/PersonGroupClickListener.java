@@ -5,7 +5,7 @@ import android.view.View;
 import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.message.CustomMessage;
 import com.baidu.tbadk.core.atomData.PersonGroupActivityConfig;
-import com.baidu.tbadk.core.util.CustomParams;
+import com.baidu.tbadk.core.util.KeyedParams;
 import com.baidu.tbadk.core.util.TiebaStatic;
 
 class PersonGroupClickListener implements View.OnClickListener {
@@ -24,6 +24,6 @@ class PersonGroupClickListener implements View.OnClickListener {
         messageManager.sendMessage(customMessage);
         // Logged as c10125 with obj_type 2; SelectFriendClickListener logs the same event with
         // obj_type 1, so the two entries stay distinguishable. pbModel must be non-null here.
-        TiebaStatic.log(new CustomParams("c10125").addParam("tid", this.activity.pbModel.getThreadID()).addIntParam("obj_type", 2));
+        TiebaStatic.log(new KeyedParams("c10125").addParam("tid", this.activity.pbModel.getThreadID()).addIntParam("obj_type", 2));
     }
 }

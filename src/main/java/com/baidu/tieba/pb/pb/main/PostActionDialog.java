@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.baidu.tbadk.TbPageContext;
 import com.baidu.tbadk.core.dialog.ItemListDialog;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.R;
 
 /**
@@ -108,7 +108,7 @@ public class PostActionDialog extends ItemListDialog {
                         i++;
                         if (isLast) {
                             dividerLine.setVisibility(8);
-                            SkinResourceManager.setSkinBackgroundDrawable(itemView, R.drawable.dialog_single_button_bg_selector);
+                            SkinManager.setSkinBackgroundDrawable(itemView, R.drawable.dialog_single_button_bg_selector);
                             isLast = false;
                         } else {
                             dividerLine.setVisibility(0);
@@ -125,7 +125,7 @@ public class PostActionDialog extends ItemListDialog {
                 if (textView2 != null && textView2.getVisibility() == 0) {
                     // This runs after the bottom pass, so with a single visible item the top
                     // background replaces the bottom one.
-                    SkinResourceManager.setSkinBackgroundDrawable(itemView2, R.drawable.dialog_single_button_first_bg_selector);
+                    SkinManager.setSkinBackgroundDrawable(itemView2, R.drawable.dialog_single_button_first_bg_selector);
                     break;
                 }
             }
@@ -133,7 +133,7 @@ public class PostActionDialog extends ItemListDialog {
         if (i == 1) {
             View itemView3 = getItemView(0);
             if (itemView3 != null) {
-                SkinResourceManager.setSkinBackgroundDrawable(itemView3, R.drawable.dialog_single_button_only_one_bg_selector);
+                SkinManager.setSkinBackgroundDrawable(itemView3, R.drawable.dialog_single_button_only_one_bg_selector);
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.message.CustomMessage;
 import com.baidu.tbadk.core.atomData.SelectFriendActivityConfig;
-import com.baidu.tbadk.core.util.CustomParams;
+import com.baidu.tbadk.core.util.KeyedParams;
 import com.baidu.tbadk.core.util.TiebaStatic;
 
 class SelectFriendClickListener implements View.OnClickListener {
@@ -24,6 +24,6 @@ class SelectFriendClickListener implements View.OnClickListener {
         messageManager.sendMessage(customMessage);
         // Same c10125 event as PersonGroupClickListener, told apart by obj_type 1. pbModel must be
         // non-null when the click arrives.
-        TiebaStatic.log(new CustomParams("c10125").addParam("tid", this.activity.pbModel.getThreadID()).addIntParam("obj_type", 1));
+        TiebaStatic.log(new KeyedParams("c10125").addParam("tid", this.activity.pbModel.getThreadID()).addIntParam("obj_type", 1));
     }
 }

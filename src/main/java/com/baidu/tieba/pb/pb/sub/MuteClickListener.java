@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.util.SparseArray;
 import android.view.View;
 
-import com.baidu.adp.lib.dialog.DialogUtil;
+import com.baidu.adp.lib.helper.DialogHelper;
 import com.baidu.tieba.ResourceIds;
 
 class MuteClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ class MuteClickListener implements View.OnClickListener {
         // The manage dialog is closed first, whatever the tag holds, and only when it is really a
         // Dialog.
         if (this.owner.manageDialog != null && (this.owner.manageDialog instanceof Dialog)) {
-            DialogUtil.dismiss(this.owner.manageDialog, this.owner.hostPage.getPageContext());
+            DialogHelper.dismissDialog(this.owner.manageDialog, this.owner.hostPage.getPageContext());
         }
 		// Without a SparseArray tag on the clicked view, nothing is reported.
 		SparseArray tag = (SparseArray) view.getTag();

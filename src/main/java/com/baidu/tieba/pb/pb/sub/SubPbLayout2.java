@@ -16,9 +16,10 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.baidu.adp.lib.dialog.DialogUtils;
+import com.baidu.adp.lib.helper.DialogHelper;
+import com.baidu.adp.lib.window.PopupWindowHelper;
 import com.baidu.adp.lib.resource.ResourceLoader;
-import com.baidu.adp.lib.util.DisplayUtils;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.adp.widget.ListView.BdListView;
 import com.baidu.tbadk.TbConfig;
@@ -28,7 +29,7 @@ import com.baidu.tbadk.core.dialog.TbDialog;
 import com.baidu.tbadk.core.util.BitmapLoader;
 import com.baidu.tbadk.core.util.DateTimeUtils;
 import com.baidu.tbadk.core.util.ImmersiveHelper;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.util.UtilHelper;
 import com.baidu.tbadk.core.view.HeadImageView;
 import com.baidu.tbadk.core.view.LoadingDialog;
@@ -132,7 +133,7 @@ public class SubPbLayout2 {
         this.noNetworkView = (NoNetworkView) this.rootLayout.findViewById(R.id.view_no_network);
         // Screen width minus ds60. setContentMargin subtracts the left margin from this to size
         // images.
-        this.contentWidth = DisplayUtils.getScreenWidth(this.subPbActivity.getBaseContext()) - TbadkCoreApplication.getInst().getResources().getDimensionPixelSize(R.dimen.ds60);
+        this.contentWidth = BdUtilHelper.getScreenWidth(this.subPbActivity.getBaseContext()) - TbadkCoreApplication.getInst().getResources().getDimensionPixelSize(R.dimen.ds60);
         initNavigationBar();
         initHeader();
         this.bodyLayout = (RelativeLayout) this.rootLayout.findViewById(R.id.sub_pb_body_layout);
@@ -208,7 +209,7 @@ public class SubPbLayout2 {
         this.collectMenu.setReportVisible(TbadkCoreApplication.isLogin());
         this.morePopupWindow = new MorePopupWindow(this.subPbActivity.getPageContext().getPageActivity(), this.collectMenu.getView(), this.subPbActivity.getResources().getDrawable(R.drawable.bg_collect), null);
         this.morePopupWindow.setTouchInterceptor(new MorePopupTouchInterceptor(this));
-        this.morePopupWindow.onChangeSkinType(this.subPbActivity, TbadkCoreApplication.getInst().getSkinType(), SkinResourceManager.getDrawable(R.drawable.bg_collect));
+        this.morePopupWindow.onChangeSkinType(this.subPbActivity, TbadkCoreApplication.getInst().getSkinType(), SkinManager.getDrawable(R.drawable.bg_collect));
     }
 
     /**
@@ -236,7 +237,7 @@ public class SubPbLayout2 {
             this.manageDialog.setContentView(contentView);
             WindowManager.LayoutParams lp = this.manageDialog.getWindow().getAttributes();
             // Width is 90% of the screen, e.g. 1080 px gives 972 px.
-            lp.width = (int) (DisplayUtils.getScreenWidth(this.subPbActivity.getPageContext().getPageActivity()) * 0.9d);
+            lp.width = (int) (BdUtilHelper.getScreenWidth(this.subPbActivity.getPageContext().getPageActivity()) * 0.9d);
             this.manageDialog.getWindow().setAttributes(lp);
         }
         TextView deleteBtn = (TextView) this.manageDialog.findViewById(R.id.del_post_btn);
@@ -302,7 +303,7 @@ public class SubPbLayout2 {
             data3.put(R.id.tag_user_mute_thread_id, objData.get(R.id.tag_user_mute_thread_id));
             muteBtn.setOnClickListener(new MuteClickListener(this, isMuted));
         }
-        DialogUtils.showDialog(this.manageDialog, this.subPbActivity.getPageContext());
+        DialogHelper.showDialog(this.manageDialog, this.subPbActivity.getPageContext());
     }
 
     public void showDeleteDialog(int objType, String postID, int userType, boolean isSelfPost) {
@@ -447,7 +448,7 @@ public class SubPbLayout2 {
 
     public void dismissDialogs() {
         if (this.morePopupWindow != null) {
-            DialogUtils.dismissPopupWindow(this.morePopupWindow, this.subPbActivity.getPageContext().getPageActivity());
+            PopupWindowHelper.dismissPopupWindow(this.morePopupWindow, this.subPbActivity.getPageContext().getPageActivity());
         }
         if (this.operationDialog != null) {
             this.operationDialog.dismiss();
@@ -456,7 +457,7 @@ public class SubPbLayout2 {
             this.alertDialog.dismiss();
         }
         if (this.manageDialog != null) {
-            DialogUtils.dismissDialog(this.manageDialog, this.subPbActivity.getPageContext());
+            DialogHelper.dismissDialog(this.manageDialog, this.subPbActivity.getPageContext());
         }
         if (this.progressBar != null) {
             this.progressBar.setVisibility(8);
@@ -585,7 +586,7 @@ public class SubPbLayout2 {
                 this.chudianInfoContainer.setVisibility(8);
             } else {
                 this.chudianInfoContainer.setVisibility(0);
-                this.adIcon.setBackgroundDrawable(SkinResourceManager.getDrawable(R.drawable.icon_tuiguang));
+                this.adIcon.setBackgroundDrawable(SkinManager.getDrawable(R.drawable.icon_tuiguang));
                 String locationAddr = postWriteLocationInfo.getPosition();
                 if (!TextUtils.isEmpty(locationAddr)) {
                     this.landmarkContainer.setVisibility(0);
@@ -617,11 +618,11 @@ public class SubPbLayout2 {
             this.floorOwnerView.setVisibility(8);
             this.floorView.setText(null);
             this.replyButton.setOnClickListener(this.clickListener);
-            SkinResourceManager.setTextColorState(this.timeView, R.color.pb_listitem_post_time, 1);
+            SkinManager.setTextColorState(this.timeView, R.color.pb_listitem_post_time, 1);
             this.timeView.setText(DateTimeUtils.getFormatTime(postDataIn.getTime()));
             if (isFloorOwner) {
                 this.floorOwnerView.setVisibility(0);
-                SkinResourceManager.setSkinImageDrawable(this.floorOwnerView, R.drawable.icon_floorhost);
+                SkinManager.setSkinImageDrawable(this.floorOwnerView, R.drawable.icon_floorhost);
             }
             // defaultImageFlag chooses between the default image and the click-to-load
             // placeholder.
@@ -640,9 +641,9 @@ public class SubPbLayout2 {
                 this.userNameView.setText(displayText);
                 ArrayList<IconData> tShowInfo = postDataIn.getAuthor().getTShowInfoNew();
                 if (tShowInfo == null || tShowInfo.size() <= 0) {
-                    SkinResourceManager.setTextColorState(this.userNameView, R.color.cp_cont_f, 1);
+                    SkinManager.setTextColorState(this.userNameView, R.color.cp_cont_f, 1);
                 } else {
-                    SkinResourceManager.setTextColorState(this.userNameView, R.color.cp_cont_h, 1);
+                    SkinManager.setTextColorState(this.userNameView, R.color.cp_cont_h, 1);
                 }
                 int levelId = postDataIn.getAuthor().getLevel_id();
                 int is_bawu = postDataIn.getAuthor().getIs_bawu();
@@ -654,7 +655,7 @@ public class SubPbLayout2 {
                 // view becomes clickable.
                 if (levelId != 0) {
                     this.userRankView.setVisibility(0);
-                    SkinResourceManager.setSkinImageDrawable(this.userRankView, BitmapLoader.getLevelIconId(levelId));
+                    SkinManager.setSkinImageDrawable(this.userRankView, BitmapLoader.getLevelIconId(levelId));
                     this.userRankView.setOnClickListener(null);
                     userLevelUBIStat = 2;
                 } else {
@@ -663,17 +664,17 @@ public class SubPbLayout2 {
                 if (is_bawu != 0) {
                     this.userRankView.setOnClickListener(this.clickListener);
                     if (bawu_type.equals("manager")) {
-                        SkinResourceManager.setSkinImageDrawable(this.userRankView, R.drawable.pb_manager);
+                        SkinManager.setSkinImageDrawable(this.userRankView, R.drawable.pb_manager);
                     } else if (bawu_type.equals("assist")) {
-                        SkinResourceManager.setSkinImageDrawable(this.userRankView, R.drawable.pb_assist);
+                        SkinManager.setSkinImageDrawable(this.userRankView, R.drawable.pb_assist);
                     }
                 }
                 // Gender 2 shows the girl icon and 1 the boy icon. Any other value hides the icon.
                 if (postDataIn.getAuthor().getGender() == 2) {
-                    SkinResourceManager.setSkinImageDrawable(this.userGenderView, R.drawable.icon_pb_pop_girl);
+                    SkinManager.setSkinImageDrawable(this.userGenderView, R.drawable.icon_pb_pop_girl);
                     this.userGenderView.setVisibility(0);
                 } else if (postDataIn.getAuthor().getGender() == 1) {
-                    SkinResourceManager.setSkinImageDrawable(this.userGenderView, R.drawable.icon_pb_pop_boy);
+                    SkinManager.setSkinImageDrawable(this.userGenderView, R.drawable.icon_pb_pop_boy);
                     this.userGenderView.setVisibility(0);
                 } else {
                     this.userGenderView.setVisibility(8);
@@ -752,14 +753,14 @@ public class SubPbLayout2 {
         NoDataViewFactory.ButtonOption btnOption = NoDataViewFactory.ButtonOption.create(new NoDataViewFactory.ButtonItem(this.subPbActivity.getPageContext().getString(R.string.refresh_view_title_text), this.noDataRefreshListener));
         if (this.noDataView == null) {
             Activity activity = this.subPbActivity.getPageContext().getPageActivity();
-            this.noDataView = NoDataViewFactory.createNoDataView(activity, this.bodyLayout, NoDataViewFactory.ImgOption.create(NoDataViewFactory.ImgType.GIFT, DisplayUtils.getDimens(activity, R.dimen.ds140)), option, btnOption, false);
+            this.noDataView = NoDataViewFactory.createNoDataView(activity, this.bodyLayout, NoDataViewFactory.ImgOption.create(NoDataViewFactory.ImgType.GIFT, BdUtilHelper.getDimens(activity, R.dimen.ds140)), option, btnOption, false);
         }
         this.bodyLayout.setVisibility(0);
         this.listView.setVisibility(8);
         this.progressBar.setVisibility(8);
         // Expects addEditorTools to have been called with a usable holder.
         this.editorTools.hideTools();
-        SkinResourceManager.setSkinBackgroundColor(this.noDataView, R.color.cp_bg_line_d);
+        SkinManager.setSkinBackgroundColor(this.noDataView, R.color.cp_bg_line_d);
         this.noDataView.setTextOption(option);
         this.noDataView.onChangeSkinType(this.subPbActivity.getPageContext(), TbadkCoreApplication.getInst().getSkinType());
         this.noDataView.setVisibility(0);
@@ -909,8 +910,8 @@ public class SubPbLayout2 {
         this.mNavigationBar.onChangeSkinType(this.subPbActivity.getPageContext(), _skinType);
         this.noNetworkView.onChangeSkinType(this.subPbActivity.getPageContext(), _skinType);
         this.subPbActivity.getLayoutMode().onModeChanged(this.nextPageFooterView);
-        SkinResourceManager.setSkinImageDrawable(this.replyButton, R.drawable.btn_pb_reply_selector);
-        int textColorid = SkinResourceManager.getColor(R.color.pb_listitem_content);
+        SkinManager.setSkinImageDrawable(this.replyButton, R.drawable.btn_pb_reply_selector);
+        int textColorid = SkinManager.getColor(R.color.pb_listitem_content);
         this.contentView.setTextColor(textColorid);
         this.contentView.setVideoImageId(R.drawable.pic_video);
         if (this.editorTools != null && this.editorTools.getEditorView() != null) {

@@ -15,7 +15,7 @@ import com.baidu.tbadk.TbConfig;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.data.ThreadData;
 import com.baidu.tbadk.core.util.DateTimeUtils;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.widget.richText.RichTextContent;
 import com.baidu.tbadk.widget.richText.RichTextElement;
 import com.baidu.tbadk.widget.richText.TbRichTextView;
@@ -150,7 +150,7 @@ public class SubPbListAdapter extends BaseAdapter {
         itemHolder.richText.setupDefault();
         itemHolder.richText.setLineSpacing(1.0f);
         itemHolder.richText.setTextSize(TbConfig.getContentSizeOfLzl(this.mContext));
-        itemHolder.richText.setTextColor(SkinResourceManager.getColor(ResourceIds.ColorIds.gray_day_3));
+        itemHolder.richText.setTextColor(SkinManager.getColor(ResourceIds.ColorIds.gray_day_3));
         itemHolder.manageButton.setOnClickListener(this.manageClickListener);
         SparseArray sparseArray = new SparseArray();
         sparseArray.put(ResourceIds.Id.tag_holder, itemHolder);
@@ -177,7 +177,7 @@ public class SubPbListAdapter extends BaseAdapter {
                 sparseArray.put(ResourceIds.Id.tag_clip_board, postData);
                 sparseArray.put(ResourceIds.Id.tag_is_subpb, true);
             }
-            itemHolder.richText.setLinkTextColor(SkinResourceManager.getColor(ResourceIds.ColorIds.cp_link_tip_c));
+            itemHolder.richText.setLinkTextColor(SkinManager.getColor(ResourceIds.ColorIds.cp_link_tip_c));
             RichTextContent richContent = postData.getRichContent();
             if (richContent != null) {
                 ArrayList<RichTextElement> elements = richContent.getElements();
@@ -262,13 +262,13 @@ public class SubPbListAdapter extends BaseAdapter {
             // 8 is GONE.
             if (z5) {
                 itemHolder.manageButton.setVisibility(0);
-                itemHolder.manageButton.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(ResourceIds.Drawable2.icon_floor_manage_n), null, null, null);
+                itemHolder.manageButton.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(ResourceIds.Drawable2.icon_floor_manage_n), null, null, null);
             } else if (z4) {
                 itemHolder.manageButton.setVisibility(0);
-                itemHolder.manageButton.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(ResourceIds.Drawable2.icon_pb_louzhonglou_gag), null, null, null);
+                itemHolder.manageButton.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(ResourceIds.Drawable2.icon_pb_louzhonglou_gag), null, null, null);
             } else if (z3) {
                 itemHolder.manageButton.setVisibility(0);
-                itemHolder.manageButton.setCompoundDrawablesWithIntrinsicBounds(SkinResourceManager.getDrawable(ResourceIds.Drawable2.icon_floor_delete_n), null, null, null);
+                itemHolder.manageButton.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(ResourceIds.Drawable2.icon_floor_delete_n), null, null, null);
             } else {
                 itemHolder.manageButton.setVisibility(8);
             }

@@ -2,7 +2,7 @@ package com.baidu.tieba.write.view.PhotoLiveView;
 
 import android.view.ViewGroup;
 
-import com.baidu.adp.widget.image.LoadedImage;
+import com.baidu.adp.widget.image.ImageData;
 import com.baidu.tbadk.imageManager.ImageLoadListener;
 import com.baidu.tbadk.widget.TbImageView;
 
@@ -20,7 +20,7 @@ class ImageLoadCallback implements ImageLoadListener {
     }
 
     @Override // com.baidu.tbadk.imageManager.ImageLoadListener
-    public void onImageLoaded(LoadedImage image, String str, boolean z) {
+    public void onImageLoaded(ImageData image, String str, boolean z) {
         TbImageView tbImageView;
         if (this.viewGroup != null && (tbImageView = (TbImageView) this.viewGroup.findViewWithTag(str)) != null && image != null) {
             tbImageView.invalidate();

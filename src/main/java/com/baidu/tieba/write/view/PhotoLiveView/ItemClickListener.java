@@ -3,7 +3,7 @@ package com.baidu.tieba.write.view.PhotoLiveView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.baidu.adp.lib.util.ToastUtil;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.tbadk.editortools.ToolEvent;
 import com.baidu.tbadk.img.ImageFileInfo;
 import com.baidu.tieba.R;
@@ -52,7 +52,7 @@ class ItemClickListener implements View.OnClickListener {
                 }
             }
             if (!fileValid) {
-                ToastUtil.showToast(this.adapter.mContext, R.string.editor_mutiiamge_image_error);
+                BdUtilHelper.showToast(this.adapter.mContext, R.string.editor_mutiiamge_image_error);
             } else if (this.adapter.editorTools != null) {
                 // The placeholder is removed before the list is handed over, so the dispatched
                 // index refers to the same list the activity holds.

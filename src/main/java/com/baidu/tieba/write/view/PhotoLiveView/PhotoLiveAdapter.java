@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import com.baidu.adp.widget.image.LoadedImage;
+import com.baidu.adp.widget.image.ImageData;
 import com.baidu.tbadk.BaseActivity;
 import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.editortools.EditorListener;
@@ -135,7 +135,7 @@ public class PhotoLiveAdapter extends BaseAdapter {
 
     @Override // android.widget.Adapter
     public View getView(int i, View view, ViewGroup viewGroup) {
-        LoadedImage image;
+        ImageData image;
         // A fresh view is inflated on every call and convertView is ignored, so tags and listeners
         // never carry over from a recycled cell.
         View inflate = LayoutInflater.from(this.mContext).inflate(R.layout.photo_live_grid_item, viewGroup, false);

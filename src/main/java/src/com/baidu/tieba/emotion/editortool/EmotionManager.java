@@ -6,7 +6,7 @@ import com.baidu.adp.BdUniqueId;
 import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.lib.asyncTask.BdAsyncTask;
 import com.baidu.adp.lib.asyncTask.BdAsyncTaskParallel;
-import com.baidu.adp.widget.image.BdImage;
+import com.baidu.adp.widget.image.ImageData;
 import com.baidu.tbadk.core.message.EmptyMessage;
 import com.baidu.tbadk.core.util.SkinPathUtils;
 import com.baidu.tbadk.coreExtra.data.EmotionGroupType;
@@ -142,8 +142,8 @@ public class EmotionManager {
      * bitmap under ".emotions/" with the static key. Whatever is found is cached under the plain
      * name.
      */
-    public BdImage getEmotionImage(String emotionPath, String name) {
-        BdImage cache = com.baidu.tbadk.imageManager.ImageMemoryCache.getInstance().getImage(name);
+    public ImageData getEmotionImage(String emotionPath, String name) {
+        ImageData cache = com.baidu.tbadk.imageManager.ImageMemoryCache.getInstance().getImage(name);
         if (cache != null) {
             return cache;
         }
@@ -161,7 +161,7 @@ public class EmotionManager {
         if (cache == null && emotionPath != null) {
             Bitmap bitmap = loadLocalBitmap(emotionPath, buildCacheKey(name, false));
             if (bitmap != null) {
-                cache = new BdImage(bitmap, false, name);
+                cache = new ImageData(bitmap, false, name);
             }
         }
         // A null result is not cached, because cacheEmotionImage ignores null images.
@@ -194,7 +194,7 @@ public class EmotionManager {
      * Null images are ignored. Default emotions use the key from getEmotionCacheKey, with
      * isDefaultEmotion passed as isDynamic. Other emotions use the plain name.
      */
-    public void cacheEmotionImage(String name, BdImage image, boolean isDefaultEmotion) {
+    public void cacheEmotionImage(String name, ImageData image, boolean isDefaultEmotion) {
         if (image != null) {
             if (isDefaultEmotion) {
                 String key = getEmotionCacheKey(name, isDefaultEmotion);

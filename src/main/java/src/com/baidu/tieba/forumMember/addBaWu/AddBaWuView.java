@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.baidu.adp.base.BdBaseView;
-import com.baidu.tbadk.core.util.SkinResourceManager;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.view.NavigationBar;
 import com.baidu.tbadk.core.view.NoNetworkView;
 import com.baidu.tieba.R;
@@ -42,7 +42,7 @@ public class AddBaWuView extends BdBaseView<AddBaWuActivity> {
                 new AddBaWuSubmitListener(this), true);
         // The add button starts disabled.
         addButton.setEnabled(false);
-        SkinResourceManager.setSkinBackgroundDrawable(addButton, R.drawable.s_navbar_button_bg);
+        SkinManager.setSkinBackgroundDrawable(addButton, R.drawable.s_navbar_button_bg);
 
         noNetworkView = (NoNetworkView) activity.findViewById(R.id.view_no_network);
         memberInput = (EditText) activity.findViewById(R.id.member_input);

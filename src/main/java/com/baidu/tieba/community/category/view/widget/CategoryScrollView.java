@@ -15,7 +15,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baidu.adp.lib.handler.SafeHandler;
+import com.baidu.adp.lib.handler.MainHandler;
 import com.baidu.tbadk.core.data.bzCommunity.BzCommunityTag;
 import com.baidu.tieba.R;
 import com.baidu.tieba.community.widget.CategorySelectCallBack;
@@ -120,7 +120,7 @@ public class CategoryScrollView extends HorizontalScrollView implements ViewPage
      * it; a tag not in the list highlights the first tab, because selectTab treats -1 as 0.
      */
     public void setCurrentSelect(final BzCommunityTag tag){
-        SafeHandler.getInstance().postDelayed(new Runnable() {
+        MainHandler.getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if(selectCallBack != null){
