@@ -35,4 +35,8 @@ public class ActivityStack {
         }
         return this.mActivities.get(this.mActivities.size() - 1);
     }
+
+    public int getSize() {
+        return this.mActivities.size();
+    }
 }

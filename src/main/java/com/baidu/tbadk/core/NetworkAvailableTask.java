@@ -2,7 +2,7 @@ package com.baidu.tbadk.core;
 
 import android.content.Context;
 
-import com.baidu.tbadk.core.util.NetworkUtils;
+import com.baidu.adp.lib.util.NetworkUtil;
 import com.baidu.tbadk.util.AsyncTaskBase;
 
 /**
@@ -18,7 +18,7 @@ class NetworkAvailableTask extends AsyncTaskBase {
    }
 
    public Boolean checkNetworkAvailable() {
-      return NetworkUtils.isNetworkAvailable(this.context);
+      return NetworkUtil.isNetworkAvailable();
    }
 
    @Override

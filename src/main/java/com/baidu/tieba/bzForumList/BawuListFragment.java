@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.message.CustomResponsedMessage;
 import com.baidu.tbadk.core.BaseFragment;
-import com.baidu.tbadk.core.view.RefreshListener;
+import com.baidu.tbadk.core.view.PullRefreshView;
 import com.baidu.tieba.bzForumList.model.BawuListModel;
 import com.baidu.tieba.bzForumList.view.BawuListView;
 
 /**
  * Lists the forums the account manages. A list request is sent only from onPullRefresh.
  */
-public class BawuListFragment extends BaseFragment implements RefreshListener.Callback {
+public class BawuListFragment extends BaseFragment implements PullRefreshView.OnRefreshListener {
 	private BawuListModel listModel;
 	BawuListView listView;
 
@@ -59,7 +59,7 @@ public class BawuListFragment extends BaseFragment implements RefreshListener.Ca
 	}
 
 	@Override
-	public void onPullRefresh(boolean isSubFragment) {
+	public void onRefresh(boolean isSubFragment) {
 		// Requires listModel, which is set in onActivityCreated.
 		listModel.requestBawuList();
 	}

@@ -8,7 +8,7 @@ import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.atomData.NotLoginGuideActivityConfig;
 import com.baidu.tbadk.coreExtra.account.AccountHandler;
 import com.baidu.tbadk.coreExtra.account.AccountManager;
-import com.baidu.tbadk.util.TaskExecutor;
+import com.baidu.tbadk.util.TaskDispatcher;
 import com.baidu.tieba.bzForumList.data.BawuForumListData;
 import com.baidu.tieba.bzForumList.model.BawuListCallback;
 import com.baidu.tieba.ResourceIds;
@@ -63,7 +63,7 @@ class BawuListLoadCallback implements BawuListCallback {
 			}
 			TbadkCoreApplication.setCurrentAccount(null, fragment.getActivity());
 			// LoginManager.logout runs through TaskExecutor inside LogoutTask.
-			TaskExecutor.execute(new LogoutTask(this), null);
+			TaskDispatcher.execute(new LogoutTask(this), null);
 		}
 		else
 		{

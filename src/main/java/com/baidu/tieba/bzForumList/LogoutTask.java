@@ -14,7 +14,7 @@ class LogoutTask extends AsyncTaskBase {
 	}
 
 	@Override
-	public Object getResult() {
+	public Object doInBackground() {
 		return clearAccountData();
 	}
 

@@ -55,7 +55,7 @@ public class PersonInfoActionDispatcher {
                     // instead, titled with the account-manage text.
                     TiebaStatic.log("c11181");
                     // 需要登录，发送登录请求
-                    TbadkCoreApplication.getInstance().login(fragment.getPageContext(), new CustomMessage<LoginActivityConfig>(2002001, new LoginActivityConfig(fragment.getPageContext().getPageActivity(), 1, fragment.getString(ResourceIds.StringIds.login_manage_account), 11003)));
+                    TbadkCoreApplication.getInst().login(fragment.getPageContext(), new CustomMessage<LoginActivityConfig>(2002001, new LoginActivityConfig(fragment.getPageContext().getPageActivity(), 1, fragment.getString(ResourceIds.StringIds.login_manage_account), 11003)));
                 }
             }
             break;

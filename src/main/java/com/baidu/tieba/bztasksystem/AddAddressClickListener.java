@@ -34,9 +34,9 @@ class AddAddressClickListener implements View.OnClickListener {
             // A loaded address is updated, otherwise a new one is added. The progress bar shows in
             // both cases.
             if (this.mActivity.addressData != null) {
-                this.mActivity.addressModel.updateAddress(this.mActivity.addressView.getAddressInfo());
+                this.mActivity.addressModel.updateAddress(this.mActivity.addressView.collectAddress());
             } else {
-                this.mActivity.addressModel.addAddress(this.mActivity.addressView.getAddressInfo());
+                this.mActivity.addressModel.addAddress(this.mActivity.addressView.collectAddress());
             }
 
         } else if (view == this.mActivity.addressView.getBackButton()) {

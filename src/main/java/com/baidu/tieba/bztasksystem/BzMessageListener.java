@@ -12,15 +12,15 @@ class BzMessageListener extends CustomMessageListener {
     final MyComlpleteTaskActivity activity;
 
     BzMessageListener(MyComlpleteTaskActivity myComlpleteTaskActivity, int CmdBzMessageServer) {
-        this.activity = myComlpleteTaskActivity;
         super(CmdBzMessageServer);
+        this.activity = myComlpleteTaskActivity;
     }
 
     @Override // com.baidu.adp.framework.listener.CustomMessageListener
     public void onMessage(CustomResponsedMessage<?> responsedMessage) {
         if (responsedMessage instanceof BzMessageResponseMessage) {
             BzMessageResponseMessage messageResponseMessage = (BzMessageResponseMessage) responsedMessage;
-            this.activity.taskView.setNewMessageNum(messageResponseMessage.getNewMessageNum());
+            this.activity.taskView.updateMessageTip(messageResponseMessage.getNewMessageNum());
         }
     }
 }

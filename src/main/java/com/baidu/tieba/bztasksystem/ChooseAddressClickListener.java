@@ -38,7 +38,7 @@ class ChooseAddressClickListener implements View.OnClickListener
                     chooseAddressActivity.hideLoadingView(chooseAddressActivity.addressView.getRootView());
                     chooseAddressActivity.hideNetRefreshView(chooseAddressActivity.addressView.getRootView());
                     chooseAddressActivity.addressView.showContent();
-                    chooseAddressActivity.addressView.setAddressList(chooseAddressActivity.mAddressList);
+                    chooseAddressActivity.addressView.setCityNames(chooseAddressActivity.mAddressList);
                 }
             } else if (chooseAddressActivity.level == 2) {
                 // The cached cityList belongs to the currently selected province, since picking a
@@ -51,7 +51,7 @@ class ChooseAddressClickListener implements View.OnClickListener
                     chooseAddressActivity.hideLoadingView(chooseAddressActivity.addressView.getRootView());
                     chooseAddressActivity.hideNetRefreshView(chooseAddressActivity.addressView.getRootView());
                     chooseAddressActivity.addressView.showContent();
-                    chooseAddressActivity.addressView.setAddressList(chooseAddressActivity.mAddressList);
+                    chooseAddressActivity.addressView.setCityNames(chooseAddressActivity.mAddressList);
                 }
             }
         }

@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
 public class CompleteBazhuInfoActivity extends BaseActivity<CompleteBazhuInfoActivity> {
 
     int mFromType;
-    boolean initialized;
+    boolean hasBazhuInfo;
     CompleteBazhuInfoView infoView;
     CompleteBazhuInfoModel infoModel;
     long mTaskId;
@@ -48,7 +48,7 @@ public class CompleteBazhuInfoActivity extends BaseActivity<CompleteBazhuInfoAct
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        initialized = true;
+        hasBazhuInfo = true;
         // -1 is stored when the intent has no "task_id" or "from" extra.
         mTaskId = getIntent().getLongExtra("task_id", -1);
         mFromType = getIntent().getIntExtra("from", -1);

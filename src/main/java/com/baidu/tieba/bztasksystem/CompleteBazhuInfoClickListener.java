@@ -23,7 +23,7 @@ class CompleteBazhuInfoClickListener implements View.OnClickListener {
         // The sending state is set before the request goes out. SendVerifyCodeListener2 later
         // stores the returned transaction id in mTransId, which the commit calls below pass along.
         if (v == this.activity.infoView.getSendCodeButton()) {
-            this.activity.infoView.setSendingCode(true);
+            this.activity.infoView.refreshVCodeButton(true);
             this.activity.infoModel.sendVerifyCode(this.activity.infoView.getPhoneNumber());
         } else if (v == this.activity.infoView.getAddressView()) {
             ChooseAddressActivityConfig config = new ChooseAddressActivityConfig(this.activity.getActivity(), 24002);
@@ -36,9 +36,9 @@ class CompleteBazhuInfoClickListener implements View.OnClickListener {
             this.activity.showProgressBarWithOffset(0, 0);
             this.activity.infoModel.commitBazhuInfo(this.activity.infoView.getBazhuInfo(), this.activity.mTransId, this.activity.infoView.getVerifyCode(), this.activity.mFromType, this.activity.mTaskId);
         } else if (v == this.activity.infoView.getFirstOptionButton() || v == this.activity.infoView.getFirstOptionText()) {
-            this.activity.infoView.selectOption(1);
+            this.activity.infoView.setSexSelection(1);
         } else if (v == this.activity.infoView.getSecondOptionButton() || v == this.activity.infoView.getSecondOptionText()) {
-            this.activity.infoView.selectOption(2);
+            this.activity.infoView.setSexSelection(2);
         } else if (v == this.activity.infoView.getNextButton()) {
             // While the phone still needs verifying, the verify-phone screen opens with the
             // current info and nothing is committed. Otherwise this commits exactly as the commit

@@ -8,8 +8,8 @@ class CompleteBazhuInfoHttpListener extends HttpMessageListener {
     final CompleteBazhuInfoActivity activity;
 
     CompleteBazhuInfoHttpListener(CompleteBazhuInfoActivity completeBazhuInfoActivity, int CmdConfigHttp) {
-        this.activity = completeBazhuInfoActivity;
         super(CmdConfigHttp);
+        this.activity = completeBazhuInfoActivity;
     }
 
     /**

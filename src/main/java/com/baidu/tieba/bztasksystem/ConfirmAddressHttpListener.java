@@ -11,8 +11,8 @@ class ConfirmAddressHttpListener extends HttpMessageListener {
     final ConfirmAddressActivity activity;
 
     ConfirmAddressHttpListener(ConfirmAddressActivity confirmAddressActivity, int CmdConfigHttp) {
-        this.activity = confirmAddressActivity;
         super(CmdConfigHttp);
+        this.activity = confirmAddressActivity;
     }
 
     /**

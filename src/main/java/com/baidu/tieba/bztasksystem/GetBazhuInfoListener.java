@@ -4,7 +4,7 @@ import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.adp.framework.message.ResponsedMessage;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.adp.lib.util.BdUtilHelper;
-import com.baidu.tbadk.core.log.ActivityLog;
+import com.baidu.tbadk.core.log.TbLog;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.bztasksystem.completeBazhuInfo.ResponseGetBaZhuInfoHttpMessage;
 import com.baidu.tieba.bztasksystem.completeBazhuInfo.ResponseGetBaZhuInfoSocketMessage;
@@ -17,8 +17,8 @@ class GetBazhuInfoListener extends NetMessageListener {
     final CompleteBazhuInfoActivity activity;
 
     GetBazhuInfoListener(CompleteBazhuInfoActivity completeBazhuInfoActivity, int CmdConfigHttp, int CmdConfigSocket) {
-        this.activity = completeBazhuInfoActivity;
         super(CmdConfigHttp, CmdConfigSocket);
+        this.activity = completeBazhuInfoActivity;
     }
 
     @Override // com.baidu.adp.framework.listener.HttpSocketMessageListener
@@ -26,7 +26,7 @@ class GetBazhuInfoListener extends NetMessageListener {
         this.activity.hideLoadingView(this.activity.infoView.getRootView());
         this.activity.hideNetRefreshView(this.activity.infoView.getRootView());
         // The original message is read without a check here, so a response must carry one.
-        ActivityLog.log("bz_activity", responsedMessage.getOrginalMessage().getClientLogID(), responsedMessage.getOrginalMessage().getCmd(), "resp", responsedMessage.getError(), responsedMessage.getErrorString(), "taskId", Long.valueOf(this.activity.mTaskId), "fromType", Integer.valueOf(this.activity.mFromType));
+        TbLog.log("bz_activity", responsedMessage.getOrginalMessage().getClientLogID(), responsedMessage.getOrginalMessage().getCmd(), "resp", responsedMessage.getError(), responsedMessage.getErrorString(), "taskId", Long.valueOf(this.activity.mTaskId), "fromType", Integer.valueOf(this.activity.mFromType));
         // Error 1211001 is not treated as a failure. hasBazhuInfo is cleared and the empty form is
         // shown for entry.
         if (responsedMessage.getError() == 1211001) {

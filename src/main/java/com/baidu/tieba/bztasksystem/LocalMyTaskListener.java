@@ -14,8 +14,8 @@ class LocalMyTaskListener extends CustomMessageListener {
     final MyComlpleteTaskActivity activity;
 
     LocalMyTaskListener(MyComlpleteTaskActivity myComlpleteTaskActivity, int CmdConfigHttp) {
-        this.activity = myComlpleteTaskActivity;
         super(CmdConfigHttp);
+        this.activity = myComlpleteTaskActivity;
     }
 
     @Override // com.baidu.adp.framework.listener.CustomMessageListener
@@ -48,7 +48,7 @@ class LocalMyTaskListener extends CustomMessageListener {
                     // isEmpty takes hasMore(); the footer is shown here when it is false.
                     this.activity.isEmpty = locallMessage.hasMore();
                     if (!this.activity.isEmpty) {
-                        this.activity.taskView.showLoadMoreFooter();
+                        this.activity.taskView.hideNextPage();
                     }
                 }
             }

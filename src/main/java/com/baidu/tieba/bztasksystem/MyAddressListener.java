@@ -4,7 +4,7 @@ import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.adp.framework.message.ResponsedMessage;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.adp.lib.util.BdUtilHelper;
-import com.baidu.tbadk.core.log.ActivityLog;
+import com.baidu.tbadk.core.log.TbLog;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.bztasksystem.message.ResponseMyAddressHttpMessage;
 import com.baidu.tieba.bztasksystem.message.ResponseMyAddressSocketMessage;
@@ -17,8 +17,8 @@ class MyAddressListener extends NetMessageListener {
     final ConfirmAddressActivity activity;
 
     MyAddressListener(ConfirmAddressActivity confirmAddressActivity, int CmdConfigHttp, int CmdConfigSocket) {
-        this.activity = confirmAddressActivity;
         super(CmdConfigHttp, CmdConfigSocket);
+        this.activity = confirmAddressActivity;
     }
 
     @Override // com.baidu.adp.framework.listener.HttpSocketMessageListener
@@ -28,7 +28,7 @@ class MyAddressListener extends NetMessageListener {
         this.activity.addressView.showContent();
         this.activity.addressView.hideNoDataView();
         // The original message is read here, so a response must carry one.
-        ActivityLog.log("bz_activity", responsedMessage.getOrginalMessage().getClientLogID(), responsedMessage.getOrginalMessage().getCmd(), "resp", responsedMessage.getError(), responsedMessage.getErrorString());
+        TbLog.log("bz_activity", responsedMessage.getOrginalMessage().getClientLogID(), responsedMessage.getOrginalMessage().getCmd(), "resp", responsedMessage.getError(), responsedMessage.getErrorString());
         if (responsedMessage == null || responsedMessage.getError() == 0) {
             // addressList is replaced only for the two known message types. For any other type,
             // the previous list is kept and judged below.

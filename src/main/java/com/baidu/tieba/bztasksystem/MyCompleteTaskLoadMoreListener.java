@@ -15,10 +15,10 @@ class MyCompleteTaskLoadMoreListener implements BdListView.OnScrollToBottomListe
 
     @Override
     public void onScrollToBottom() {
-        if (this.activity.hasMore) {
+        if (this.activity.isEmpty) {
             // loadType 2 appends the next page
-            this.activity.completeTaskModel.loadData(2, this.activity.getLastTaskId());
-            this.activity.completeTaskView.showLoadingMore();
+            this.activity.taskModel.loadTasks(2, this.activity.getLastTaskId());
+            this.activity.taskView.showLoadingMore();
         }
     }
 }

@@ -31,19 +31,19 @@ public class MyRewardActivity extends BaseActivity<MyRewardActivity> {
 
     List<RewardData> rewardList;
     
-    boolean isRewardListEmpty;
-    boolean isRefreshing;
-    boolean isLoadingMore;
-    boolean hasMoreRewards;
+    boolean hasLocalData;
+    boolean hasNetData;
+    boolean netLoadFailed;
+    boolean hasMore;
 
-    MyRewardController rewardListModel;
+    MyRewardController rewardModel;
     MyRewardView rewardView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        this.rewardListModel = new MyRewardController(this);
+        this.rewardModel = new MyRewardController(this);
         this.rewardView = new MyRewardView(this, this.mOnClickListener);
         this.rewardView.setOnItemClickListener(this.mOnItemClickListener);
         this.rewardView.setPullRefreshListener(new MyRewardRefreshListener(this));
@@ -70,7 +70,7 @@ public class MyRewardActivity extends BaseActivity<MyRewardActivity> {
         this.showLoadingView(this.rewardView.getRootView());
         // Asks for page 0 with cursor 0, the same value getLastMyTaskId falls back to when there
         // is no list.
-        this.rewardListModel.requestPage(0, 0L);
+        this.rewardModel.requestPage(0, 0L);
     }
 
     @Override

@@ -14,7 +14,7 @@ class MyRewardLoadMoreListener implements BdListView.OnScrollToBottomListener {
         if (this.activity.hasMore) {
             // Passes the last reward id with load type 2; the response handler appends that page
             // to the list.
-            this.activity.rewardModel.loadData(2, this.activity.getLastRewardId());
+            this.activity.rewardModel.requestPage(2, this.activity.getLastMyTaskId());
             this.activity.rewardView.showLoadingMore();
         }
     }

@@ -13,6 +13,6 @@ class MyRewardRefreshListener implements PullRefreshView.OnRefreshListener {
     public void onRefresh(boolean pulled) {
         // Pull-to-refresh requests load type 1 with id 0, which replaces the list instead of
         // appending to it.
-        this.activity.rewardModel.loadData(1, 0L);
+        this.activity.rewardModel.requestPage(1, 0L);
     }
 }

@@ -4,7 +4,7 @@ import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.adp.framework.message.ResponsedMessage;
 import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.adp.lib.util.StringUtils;
-import com.baidu.tbadk.core.log.Logger;
+import com.baidu.tbadk.core.log.TbLog;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.bztasksystem.message.RequestGetMyRewardMessage;
 import com.baidu.tieba.bztasksystem.message.ResponseGetMyRewardHttpMessage;
@@ -30,7 +30,7 @@ class MyRewardResponseListener extends NetMessageListener {
         if (responsedMessage.getOrginalMessage() != null && (responsedMessage.getOrginalMessage().getExtra() instanceof RequestGetMyRewardMessage)) {
             loadType = ((RequestGetMyRewardMessage) responsedMessage.getOrginalMessage().getExtra()).getLoadType();
         }
-        Logger.log("bz_activity", responsedMessage.getOrginalMessage().getClientLogID(), responsedMessage.getOrginalMessage().getCmd(), "resp", responsedMessage.getError(), responsedMessage.getErrorString(), "loadType", loadType);
+        TbLog.log("bz_activity", responsedMessage.getOrginalMessage().getClientLogID(), responsedMessage.getOrginalMessage().getCmd(), "resp", responsedMessage.getError(), responsedMessage.getErrorString(), "loadType", loadType);
         boolean isInitialLoad = loadType == 0;
         // The initial load leaves stopping the pull indicator to the branches below.
         if (!isInitialLoad) {
@@ -45,7 +45,7 @@ class MyRewardResponseListener extends NetMessageListener {
                 this.activity.hideLoadingView(this.activity.rewardView.getRootView());
                 this.activity.rewardView.completeRefresh();
                 String netErrorText = this.activity.getResources().getString(ResourceIds.StringIds.net_error_text, responsedMessage.getErrorString(), Integer.valueOf(responsedMessage.getError()));
-                this.activity.rewardView.hideList();
+                this.activity.rewardView.hideContent();
                 this.activity.showNetRefreshViewNoClick(this.activity.rewardView.getRootView(), netErrorText);
             }
             // Read by the cache listener, which then shows the network error view if cached data
@@ -86,7 +86,7 @@ class MyRewardResponseListener extends NetMessageListener {
         // Also reached when the response is neither message type; the current list then decides
         // what is shown.
         if (this.activity.rewardList == null || this.activity.rewardList.size() <= 0) {
-            this.activity.rewardView.hideList();
+            this.activity.rewardView.hideContent();
             this.activity.showNetRefreshViewNoClick(this.activity.rewardView.getRootView(), "暂时没有奖励");
             return;
         }

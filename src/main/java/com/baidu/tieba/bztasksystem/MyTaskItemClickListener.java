@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.baidu.adp.framework.message.CustomMessage;
+import com.baidu.adp.widget.ListView.BdListView;
 import com.baidu.tbadk.core.atomData.TaskDetailActivityConfig;
 import com.baidu.tieba.tasks.data.TaskInfoData;
 
@@ -16,6 +17,8 @@ class MyTaskItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        // The list's rows start after its headers (the pull-to-refresh header first).
+        position -= ((BdListView) adapterView).getHeaderViewsCount();
         // Out-of-range positions and a null list are ignored. List elements must be TaskInfoData;
         // the tapped task's id is built together with 4L.
         if (this.activity.taskList != null && position >= 0 && position < this.activity.taskList.size()) {

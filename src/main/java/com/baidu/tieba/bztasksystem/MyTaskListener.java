@@ -4,7 +4,7 @@ import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.adp.framework.message.ResponsedMessage;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.adp.lib.util.BdUtilHelper;
-import com.baidu.tbadk.core.log.ActivityLog;
+import com.baidu.tbadk.core.log.TbLog;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.bztasksystem.message.RequestMyTaskMessage;
 import com.baidu.tieba.bztasksystem.message.ResponseSocketMyTaskMessage;
@@ -18,8 +18,8 @@ class MyTaskListener extends NetMessageListener {
     final MyComlpleteTaskActivity activity;
 
     MyTaskListener(MyComlpleteTaskActivity myComlpleteTaskActivity, int CmdConfigHttp, int CmdConfigSocket) {
-        this.activity = myComlpleteTaskActivity;
         super(CmdConfigHttp, CmdConfigSocket);
+        this.activity = myComlpleteTaskActivity;
     }
 
     @Override // com.baidu.adp.framework.listener.HttpSocketMessageListener
@@ -34,7 +34,7 @@ class MyTaskListener extends NetMessageListener {
         }
         // The original message is dereferenced here without a null check, so every response must
         // carry one.
-        ActivityLog.log("bz_activity", responsedMessage.getOrginalMessage().getClientLogID(), responsedMessage.getOrginalMessage().getCmd(), "resp", responsedMessage.getError(), responsedMessage.getErrorString(), "loadType", Integer.valueOf(loadType));
+        TbLog.log("bz_activity", responsedMessage.getOrginalMessage().getClientLogID(), responsedMessage.getOrginalMessage().getCmd(), "resp", responsedMessage.getError(), responsedMessage.getErrorString(), "loadType", Integer.valueOf(loadType));
         // Only status 1 responses update the screen; any other status is dropped.
         if (status == 1) {
             // loadType 0 is the first load. For every other type the refresh spinner is stopped at
@@ -84,10 +84,10 @@ class MyTaskListener extends NetMessageListener {
                     this.activity.taskView.showContent();
                     this.activity.taskView.setData(this.activity.taskList);
                     if (!this.activity.isEmpty) {
-                        this.activity.taskView.hideLoadMoreFooter();
+                        this.activity.taskView.showNoMoreData();
                         return;
                     } else {
-                        this.activity.taskView.showLoadMoreFooter();
+                        this.activity.taskView.hideNextPage();
                         return;
                     }
                 }

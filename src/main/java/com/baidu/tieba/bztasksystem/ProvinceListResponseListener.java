@@ -43,7 +43,7 @@ class ProvinceListResponseListener  extends HttpMessageListener {
             } else if (chooseAddressActivity.level == 1) {
                 chooseAddressActivity.cityList = chooseAddressActivity.mAddressList;
             }
-            chooseAddressActivity.addressView.setAddressList(
+            chooseAddressActivity.addressView.setCityNames(
                     chooseAddressActivity.mAddressList);
         } else {
             chooseAddressActivity.showNetRefreshViewNoClick(chooseAddressActivity.addressView.getRootView(),

@@ -4,7 +4,7 @@ import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.adp.framework.message.ResponsedMessage;
 import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.adp.lib.util.StringUtils;
-import com.baidu.tbadk.core.log.Logger;
+import com.baidu.tbadk.core.log.TbLog;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.bztasksystem.message.ResponseHttpGetPublishTaskInfoMessage;
 import com.baidu.tieba.bztasksystem.message.ResponseSocketGetPublishTaskInfoMessage;
@@ -27,7 +27,7 @@ class PublishTaskInfoListener extends NetMessageListener {
         // branches included.
         this.activity.hideProgressBar();
         this.activity.hideLoadingView(this.activity.publishView.getRootView());
-        Logger.log("bz_activity", responsedMessage.getOrginalMessage().getClientLogID(), responsedMessage.getOrginalMessage().getCmd(), "resp", responsedMessage.getError(), responsedMessage.getErrorString(), "taskId", this.activity.mTaskId);
+        TbLog.log("bz_activity", responsedMessage.getOrginalMessage().getClientLogID(), responsedMessage.getOrginalMessage().getCmd(), "resp", responsedMessage.getError(), responsedMessage.getErrorString(), "taskId", this.activity.mTaskId);
         if (responsedMessage != null && responsedMessage.getError() != 0) {
             String errorMessage = StringUtils.isNull(responsedMessage.getErrorString()) ? this.activity.getResources().getString(ResourceIds.StringIds.neterror) : responsedMessage.getErrorString();
             BdUtilHelper.showToast(this.activity.getActivity(), errorMessage);

@@ -29,10 +29,10 @@ public class PuslishTaskActivity extends BaseActivity<PuslishTaskActivity> {
      */
     private HttpMessageListener mCommitHttpListener = new PublishTaskCommitListener(this, 1005023);
 
-    PublishTaskView taskView;
-    PublishTaskModel taskModel;
+    PublishTaskView publishView;
+    PublishTaskModel publishModel;
     ForumTaskInfo mPublishTaskInfo;
-    List<ForumItem> forumItemList;
+    List<ForumItem> forumList;
 
     long mTaskId;
     int selectedForumCount;
@@ -43,9 +43,9 @@ public class PuslishTaskActivity extends BaseActivity<PuslishTaskActivity> {
 
         this.mTaskId = this.getIntent().getLongExtra("task_id", 0L);
 
-        this.taskView = new PublishTaskView(this, this.mOnClickListener);
-        this.taskModel = new PublishTaskModel(this);
-        this.taskView.setOnItemClickListener(this.mOnItemClickListener);
+        this.publishView = new PublishTaskView(this, this.mOnClickListener);
+        this.publishModel = new PublishTaskModel(this);
+        this.publishView.setOnItemClickListener(this.mOnItemClickListener);
 
         this.registerListener();
 
@@ -53,9 +53,9 @@ public class PuslishTaskActivity extends BaseActivity<PuslishTaskActivity> {
     }
 
     public void loadData() {
-        this.taskView.hideContent();
-        this.showLoadingView(this.taskView.getRootView());
-        this.taskModel.loadTaskInfo(this.mTaskId);
+        this.publishView.hideContent();
+        this.showLoadingView(this.publishView.getRootView());
+        this.publishModel.loadTaskInfo(this.mTaskId);
     }
 
     private void registerListener() {
@@ -66,7 +66,7 @@ public class PuslishTaskActivity extends BaseActivity<PuslishTaskActivity> {
     @Override
     protected void onChangeSkinType(int skinType) {
         super.onChangeSkinType(skinType);
-        this.taskView.changeSkin(skinType);
+        this.publishView.changeSkin(skinType);
     }
 
     final void showPublishSuccessDialog(long taskId) {

@@ -15,8 +15,8 @@ class SendVerifyCodeListener2 extends NetMessageListener {
     final CompleteBazhuInfoActivity activity;
 
     SendVerifyCodeListener2(CompleteBazhuInfoActivity completeBazhuInfoActivity, int CmdConfigHttp, int CmdConfigSocket) {
-        this.activity = completeBazhuInfoActivity;
         super(CmdConfigHttp, CmdConfigSocket);
+        this.activity = completeBazhuInfoActivity;
     }
 
     @Override // com.baidu.adp.framework.listener.HttpSocketMessageListener

@@ -2,7 +2,7 @@ package com.baidu.tieba.bztasksystem;
 
 import com.baidu.adp.lib.cache.BdCache;
 import com.baidu.tbadk.core.TbadkCoreApplication;
-import com.baidu.tbadk.core.cache.CacheFactory;
+import com.baidu.tbadk.core.cache.CacheManager;
 
 /**
  * Process-wide byte cache for task screens. Entries are stored per account and expire after
@@ -14,7 +14,7 @@ public class TaskCache {
 
     private TaskCache() {
         if (this.cache == null) {
-            this.cache = CacheFactory.getInstance().createByteCache("tb.bz_my_task");
+            this.cache = CacheManager.getInstance().getByteCache("tb.bz_my_task");
         }
     }
 

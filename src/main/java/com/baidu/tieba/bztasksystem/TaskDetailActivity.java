@@ -36,7 +36,7 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailActivity> {
     boolean needRefresh;
 
     TaskDetailModel taskModel;
-    TaskDetailView taskView;
+    TaskDetailView detailView;
 
     private View.OnClickListener mOnClickListener = new TaskDetailClickListener(this);
     private NetMessageListener mTaskHttpListener = new TaskDetailInfoListener(this, 1005020, 550014);
@@ -54,7 +54,7 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailActivity> {
         this.needRefresh = true;
         this.mTaskId = intent.getLongExtra("task_id", 0L);
         this.mFrom = intent.getLongExtra("from", 0L);
-        this.taskView = new TaskDetailView(this, this.mOnClickListener);
+        this.detailView = new TaskDetailView(this, this.mOnClickListener);
 
         this.registerListeners();
     }
@@ -116,8 +116,8 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailActivity> {
         this.taskModel = new TaskDetailModel(this.getPageContext());
 
         if (showLoading) {
-            this.taskView.hideContent();
-            this.showLoadingView(this.taskView.getRootView());
+            this.detailView.hideContent();
+            this.showLoadingView(this.detailView.getRootView());
         }
         // Requests by the task id and the "from" extra, both 0 when the intent lacks them.
         this.taskModel.requestTaskDetail(this.mTaskId, this.mFrom);
@@ -145,8 +145,8 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailActivity> {
     @Override
     protected void onChangeSkinType(int skinType) {
         super.onChangeSkinType(skinType);
-        if (this.taskView != null) {
-            this.taskView.onChangeSkin(skinType);
+        if (this.detailView != null) {
+            this.detailView.onChangeSkin(skinType);
         }
     }
 
@@ -176,7 +176,7 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailActivity> {
                     this.sendMessage(completeIntent);
                     break;
                 case 3:
-                    UrlManager.getInstance().openLinks(this.getPageContext(), new String[]{this.mTaskData.getBottomBtn().getUrl()});
+                    UrlManager.getInstance().openLinks(this.getPageContext(), new String[]{this.mTaskData.getBottomBtn().getExt()});
                     break;
                 case 4:
                     CustomMessage rewardIntent = new CustomMessage(2002001, new MyRewardActivityConfig(this.getActivity()));

@@ -4,7 +4,7 @@ import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.adp.framework.message.ResponsedMessage;
 import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.adp.lib.util.StringUtils;
-import com.baidu.tbadk.core.log.Logger;
+import com.baidu.tbadk.core.log.TbLog;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.bztasksystem.message.ResponseHttpTaskDetailMessage;
 import com.baidu.tieba.bztasksystem.message.ResponseSocketTaskDetailMessage;
@@ -19,7 +19,7 @@ class TaskDetailInfoListener extends NetMessageListener {
 
     @Override
     public void onMessage(ResponsedMessage<?> responsedMessage) {
-        Logger.log("bz_activity", responsedMessage.getOrginalMessage().getClientLogID(), responsedMessage.getOrginalMessage().getCmd(), "resp", responsedMessage.getError(), responsedMessage.getErrorString(), "taskId", this.activity.mTaskId);
+        TbLog.log("bz_activity", responsedMessage.getOrginalMessage().getClientLogID(), responsedMessage.getOrginalMessage().getCmd(), "resp", responsedMessage.getError(), responsedMessage.getErrorString(), "taskId", this.activity.mTaskId);
         this.activity.hideLoadingView(this.activity.detailView.getRootView());
         this.activity.hideProgressBar();
         if (responsedMessage != null && responsedMessage.getError() != 0) {

@@ -237,12 +237,12 @@ public class TaskFragment extends BaseFragment {
                 if (myTaskFragment == null)
                     myTaskFragment = new MyTaskPresenter(taskFragment);
                 rootView = myTaskFragment.getView();
-                myTaskFragment.loadData();
+                myTaskFragment.refreshFirstPage();
             } else if (position == 0) {
                 if (taskSquareFragment == null)
                     taskSquareFragment = new TaskSquareController(taskFragment);
                 rootView = taskSquareFragment.getView();
-                taskSquareFragment.loadData();
+                taskSquareFragment.resetState();
             }
 
             if (container != null && rootView != null) {

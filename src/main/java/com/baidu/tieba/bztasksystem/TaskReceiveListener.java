@@ -30,7 +30,7 @@ class TaskReceiveListener extends HttpMessageListener {
             } else if (httpResponsedMessage.getError() == 0) {
                 // The detail reload and the task action start together; the action does not wait
                 // for the new detail.
-                this.activity.taskModel.loadTaskDetail(this.activity.mTaskId, 0L);
+                this.activity.taskModel.requestTaskDetail(this.activity.mTaskId, 0L);
                 this.activity.handleTaskAction();
                 CustomResponsedMessage customResponsedMessage = new CustomResponsedMessage(2906011);
                 // Dispatched only after a successful receive, so other listeners can react to it.

@@ -29,7 +29,7 @@ class TaskRewardReceiveListener extends HttpMessageListener {
             } else if (httpResponsedMessage.getError() == 0) {
                 // The dialog shows the reward data from this response, not the reloaded detail,
                 // which arrives later.
-                this.activity.taskModel.loadTaskDetail(this.activity.mTaskId, 0L);
+                this.activity.taskModel.requestTaskDetail(this.activity.mTaskId, 0L);
                 this.activity.showRewardDialog(responseReceiveRewardMessage.getRewardData());
                 CustomResponsedMessage customResponsedMessage = new CustomResponsedMessage(2906022);
                 // Dispatched only after a successful reward claim.

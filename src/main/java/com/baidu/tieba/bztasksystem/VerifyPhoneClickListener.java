@@ -24,8 +24,8 @@ class VerifyPhoneClickListener implements View.OnClickListener
         {
             // The button switches to its sent state as soon as the request is issued, before any
             // response arrives.
-            verifyPhoneActivity.phoneModel.sendVerifyCode(verifyPhoneActivity.mBazhuInfo.getPhoneNumber());
-            verifyPhoneActivity.phoneView.onCodeSent();
+            verifyPhoneActivity.phoneModel.requestVerifyCode(verifyPhoneActivity.mBazhuInfo.getPhoneNumber());
+            verifyPhoneActivity.phoneView.startCountdown();
         }
         else if (v == verifyPhoneActivity.phoneView.getSubmitButton())
         {

@@ -14,7 +14,7 @@ import com.baidu.tbadk.BaseActivity;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.data.ThreadData;
 import com.baidu.tbadk.core.util.SkinManager;
-import com.baidu.tbadk.core.util.StatisticItem;
+import com.baidu.tbadk.core.util.KeyedParams;
 import com.baidu.tbadk.core.util.StringHelper;
 import com.baidu.tbadk.core.util.TiebaStatic;
 import com.baidu.tieba.R;
@@ -57,7 +57,7 @@ public class FrsGodItemBinder {
                 // The show statistic is logged only once per thread
                 if (threadData.getFid() != 0 && !FrsRecordCache.getInstance().containsValue(threadData.getFid(), threadData.getId())) {
                     FrsRecordCache.getInstance().addValue(threadData.getFid(), threadData.getId());
-                    TiebaStatic.log(new StatisticItem("c10633").param("tid", threadData.getId()).param("fid", String.valueOf(threadData.getFid())));
+                    TiebaStatic.log(new KeyedParams("c10633").param("tid", threadData.getId()).param("fid", String.valueOf(threadData.getFid())));
                 }
                 // The wrapper logs the click and then forwards it to onClickListener. The outer
                 // view and the avatar share it.

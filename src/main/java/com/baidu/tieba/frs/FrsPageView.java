@@ -60,14 +60,13 @@ import com.baidu.tbadk.core.util.TbImageSettings;
 import com.baidu.tbadk.core.util.TiebaStatic;
 import com.baidu.tbadk.core.util.UrlDispatcher;
 import com.baidu.tbadk.core.util.UtilHelper;
-import com.baidu.tbadk.core.view.BasePullView;
 import com.baidu.tbadk.core.view.HeadImageView;
 import com.baidu.tbadk.core.view.MorePopupWindow;
 import com.baidu.tbadk.core.view.NavigationBar;
 import com.baidu.tbadk.core.view.NoNetworkView;
 import com.baidu.tbadk.core.view.NoPressedRelativeLayout;
 import com.baidu.tbadk.core.view.PbListView;
-import com.baidu.tbadk.core.view.TbPullRefreshView;
+import com.baidu.tbadk.core.view.PullRefreshView;
 import com.baidu.tbadk.coreExtra.view.BannerView;
 import com.baidu.tbadk.performanceLog.PerfLog;
 import com.baidu.tbadk.performanceLog.PerformanceMonitor;
@@ -127,7 +126,7 @@ public class FrsPageView {
     private ItemListDialog photoDialog = null;
     private TextView moreMessageText = null;
     private ImageView moreButton = null;
-    private TbPullRefreshView pullView = null;
+    private PullRefreshView pullView = null;
     private PopupMenuData popupMenuData = null;
     ItemListDialog operationDialog = null;
     Animation refreshAnimation = null;
@@ -182,7 +181,7 @@ public class FrsPageView {
         this.moreButton.setOnClickListener(this.clickListener);
         this.moreMessageText = (TextView) this.moreContainer.findViewById(ResourceIds.Id.frs_more_mes_text);
         this.threadListView = (BdTypeListView) this.frsActivity.findViewById(ResourceIds.Id.frs_lv_thread);
-        this.pullView = new TbPullRefreshView(this.frsActivity.getPageContext());
+        this.pullView = new PullRefreshView(this.frsActivity.getPageContext());
         // The divider is removed and its height set to 0, so rows draw their own separation.
         this.threadListView.setDivider(null);
         this.threadListView.setPullRefresh(this.pullView);
@@ -474,7 +473,7 @@ public class FrsPageView {
         return label;
     }
 
-    public void setPullRefreshListener(BasePullView.OnRefreshListener listener) {
+    public void setPullRefreshListener(PullRefreshView.OnRefreshListener listener) {
         this.pullView.setOnRefreshListener(listener);
     }
 

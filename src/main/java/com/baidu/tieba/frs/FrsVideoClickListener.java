@@ -5,7 +5,7 @@ import android.view.View;
 import elnerex.VideoInfo;
 
 import com.baidu.tbadk.core.data.ThreadData;
-import com.baidu.tbadk.core.util.StatisticItem;
+import com.baidu.tbadk.core.util.KeyedParams;
 import com.baidu.tbadk.core.util.TiebaStatic;
 import com.baidu.tbadk.plugins.XiaoyingUtil;
 
@@ -26,7 +26,7 @@ class FrsVideoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        StatisticItem statisticItem = new StatisticItem("c10644");
+        KeyedParams statisticItem = new KeyedParams("c10644");
         statisticItem.param("tid", this.threadData.getTid());
         statisticItem.param("fid", this.threadData.getId());
         TiebaStatic.log(statisticItem);

@@ -3,7 +3,7 @@ package com.baidu.tieba.frs;
 import android.view.View;
 
 import com.baidu.tbadk.core.data.ThreadData;
-import com.baidu.tbadk.core.util.StatisticItem;
+import com.baidu.tbadk.core.util.KeyedParams;
 import com.baidu.tbadk.core.util.TiebaStatic;
 
 /**
@@ -22,7 +22,7 @@ class GodItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        TiebaStatic.log(new StatisticItem("c10632").param("obj_id", this.godThread.getAuthor().getUserId()));
+        TiebaStatic.log(new KeyedParams("c10632").param("obj_id", this.godThread.getAuthor().getUserId()));
         if (this.clickListener != null) {
             this.clickListener.onClick(view);
         }

@@ -9,7 +9,7 @@ import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.atomData.ForbidActivityConfig;
 import com.baidu.tbadk.core.atomData.PbActivityConfig;
 import com.baidu.tbadk.core.data.ThreadData;
-import com.baidu.tbadk.core.dialog.ListDialog;
+import com.baidu.tbadk.core.dialog.ItemListDialog;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.tbadkCore.util.ReadThreadHistory;
 
@@ -18,7 +18,7 @@ import com.baidu.tieba.tbadkCore.util.ReadThreadHistory;
  * label against the localized option strings, so a label change in resources changes which branch
  * runs.
  */
-class ThreadOptionsListener implements ListDialog.OnItemClickListener {
+class ThreadOptionsListener implements ItemListDialog.OnItemClickListener {
     private final ThreadData threadData;
     final FrsActivity frsActivity;
 
@@ -27,8 +27,8 @@ class ThreadOptionsListener implements ListDialog.OnItemClickListener {
         this.threadData = threadData;
     }
 
-    @Override // com.baidu.tbadk.core.dialog.ListDialog.OnItemClickListener
-    public void onClick(ListDialog dialog, int i, View view) {
+    @Override // com.baidu.tbadk.core.dialog.ItemListDialog.OnItemClickListener
+    public void onItemClick(ItemListDialog dialog, int i, View view) {
         // The dialog closes first, whatever was tapped, even when no branch below matches.
         dialog.dismiss();
         // A non-TextView item or null text gives an empty label, which skips every action. The

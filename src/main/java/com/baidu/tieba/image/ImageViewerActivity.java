@@ -77,7 +77,7 @@ public class ImageViewerActivity extends BaseActivity<ImageViewerActivity> {
     private boolean barsVisibleBeforeAd = false;
     private boolean mSaveEnabled = true;
     private ImagePageView.OriImgSelectedCallback oriImgSelectedListener = new OriginalImageSelectedCallback(this);
-    com.baidu.tbadk.core.dialog.ListMenuDialog.OnItemClickListener dialogListener = new ImageMenuItemClickListener(this);
+    com.baidu.tbadk.core.dialog.ItemListDialog.OnItemClickListener dialogListener = new ImageMenuItemClickListener(this);
     private View.OnClickListener itemClickListener = new ImageItemClickListener(this);
     private View.OnLongClickListener itemLongClickListener = new ImageItemLongClickListener(this);
     private BaseViewPager.OnScrollOutListener scrollOutListener = new ImageScrollOutListener(this);

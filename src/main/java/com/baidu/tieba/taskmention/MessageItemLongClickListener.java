@@ -20,12 +20,12 @@ class MessageItemLongClickListener implements AdapterView.OnItemLongClickListene
     @Override // android.widget.AdapterView.OnItemLongClickListener
     public boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long j) {
         TaskMessage taskMessage = (TaskMessage) ((Adapter) adapterView.getAdapter()).getItem(i);
-        com.baidu.tbadk.core.dialog.ListMenuDialog dialog = new com.baidu.tbadk.core.dialog.ListMenuDialog(this.activity.getActivity());
+        com.baidu.tbadk.core.dialog.ItemListDialog dialog = new com.baidu.tbadk.core.dialog.ItemListDialog(this.activity.getActivity());
         dialog.setTitleId(ResourceIds.StringIds.operation);
         // The menu has a single entry, so its listener does not check which index was tapped.
         dialog.setItems(new String[]{this.activity.getResources().getString(ResourceIds.StringIds.delete_user_chat)}, new DeleteConfirmListener(this, dialog, taskMessage));
-        dialog.build(this.activity.getPageContext());
-        dialog.showDialog();
+        dialog.create(this.activity.getPageContext());
+        dialog.show();
         // Returning true consumes the long press, so the item click listener does not also fire.
         return true;
     }

@@ -716,6 +716,10 @@ public class SkinManager {
         }
     }
 
+    public static void setTextColorState(View view, int colorId) {
+        setTextColorState(view, colorId, 1);
+    }
+
     public static void setViewTextColor(View view, int colorId, int type) {
         setTextColorState(view, colorId, type);
     }

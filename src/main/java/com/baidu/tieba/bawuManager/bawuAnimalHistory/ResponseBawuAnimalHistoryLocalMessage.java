@@ -1,7 +1,7 @@
 package com.baidu.tieba.bawuManager.bawuAnimalHistory;
 
 import elnerex.BzListGodAnimal.BzListGodAnimalResIdl;
-import elnerex.GodAnimalInfo;
+import elnerex.BzListGodAnimal.GodAnimalInfo;
 
 import com.baidu.adp.framework.message.CustomResponsedMessage;
 import com.squareup.wire.Wire;

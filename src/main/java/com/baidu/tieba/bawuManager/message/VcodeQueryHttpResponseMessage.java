@@ -1,7 +1,7 @@
 package com.baidu.tieba.bawuManager.message;
 
 import elnerex.BzIsActiveVcode.BzIsActiveVcodeResIdl;
-import elnerex.GodAnimalInfo;
+import elnerex.BzListGodAnimal.GodAnimalInfo;
 
 import com.baidu.adp.lib.util.BdLog;
 import com.baidu.tbadk.message.http.TbHttpResponsedMessage;

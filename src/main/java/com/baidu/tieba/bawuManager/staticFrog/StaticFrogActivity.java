@@ -7,7 +7,7 @@ import com.baidu.adp.framework.listener.HttpMessageListener;
 import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.adp.lib.handler.MainHandler;
 import com.baidu.tbadk.BaseActivity;
-import com.baidu.tbadk.core.dialog.TbAlertDialog;
+import com.baidu.tbadk.core.dialog.TbDialog;
 import com.baidu.tieba.R;
 
 /**
@@ -47,7 +47,7 @@ public class StaticFrogActivity extends BaseActivity<StaticFrogActivity> {
         loadData(true);
     }
 
-    private void loadData(boolean isLoading) {
+    void loadData(boolean isLoading) {
         // Both the retry and loading views are cleared first, so only one state shows at a time.
         hideNetRefreshView(this.staticFrogView.getRootView());
         hideLoadingView(this.staticFrogView.getRootView());
@@ -72,7 +72,7 @@ public class StaticFrogActivity extends BaseActivity<StaticFrogActivity> {
     }
 
     final void showFinishConfirmDialog() {
-        TbAlertDialog dialog = new TbAlertDialog(getActivity());
+        TbDialog dialog = new TbDialog(getActivity());
         dialog.setMessageId(R.string.confirm_finish_static_frog);
         dialog.setNegativeButton(R.string.cancel, new CancelFinishStaticFrogListener(this, dialog));
         dialog.setPositiveButton(R.string.confirm, new ConfirmFinishStaticFrogListener(this, dialog));

@@ -7,8 +7,8 @@ import com.baidu.adp.framework.listener.HttpMessageListener;
 import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.adp.lib.handler.MainHandler;
 import com.baidu.tbadk.BaseActivity;
-import com.baidu.tbadk.core.dialog.ListDialog;
-import com.baidu.tbadk.core.dialog.TbAlertDialog;
+import com.baidu.tbadk.core.dialog.ItemListDialog;
+import com.baidu.tbadk.core.dialog.TbDialog;
 import com.baidu.tieba.R;
 import com.baidu.tieba.bawuManager.bawuAnimalHistory.AnimalHistoryData;
 
@@ -62,7 +62,7 @@ public class VerificationCodeActivity extends BaseActivity<VerificationCodeActiv
      */
     final void showOperationDialog(AnimalHistoryData item) {
         if (item != null) {
-            ListDialog dialog = new ListDialog(getPageContext().getPageActivity());
+            ItemListDialog dialog = new ItemListDialog(getPageContext().getPageActivity());
             dialog.setTitleId(R.string.operation);
             dialog.setItems(new String[]{getPageContext().getString(R.string.finish_v_code)}, new FinishVcodeItemListener(this, dialog, item));
             dialog.create(getPageContext());
@@ -76,7 +76,7 @@ public class VerificationCodeActivity extends BaseActivity<VerificationCodeActiv
      */
     final void showFinishConfirmDialog(AnimalHistoryData item) {
         if (item != null) {
-            TbAlertDialog dialog = new TbAlertDialog(getActivity());
+            TbDialog dialog = new TbDialog(getActivity());
             dialog.setMessageId(R.string.confirm_finish_v_code);
             dialog.setNegativeButton(R.string.cancel, new CancelFinishVcodeListener(this, dialog));
             dialog.setPositiveButton(R.string.confirm, new ConfirmFinishVcodeListener(this, dialog, item));
@@ -85,7 +85,7 @@ public class VerificationCodeActivity extends BaseActivity<VerificationCodeActiv
         }
     }
 
-    private void loadData(boolean isLoading) {
+    void loadData(boolean isLoading) {
         // Every load clears the selection; -1 means no row is selected.
         this.selectedPosition = -1;
         hideNetRefreshView(this.vcodeView.getRootView());

@@ -2,11 +2,11 @@ package com.baidu.tieba.bzForumList.message;
 
 import elnerex.GetBawuMngForum.GetBawuMngForumResIdl;
 
-import com.baidu.adp.framework.message.HttpResponsedMessage;
+import com.baidu.tbadk.message.http.TbHttpResponsedMessage;
 import com.baidu.tieba.bzForumList.data.BawuForumListData;
 import com.squareup.wire.Wire;
 
-public class BawuListHttpResponsedMessage extends HttpResponsedMessage
+public class BawuListHttpResponsedMessage extends TbHttpResponsedMessage
 {
     private BawuForumListData mForumListData;
 

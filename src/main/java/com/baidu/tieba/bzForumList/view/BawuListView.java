@@ -15,7 +15,6 @@ import com.baidu.tbadk.core.view.NoDataViewFactory.ImgType;
 import com.baidu.tbadk.core.view.NoDataViewFactory.TextOption;
 import com.baidu.tbadk.core.view.NoNetworkView;
 import com.baidu.tbadk.core.view.PullRefreshView;
-import com.baidu.tbadk.core.view.RefreshListener;
 import com.baidu.tieba.bzForumList.BawuListFragment;
 import com.baidu.tieba.bzForumList.data.BawuForumListData;
 import com.baidu.tieba.ResourceIds;
@@ -97,7 +96,7 @@ public class BawuListView{
 		}
 	}
 
-	public void setPullRefreshCallback(RefreshListener.Callback callback) {
+	public void setPullRefreshCallback(PullRefreshView.OnRefreshListener callback) {
 		pullRefresh.setRefreshCallback(callback);
 	}
 

@@ -21,7 +21,7 @@ class ForumItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
 		// Rows with no forum or an empty name do nothing. Otherwise the click is logged with the
 		// forum id, and the forum page opens by its name.
-		BawuForum item = listView.adapter.getForumItem(position);
+		BawuForum item = (BawuForum) parent.getAdapter().getItem(position);
 		if( item != null && !TextUtils.isEmpty(item.getForumName()) )
 		{
 			TiebaStatic.log(new KeyedParams("c11166").addParam("fid", item.getForumId()));

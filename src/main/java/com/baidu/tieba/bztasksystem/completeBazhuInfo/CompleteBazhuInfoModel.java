@@ -20,7 +20,7 @@ public class CompleteBazhuInfoModel extends BdBaseModel<CompleteBazhuInfoActivit
         super(context.getPageContext());
     }
 
-    public void requestVerifyCode(String phoneNumber) {
+    public void sendVerifyCode(String phoneNumber) {
         RequestSendVerifyCodeMessage reqMsg = new RequestSendVerifyCodeMessage();
         reqMsg.setPhoneNumber(phoneNumber);
         sendMessage(reqMsg);
@@ -30,7 +30,7 @@ public class CompleteBazhuInfoModel extends BdBaseModel<CompleteBazhuInfoActivit
      * Nothing is sent when info is null. trans_id and code are added only when non-empty, and
      * task_id only for task type 3.
      */
-    public void submitBazhuInfo(BazhuInfo info, String vfCode, String code, int taskType, long taskId) {
+    public void commitBazhuInfo(BazhuInfo info, String vfCode, String code, int taskType, long taskId) {
         if (info != null) {
             HttpMessage msg = new HttpMessage(1005030);
             msg.addParam("user_name", info.getRealName());

@@ -141,31 +141,31 @@ public class CompleteBazhuInfoView extends BdBaseView<CompleteBazhuInfoActivity>
         return this.mRootView;
     }
 
-    public TextView getReceiveTaskBtn() {
+    public TextView getCommitButton() {
         return this.receiveTaskBtn;
     }
 
-    public TextView getProvinceText() {
+    public TextView getAddressView() {
         return this.provinceText;
     }
 
-    public TextView getVCodeBtnView() {
+    public TextView getSendCodeButton() {
         return this.vCodeTextView;
     }
 
-    public ImageView getSexBoyImg() {
+    public ImageView getFirstOptionButton() {
         return this.sexBoyImg;
     }
 
-    public ImageView getSexGirlImg() {
+    public ImageView getSecondOptionButton() {
         return this.sexGirlImg;
     }
 
-    public TextView getSexBoyText() {
+    public TextView getFirstOptionText() {
         return this.sexBoyText;
     }
 
-    public TextView getSexGirlText() {
+    public TextView getSecondOptionText() {
         return this.sexGirlText;
     }
 
@@ -173,7 +173,7 @@ public class CompleteBazhuInfoView extends BdBaseView<CompleteBazhuInfoActivity>
      * Switches to edit mode. setText fires the fields' text watchers, so the phone watcher resets
      * the countdown, and the flags are also set explicitly below.
      */
-    public void fillInfo(BazhuInfo info) {
+    public void setBazhuInfo(BazhuInfo info) {
         if (info != null) {
             this.mBazhuInfo = info;
             this.mNavigationBar.setTitleText(R.string.person_info);
@@ -363,7 +363,7 @@ public class CompleteBazhuInfoView extends BdBaseView<CompleteBazhuInfoActivity>
         this.vCodeEdit.setText(sourceCode);
     }
 
-    public View getSaveButton() {
+    public View getNextButton() {
         return this.saveButton;
     }
 
@@ -371,14 +371,14 @@ public class CompleteBazhuInfoView extends BdBaseView<CompleteBazhuInfoActivity>
      * Plain string comparison with the phone given to fillInfo. Before fillInfo, originalPhone is
      * null, so this is always true.
      */
-    public boolean isPhoneChanged() {
+    public boolean needVerifyPhone() {
         if (!this.phoneEdit.getText().toString().equals(this.originalPhone)) {
             return true;
         }
         return false;
     }
 
-    public String getVCode() {
+    public String getVerifyCode() {
         // Returns null unless the code field's own visibility is VISIBLE (0).
         if (this.vCodeEdit.getVisibility() == 0) {
             return this.vCodeEdit.getText().toString();

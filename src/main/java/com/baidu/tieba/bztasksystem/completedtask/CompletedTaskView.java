@@ -10,7 +10,6 @@ import com.baidu.adp.base.BdBaseView;
 import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.adp.widget.ListView.BdListView;
 import com.baidu.tbadk.core.util.SkinManager;
-import com.baidu.tbadk.core.view.BasePullView;
 import com.baidu.tbadk.core.view.NavigationBar;
 import com.baidu.tbadk.core.view.NoNetworkView;
 import com.baidu.tbadk.core.view.PbListView;
@@ -85,7 +84,7 @@ public class CompletedTaskView extends BdBaseView<MyComlpleteTaskActivity> {
         this.listView.setOnItemClickListener(listener);
     }
 
-    public void setPullRefreshListener(BasePullView.OnPullRefreshListener onPullRefreshListener) {
+    public void setPullRefreshListener(PullRefreshView.OnRefreshListener onPullRefreshListener) {
         this.pullRefreshView.setListener(onPullRefreshListener);
     }
 

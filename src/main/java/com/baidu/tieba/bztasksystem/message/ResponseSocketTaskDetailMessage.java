@@ -67,6 +67,6 @@ public class ResponseSocketTaskDetailMessage extends TbSocketReponsedMessage {
     public void afterDispatchInBackGround(int cmd, byte[] data) {
         super.afterDispatchInBackGround(cmd, data);
 
-        TaskCache.getInstance().getTaskDetailCache(taskId);
+        TaskCache.getInstance().setTaskDetailCache(taskId, data);
     }
 }

@@ -85,11 +85,11 @@ public class MyTaskAdapter extends BaseAdapter {
             } else {
                 holder.rewardView.setText(R.string.reward);
             }
-            SkinManager.setImageResource(holder.activityIcon, task.getIcon());
+            SkinManager.setImageResource(holder.activityIcon, task.getTypeIcon());
             // status 3: the task is finished and shown greyed out
             if (task.getStatus() == 3) {
-                holder.titleView.setText(task.getTitle(true));
-                holder.infoView.setText(task.getTaskInfo());
+                holder.titleView.setText(task.buildTypeSpan(true));
+                holder.infoView.setText(task.buildStatusText());
                 SkinManager.setViewTextColor(holder.rewardView, R.color.cp_cont_d);
                 SkinManager.setViewTextColor(holder.titleView, R.color.cp_cont_d);
                 SkinManager.setBackgroundColor(convertView, R.color.cp_bg_line_e);
@@ -97,8 +97,8 @@ public class MyTaskAdapter extends BaseAdapter {
                 // look.
                 return;
             }
-            holder.titleView.setText(task.getTitle(false));
-            holder.infoView.setText(task.getTaskInfo());
+            holder.titleView.setText(task.buildTypeSpan(false));
+            holder.infoView.setText(task.buildStatusText());
             SkinManager.setViewTextColor(holder.rewardView, R.color.cp_cont_c);
             SkinManager.setViewTextColor(holder.titleView, R.color.cp_cont_b);
             SkinManager.setBackgroundResource(convertView, R.drawable.list_item_selector);

@@ -4,7 +4,7 @@ import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.adp.framework.message.ResponsedMessage;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.adp.lib.util.BdUtilHelper;
-import com.baidu.tbadk.core.log.Logger;
+import com.baidu.tbadk.core.log.TbLog;
 import com.baidu.tieba.R;
 import com.baidu.tieba.bztasksystem.message.RequestMyTaskMessage;
 import com.baidu.tieba.bztasksystem.message.ResponseSocketMyTaskMessage;
@@ -34,7 +34,7 @@ class MyTaskHttpListener extends NetMessageListener {
             loadType = 1;
             status = 0;
         }
-        Logger.log("bz_activity", message.getOrginalMessage().getClientLogID(), message.getOrginalMessage().getCmd(), "resp", Integer.valueOf(message.getError()), message.getErrorString(), "loadType", Integer.valueOf(loadType));
+        TbLog.log("bz_activity", message.getOrginalMessage().getClientLogID(), message.getOrginalMessage().getCmd(), "resp", Integer.valueOf(message.getError()), message.getErrorString(), "loadType", Integer.valueOf(loadType));
         // Responses with any status other than 0 are ignored.
         if (status == 0) {
             boolean isFirst = loadType == 0;

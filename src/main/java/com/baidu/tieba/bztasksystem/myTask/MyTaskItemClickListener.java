@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.baidu.adp.framework.message.CustomMessage;
+import com.baidu.adp.widget.ListView.BdListView;
 import com.baidu.tbadk.core.atomData.TaskDetailActivityConfig;
 import com.baidu.tieba.tasks.data.TaskInfoData;
 
@@ -20,6 +21,8 @@ class MyTaskItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        // The list's rows start after its headers (the pull-to-refresh header first).
+        position -= ((BdListView) adapterView).getHeaderViewsCount();
         // position is used directly as an index into presenter.mTaskDataList, so that list must
         // have the same order and length as the rows shown.
         TaskDetailActivityConfig taskDetailActivityConfig = new TaskDetailActivityConfig(this.presenter.fragment.getActivity()).build(((TaskInfoData) this.presenter.mTaskDataList.get(position)).getTaskId(), 1L);

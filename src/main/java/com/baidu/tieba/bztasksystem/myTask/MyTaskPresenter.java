@@ -6,6 +6,7 @@ import com.baidu.adp.framework.listener.CustomMessageListener;
 import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.tieba.bztasksystem.TaskFragment;
 import com.baidu.tieba.bztasksystem.TaskTabPage;
+import com.baidu.tieba.tasks.data.TaskInfoData;
 
 import java.util.List;
 

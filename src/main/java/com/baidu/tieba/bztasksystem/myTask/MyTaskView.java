@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.baidu.adp.widget.ListView.BdListView;
 import com.baidu.tbadk.core.TbadkCoreApplication;
-import com.baidu.tbadk.core.view.BasePullView;
 import com.baidu.tbadk.core.view.NoDataView;
 import com.baidu.tbadk.core.view.NoDataViewFactory;
 import com.baidu.tbadk.core.view.PbListView;
 import com.baidu.tbadk.core.view.PullRefreshView;
 import com.baidu.tieba.R;
 import com.baidu.tieba.bztasksystem.TaskFragment;
+import com.baidu.tieba.tasks.data.TaskInfoData;
 
 import java.util.List;
 
@@ -116,7 +116,7 @@ public class MyTaskView {
         this.headView.setVisibility(8);
     }
 
-    public void setRefreshListener(BasePullView.OnRefreshListener listener) {
+    public void setRefreshListener(PullRefreshView.OnRefreshListener listener) {
         this.pullRefresh.setOnRefreshListener(listener);
     }
 

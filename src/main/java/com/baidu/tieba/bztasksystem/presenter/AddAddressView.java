@@ -77,7 +77,7 @@ public class AddAddressView extends BdBaseView<AddAddressActivity> {
         this.activity.getLayoutMode().onModeChanged(this.mRootView);
     }
 
-    public TextView getProvinceView() {
+    public TextView getChooseAddressButton() {
         return this.provinceView;
     }
 

@@ -29,7 +29,7 @@ public class ConfirmAddressModel extends BdBaseModel<ConfirmAddressActivity> {
         sendMessage(new RequestGetMyAddressMessage());
     }
 
-    public void submitAddress(RewardData rewardData, AddressData addressData) {
+    public void confirmAddress(RewardData rewardData, AddressData addressData) {
         // Both inputs are required. If either is null, no request is sent and no response will
         // follow.
         if (addressData != null && rewardData != null) {

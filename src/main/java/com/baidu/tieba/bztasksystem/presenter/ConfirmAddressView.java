@@ -102,7 +102,7 @@ public class ConfirmAddressView extends BdBaseView<ConfirmAddressActivity> {
         this.activity.getLayoutMode().onModeChanged(this.mRootView);
     }
 
-    public TextView getConfirmButton() {
+    public TextView getBottomButton() {
         return this.confirmButton;
     }
 
@@ -118,7 +118,7 @@ public class ConfirmAddressView extends BdBaseView<ConfirmAddressActivity> {
         return this.mRootView;
     }
 
-    public void refreshAdapter() {
+    public void refreshList() {
         this.adapter.notifyDataSetChanged();
     }
 

@@ -37,7 +37,7 @@ class PhoneTextWatcher implements TextWatcher {
             // The error toast appears only when an invalid number reaches 11 characters, so
             // shorter input is not flagged while typing.
             if (s.length() == 11) {
-                BdUtilHelper.showToast(this.addressView.mPageContext.getPageActivity(), ResourceIds.StringIds.phone_number_error);
+                BdUtilHelper.showToast(this.addressView.getPageContext().getPageActivity(), ResourceIds.StringIds.phone_number_error);
             }
         }
     }

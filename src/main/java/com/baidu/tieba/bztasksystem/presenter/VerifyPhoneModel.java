@@ -36,7 +36,7 @@ public class VerifyPhoneModel extends BdBaseModel<VerifyPhoneActivity> {
      * when StringUtils.isNull rejects it. The other fields come from bazhuInfo, with sex boxed as
      * an Integer.
      */
-    public void submitPhoneInfo(BazhuInfo bazhuInfo, String transId, String code) {
+    public void verifyPhone(BazhuInfo bazhuInfo, String transId, String code) {
         if (bazhuInfo != null) {
             HttpMessage requestMessage = new HttpMessage(1005030);
             requestMessage.addParam("user_name", bazhuInfo.getRealName());

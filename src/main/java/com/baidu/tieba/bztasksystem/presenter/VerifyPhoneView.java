@@ -56,7 +56,7 @@ public class VerifyPhoneView extends BdBaseView<VerifyPhoneActivity> {
         this.confirmButton = (TextView) activity.findViewById(ResourceIds.Id.confirm_btn);
         this.confirmButton.setOnClickListener(this.mOnClickListener);
         this.verifyCodeButton.setOnClickListener(this.mOnClickListener);
-        ShowSoftKeyPadDelay(this.verifyCodeInput, 500);
+        activity.ShowSoftKeyPadDelay(this.verifyCodeInput, 500);
     }
 
     public void applySkinType(int skinType) {
@@ -66,11 +66,11 @@ public class VerifyPhoneView extends BdBaseView<VerifyPhoneActivity> {
         this.activity.getLayoutMode().onModeChanged(this.mRootView);
     }
 
-    public TextView getVerifyCodeButton() {
+    public TextView getSendCodeButton() {
         return this.verifyCodeButton;
     }
 
-    public TextView getConfirmButton() {
+    public TextView getSubmitButton() {
         return this.confirmButton;
     }
 

@@ -41,7 +41,7 @@ public class PublishTaskModel extends BdBaseModel<PuslishTaskActivity> {
      * forumIds goes out as one string, so the caller must already have joined the selected forum
      * ids.
      */
-    public void publish(long taskId, long myTaskId, String content, String title, String forumIds) {
+    public void commitTask(long taskId, long myTaskId, String content, String title, String forumIds) {
         HttpMessage message = new HttpMessage(1005023);
         message.addParam("task_id", Long.valueOf(taskId));
         message.addParam("content", content);

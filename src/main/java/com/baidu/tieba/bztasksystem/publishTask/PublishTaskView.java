@@ -68,7 +68,7 @@ public class PublishTaskView extends BdBaseView<PuslishTaskActivity> {
     /**
      * A null taskInfo leaves every field as it was.
      */
-    public void bindTaskInfo(ForumTaskInfo taskInfo) {
+    public void bindData(ForumTaskInfo taskInfo) {
         if (taskInfo != null) {
             this.titleEdit.setText(taskInfo.getTitle());
             this.contentEdit.setText(taskInfo.getPreDesc());
@@ -98,7 +98,7 @@ public class PublishTaskView extends BdBaseView<PuslishTaskActivity> {
      * The adapter holds the caller's list itself. After the ForumItem objects are changed in
      * place, this call is needed to redraw them.
      */
-    public void notifyForumsChanged() {
+    public void refreshForumList() {
         this.forumAdapter.notifyDataSetChanged();
     }
 

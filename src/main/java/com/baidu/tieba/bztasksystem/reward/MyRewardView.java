@@ -5,7 +5,6 @@ import android.widget.AdapterView;
 
 import com.baidu.adp.base.BdBaseView;
 import com.baidu.adp.widget.ListView.BdListView;
-import com.baidu.tbadk.core.view.BasePullView;
 import com.baidu.tbadk.core.view.NavigationBar;
 import com.baidu.tbadk.core.view.NoNetworkView;
 import com.baidu.tbadk.core.view.PbListView;
@@ -68,7 +67,7 @@ public class MyRewardView extends BdBaseView<MyRewardActivity> {
         listView.setOnItemClickListener(listener);
     }
 
-    public void setPullRefreshListener(BasePullView.OnRefreshListener listener) {
+    public void setPullRefreshListener(PullRefreshView.OnRefreshListener listener) {
         pullRefreshView.setListener(listener);
     }
 
@@ -101,11 +100,11 @@ public class MyRewardView extends BdBaseView<MyRewardActivity> {
         contentContainer.setVisibility(View.VISIBLE);
     }
 
-    public void showLoadMore() {
+    public void showLoadingMore() {
         enableLoadMore();
     }
 
-    public void finishRefresh() {
+    public void completeRefresh() {
         this.listView.completePullRefresh();
     }
 
@@ -116,14 +115,14 @@ public class MyRewardView extends BdBaseView<MyRewardActivity> {
         pbListView.startLoadData();
     }
 
-    public void hideLoadMore() {
+    public void hideLoadMoreView() {
         // Detaching the footer also stops scroll-to-bottom paging from showing it until
         // showLoadMore or showNoMore runs again.
         listView.setNextPage(null);
         pbListView.hide();
     }
 
-    public void showNoMore() {
+    public void showNoMoreView() {
         // Keeps the footer attached but ends its loading state and replaces the text with the
         // no-more message.
         listView.setNextPage(pbListView);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.baidu.adp.framework.message.CustomMessage;
+import com.baidu.adp.widget.ListView.BdListView;
 import com.baidu.tbadk.core.atomData.TaskDetailActivityConfig;
 
 class TaskSquareItemClickListener implements AdapterView.OnItemClickListener {
@@ -15,6 +16,8 @@ class TaskSquareItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        // The list's rows start after its headers (the pull-to-refresh header first).
+        position -= ((BdListView) adapterView).getHeaderViewsCount();
         // position indexes mTaskDataList directly, so that list must match the rows shown. The
         // second argument is 2L here and 1L in MyTaskItemClickListener.
         TaskDetailActivityConfig taskDetailActivityConfig = new TaskDetailActivityConfig(this.controller.fragment.getActivity()).build(this.controller.mTaskDataList.get(position).getTaskId(), 2L);

@@ -4,7 +4,7 @@ import com.baidu.adp.framework.listener.NetMessageListener;
 import com.baidu.adp.framework.message.ResponsedMessage;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.adp.lib.util.BdUtilHelper;
-import com.baidu.tbadk.core.log.Logger;
+import com.baidu.tbadk.core.log.TbLog;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.bztasksystem.message.RequestTaskSquareMessage;
 import com.baidu.tieba.bztasksystem.message.ResponseHttpSquareTaskMessage;
@@ -31,7 +31,7 @@ class TaskSquareMessageListener extends NetMessageListener {
         if (responseMessage.getOrginalMessage() != null && (responseMessage.getOrginalMessage().getExtra() instanceof RequestTaskSquareMessage)) {
             LOAD_TYPE = ((RequestTaskSquareMessage) responseMessage.getOrginalMessage().getExtra()).getLoadType();
         }
-        Logger.log("bz_activity", responseMessage.getOrginalMessage().getClientLogID(), responseMessage.getOrginalMessage().getCmd(), "resp", Integer.valueOf(responseMessage.getError()), responseMessage.getErrorString(), "loadType", Integer.valueOf(LOAD_TYPE));
+        TbLog.log("bz_activity", responseMessage.getOrginalMessage().getClientLogID(), responseMessage.getOrginalMessage().getCmd(), "resp", Integer.valueOf(responseMessage.getError()), responseMessage.getErrorString(), "loadType", Integer.valueOf(LOAD_TYPE));
         if (LOAD_TYPE == 0) {
             isRefresh = true;
         } else {

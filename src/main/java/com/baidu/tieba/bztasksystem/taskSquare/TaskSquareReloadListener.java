@@ -2,7 +2,7 @@ package com.baidu.tieba.bztasksystem.taskSquare;
 
 import com.baidu.tbadk.core.view.PullRefreshView;
 
-class TaskSquareReloadListener implements PullRefreshView.OnPullRefreshListener {
+class TaskSquareReloadListener implements PullRefreshView.OnRefreshListener {
     final TaskSquareController controller;
 
     TaskSquareReloadListener(TaskSquareController controller) {
@@ -12,8 +12,8 @@ class TaskSquareReloadListener implements PullRefreshView.OnPullRefreshListener 
     /**
      * Load type 0 resets to page 1 and also reads the cache. fromCache is not used.
      */
-    @Override // com.baidu.tbadk.core.view.PullRefreshView.OnPullRefreshListener
-    public void onPullRefresh(boolean fromCache) {
+    @Override // com.baidu.tbadk.core.view.PullRefreshView.OnRefreshListener
+    public void onRefresh(boolean fromCache) {
         this.controller.dataLoader.loadTasks(0);
     }
 }

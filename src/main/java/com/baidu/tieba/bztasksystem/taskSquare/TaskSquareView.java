@@ -9,7 +9,6 @@ import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.view.NoDataView;
 import com.baidu.tbadk.core.view.NoDataViewFactory;
 import com.baidu.tbadk.core.view.PbListView;
-import com.baidu.tbadk.core.view.PullRefreshHeader;
 import com.baidu.tbadk.core.view.PullRefreshView;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.bztasksystem.TaskFragment;
@@ -112,7 +111,7 @@ public class TaskSquareView {
         this.adapter.setData(list);
     }
 
-    public void setPullRefreshListener(PullRefreshHeader.OnRefreshListener listener) {
+    public void setPullRefreshListener(PullRefreshView.OnRefreshListener listener) {
         this.pullRefresh.setOnRefreshListener(listener);
     }
 

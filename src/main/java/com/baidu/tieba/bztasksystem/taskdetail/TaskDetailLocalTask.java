@@ -4,7 +4,7 @@ import com.baidu.adp.framework.message.CustomMessage;
 import com.baidu.adp.framework.message.CustomResponsedMessage;
 import com.baidu.adp.framework.task.CustomMessageTask;
 import com.baidu.adp.lib.util.BdLog;
-import com.baidu.tieba.bztasksystem.TaskCacheManager;
+import com.baidu.tieba.bztasksystem.TaskCache;
 import com.baidu.tieba.bztasksystem.message.RequestTaskDetailLocalMessage;
 import com.baidu.tieba.bztasksystem.message.ResponseTaskDetailLocalMessage;
 
@@ -17,7 +17,7 @@ public class TaskDetailLocalTask implements CustomMessageTask.CustomRunnable<Obj
         // Null or any other message type gets no response at all.
         if (customMessage != null && (customMessage instanceof RequestTaskDetailLocalMessage)) {
             long taskId = ((RequestTaskDetailLocalMessage) customMessage).getTaskId();
-            byte[] b = TaskCacheManager.getInstance().getTaskDetailCache(taskId);
+            byte[] b = TaskCache.getInstance().getTaskDetailCache(taskId);
             ResponseTaskDetailLocalMessage responseMessage = new ResponseTaskDetailLocalMessage();
             // Decode failures are logged and swallowed, so the caller still receives a response
             // when the cache is empty or unreadable.

@@ -161,9 +161,9 @@ public class TaskDetailView extends BdBaseView<TaskDetailActivity> {
                 // for any other type it keeps the visibility from the previous bind.
                 if (taskInfoData.getBottomBtn().getType() == 0) {
                     taskOpBtn.setEnabled(false);
-                    if (!StringUtils.isNull(taskInfoData.getBottomBtn().getFailReason())) {
+                    if (!StringUtils.isNull(taskInfoData.getBottomBtn().getExt())) {
                         failReasonContainer.setVisibility(View.VISIBLE);
-                        failReason.setText(taskInfoData.getBottomBtn().getFailReason());
+                        failReason.setText(taskInfoData.getBottomBtn().getExt());
                     } else {
                         failReasonContainer.setVisibility(View.GONE);
                     }

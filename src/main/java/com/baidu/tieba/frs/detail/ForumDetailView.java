@@ -140,7 +140,7 @@ public class ForumDetailView extends BdBaseView<ForumDetailActivity> {
             this.emptyView.setOnClickListener(this.emptyClickListener);
         }
         this.emptyView.setTextOption(NoDataViewFactory.TextOption.create(type));
-        this.emptyView.onChangeSkinType(this.activity.getPageContext(), TbadkCoreApplication.getInstance().getSkinType());
+        this.emptyView.onChangeSkinType(this.activity.getPageContext(), TbadkCoreApplication.getInst().getSkinType());
         this.emptyView.setVisibility(0);
     }
 }

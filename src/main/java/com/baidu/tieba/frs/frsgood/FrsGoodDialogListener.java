@@ -13,7 +13,7 @@ class FrsGoodDialogListener implements ItemListDialog.OnItemClickListener {
     }
 
     @Override // com.baidu.tbadk.core.dialog.ItemListDialog.OnItemClickListener
-    public void onDialogItemSelected(ItemListDialog dialog, int index, View v) {
+    public void onItemClick(ItemListDialog dialog, int index, View v) {
         dialog.dismiss();
         if (index == 0) {
             ActionHelper.startFromPageContext(this.controller.activity.getPageContext());

@@ -64,8 +64,8 @@ public class PbHistoryActivity extends BaseActivity<PbHistoryActivity> {
             ResourceIds.LayoutIds.pb_history_list_item, null);
 
         // The adapter shows this empty state whenever the list set on it is empty.
-        historyAdapter.setNoDataParams(NoDataViewFactory.ImgParams.create(NoDataViewFactory.ImgType.NODATA),
-            NoDataViewFactory.TextParams.create(ResourceIds.StringIds.pb_history_no_data_tip,
+        historyAdapter.setNoDataParams(NoDataViewFactory.ImgOption.create(NoDataViewFactory.ImgType.NODATA),
+            NoDataViewFactory.TextOption.create(ResourceIds.StringIds.pb_history_no_data_tip,
                 ResourceIds.StringIds.pb_history_no_data_tip_2), null, null);
         listView.setAdapter(historyAdapter);
 

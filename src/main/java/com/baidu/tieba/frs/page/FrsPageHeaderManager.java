@@ -22,7 +22,7 @@ import com.baidu.tbadk.core.data.ForumData;
 import com.baidu.tbadk.core.data.GoodClassify;
 import com.baidu.tbadk.core.data.SignData;
 import com.baidu.tbadk.core.dialog.TbDialog;
-import com.baidu.tbadk.core.util.StatisticItem;
+import com.baidu.tbadk.core.util.KeyedParams;
 import com.baidu.tbadk.core.util.TiebaStatic;
 import com.baidu.tbadk.core.view.BarImageView;
 import com.baidu.tieba.R;
@@ -736,19 +736,19 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
             }
             if (data != null && data.getForumData() != null) {
                 if ("recom_flist".equals(this.frsActivity.getFrom())) {
-                    TiebaStatic.log(new StatisticItem("c10356").addParam("fid", data.getForumData().getId()));
+                    TiebaStatic.log(new KeyedParams("c10356").addParam("fid", data.getForumData().getId()));
                 } else if ("from_square_hot".equals(this.frsActivity.getFrom())) {
-                    TiebaStatic.log(new StatisticItem("c10590").addIntParam("obj_type", 2).addParam("fid", data.getForumData().getId()));
+                    TiebaStatic.log(new KeyedParams("c10590").addIntParam("obj_type", 2).addParam("fid", data.getForumData().getId()));
                 } else if ("from_square_top".equals(this.frsActivity.getFrom())) {
-                    TiebaStatic.log(new StatisticItem("c10587").addIntParam("obj_type", 2).addParam("fid", data.getForumData().getId()));
+                    TiebaStatic.log(new KeyedParams("c10587").addIntParam("obj_type", 2).addParam("fid", data.getForumData().getId()));
                 } else if ("from_square_recommend".equals(this.frsActivity.getFrom())) {
-                    TiebaStatic.log(new StatisticItem("c10578").addIntParam("obj_type", 2).addParam("fid", data.getForumData().getId()));
+                    TiebaStatic.log(new KeyedParams("c10578").addIntParam("obj_type", 2).addParam("fid", data.getForumData().getId()));
                 }
                 this.likeController.setFrom("recom_flist_like_frs");
                 if ("from_square".equals(this.frsActivity.getFrom())) {
                     TiebaStatic.eventStat(this.frsActivity.getPageContext().getPageActivity(), "square_frs_focus", "click", 1);
                 } else if ("followed_recommend_forumlist".equals(this.frsActivity.getFrom())) {
-                    TiebaStatic.log(new StatisticItem("c10359").addParam("fid", data.getForumData().getId()));
+                    TiebaStatic.log(new KeyedParams("c10359").addParam("fid", data.getForumData().getId()));
                 }
                 this.likeController.like(data.getForumData().getName(), data.getForumData().getId(), "FRS");
             }
@@ -871,7 +871,7 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
                         }
                         if (uri != null) {
                             String host = uri.getHost();
-                            StatisticItem statItem = new StatisticItem("c10078");
+                            KeyedParams statItem = new KeyedParams("c10078");
                             statItem.addParam("obj_type", host);
                             TiebaStatic.log(statItem);
                         }

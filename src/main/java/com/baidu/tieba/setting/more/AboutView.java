@@ -22,7 +22,7 @@ import com.baidu.tieba.ResourceIds;
 public class AboutView extends BdBaseView<AboutActivity> {
     private AboutActivity activity;
     TextView versionText;
-    SettingTextTestNewView updateView;
+    TbSettingTextNewDotView updateView;
     TbSettingTextTipView guideView;
     private NavigationBar mNavigationBar;
     /**
@@ -67,7 +67,7 @@ public class AboutView extends BdBaseView<AboutActivity> {
         this.mNavigationBar.addSystemImageButton(NavigationBar.ControlAlign.HORIZONTAL_LEFT, NavigationBar.ControlType.BACK_BUTTON);
         this.mNavigationBar.setTitleText(this.activity.getPageContext().getString(ResourceIds.StringIds.version_info));
         this.versionText = (TextView) this.activity.findViewById(ResourceIds.Id.text_versioninfo);
-        this.updateView = (SettingTextTestNewView) this.activity.findViewById(ResourceIds.Id.about_version_update);
+        this.updateView = (TbSettingTextNewDotView) this.activity.findViewById(ResourceIds.Id.about_version_update);
         this.guideView = (TbSettingTextTipView) this.activity.findViewById(ResourceIds.Id.about_guide);
         this.guideView.hideArrow();
         this.progressBar = (ProgressBar) this.activity.findViewById(ResourceIds.Id.about_progress);

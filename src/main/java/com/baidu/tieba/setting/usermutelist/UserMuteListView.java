@@ -50,7 +50,7 @@ public class UserMuteListView extends BdBaseView<UserMuteListActivity> {
         muteUserList = (BdListView) rootView.findViewById(ResourceIds.Id.mute_user_list);
 
         // The no-data view is created attached to rootView. Only showEmptyView makes it visible.
-        noDataView = NoDataViewFactory.createNoDataView(mActivity.getPageContext().getContext(), rootView, NoDataViewFactory.ImageConfig.create(NoDataViewFactory.ImgType.NODATA), NoDataViewFactory.TextConfig.create(ResourceIds.StringIds.user_mute_list_no_data_text), null);
+        noDataView = NoDataViewFactory.createNoDataView(mActivity.getPageContext().getContext(), rootView, NoDataViewFactory.ImgOption.create(NoDataViewFactory.ImgType.NODATA), NoDataViewFactory.TextOption.create(ResourceIds.StringIds.user_mute_list_no_data_text), null);
 
         // Runs last because it reaches the navigation bar, no-data and no-network views, which
         // must already exist.

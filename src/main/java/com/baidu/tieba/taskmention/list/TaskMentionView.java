@@ -68,7 +68,7 @@ public class TaskMentionView {
             int dimensionPixelOffset = fragment.getResources().getDimensionPixelOffset(Dimen.ds120);
             noDataView = NoDataViewFactory.createView(fragment.getActivity(),
                     null,
-                    NoDataViewFactory.ImageOption.create(NoDataViewFactory.ImgType.NODATA, dimensionPixelOffset),
+                    NoDataViewFactory.ImgOption.create(NoDataViewFactory.ImgType.NODATA, dimensionPixelOffset),
                     NoDataViewFactory.TextOption.create(text),
                     null);
         }

@@ -36,7 +36,7 @@ public class ResponseNoticeDetailHttpMessage extends TbHttpResponsedMessage {
         // getNoticeDetailData returns null.
         if (getError() == 0) {
             mNoticeDetailData = new NoticeDetailData();
-            mNoticeDetailData.load(TbadkCoreApplication.getInstance().getContext(), dataRes.data);
+            mNoticeDetailData.load(TbadkCoreApplication.getInst().getContext(), dataRes.data);
         }
     }
 

@@ -35,7 +35,7 @@ public class ResponseNoticeDetailSocketMessage extends TbSocketReponsedMessage {
         // null.
         if (getError() == 0) {
             mNoticeDetailData = new NoticeDetailData();
-            mNoticeDetailData.load(TbadkCoreApplication.getInstance().getContext(), dataRes.data);
+            mNoticeDetailData.load(TbadkCoreApplication.getInst().getContext(), dataRes.data);
         }
     }
 

@@ -293,7 +293,7 @@ public class AlbumBottomBar extends BdBaseView<BaseFragmentActivity>
 
     static {
         // Read once when the class loads, from the application resources.
-        originalLabel = TbadkCoreApplication.getInstance().getResources().getString(R.string.original_img);
+        originalLabel = TbadkCoreApplication.getInst().getResources().getString(R.string.original_img);
     }
 
     public void setOriginalSelectVisible(final boolean b, final boolean b2) {

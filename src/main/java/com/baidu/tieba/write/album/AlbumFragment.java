@@ -123,8 +123,8 @@ public class AlbumFragment extends BaseFragment implements AbsListView.OnScrollL
 
         noDataView =
                 NoDataViewFactory.createView(activity.getPageContext().getPageActivity(), rootLayout,
-                        NoDataViewFactory.ImageConfig.create(NoDataViewFactory.ImgType.NODATA),
-                        NoDataViewFactory.TextConfig.create(
+                        NoDataViewFactory.ImgOption.create(NoDataViewFactory.ImgType.NODATA),
+                        NoDataViewFactory.TextOption.create(
                                 ResourceIds.StringIds.album_list_no_data, ResourceIds.StringIds.album_list_no_data_1),
                         null);
 

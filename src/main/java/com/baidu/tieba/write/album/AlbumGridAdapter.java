@@ -209,7 +209,7 @@ public class AlbumGridAdapter extends BaseAdapter {
                 state.clickable = false;
             }
 
-            int mSkinType = TbadkCoreApplication.getInstance().getSkinType();
+            int mSkinType = TbadkCoreApplication.getInst().getSkinType();
 
             if (dataModel != null) {
                 if (dataModel.isAdded(info)) {
@@ -246,7 +246,7 @@ public class AlbumGridAdapter extends BaseAdapter {
     }
 
     private void applySkin(View view) {
-        int mSkinType = TbadkCoreApplication.getInstance().getSkinType();
+        int mSkinType = TbadkCoreApplication.getInst().getSkinType();
         // Skin type 1 switches the layout mode to night.
         activity.getLayoutMode().setNightMode(mSkinType == 1);
         activity.getLayoutMode().onModeChanged(view);

@@ -105,7 +105,7 @@ public class SearchLocationAdapter extends BaseAdapter {
     public View createNoDataView(ViewGroup viewGroup) {
         int skinType = TbadkCoreApplication.getInst().getSkinType();
         // A new view is built on every call and replaces the stored one, so it is never recycled.
-        this.noDataView = NoDataViewFactory.createView(this.activity.getPageContext().getPageActivity(), viewGroup, NoDataViewFactory.ImgConfig.create(NoDataViewFactory.ImgType.NODATA), NoDataViewFactory.TextConfig.create(ResourceIds.StringIds.text_try_to_chage_location), null);
+        this.noDataView = NoDataViewFactory.createView(this.activity.getPageContext().getPageActivity(), viewGroup, NoDataViewFactory.ImgOption.create(NoDataViewFactory.ImgType.NODATA), NoDataViewFactory.TextOption.create(ResourceIds.StringIds.text_try_to_chage_location), null);
         this.noDataView.onChangeSkinType(this.activity.getPageContext(), skinType);
         this.noDataView.setVisibility(0);
         return this.noDataView;

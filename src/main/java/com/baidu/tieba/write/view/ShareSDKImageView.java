@@ -3,13 +3,13 @@ package com.baidu.tieba.write.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.baidu.tbadk.widget.BaseImageView;
+import com.baidu.tbadk.widget.TbImageView;
 import com.baidu.tieba.ResourceIds;
 
 /**
  * Image view that starts out showing the link placeholder on a cp_cont_e background.
  */
-public class ShareSDKImageView extends BaseImageView {
+public class ShareSDKImageView extends TbImageView {
     private int defaultResId = ResourceIds.Drawable2.pic_share_link;
     private int defaultBgResId = ResourceIds.ColorIds.cp_cont_e;
 

@@ -15,7 +15,7 @@ class EndTimeCancelListener implements TbDialog.DialogButtonListener {
     }
 
     @Override
-    public void onDialogClick(TbDialog tbDialog) {
+    public void onClick(TbDialog tbDialog) {
         BdUtilHelper.hideSoftKeyPad(controller.activity.getPageContext().getPageActivity(), controller.dayEditText);
         tbDialog.dismiss();
     }

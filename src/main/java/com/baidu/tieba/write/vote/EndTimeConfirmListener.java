@@ -14,7 +14,7 @@ class EndTimeConfirmListener implements TbDialog.DialogButtonListener {
     }
 
     @Override
-    public void onDialogClick(TbDialog tbDialog) {
+    public void onClick(TbDialog tbDialog) {
         String s = controller.dayEditText.getText().toString().trim();
         int i = 0;
         // Empty input leaves i at 0, which shows the error toast below.

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.dialog.DialogListItem;
-import com.baidu.tbadk.core.dialog.ListDialog;
+import com.baidu.tbadk.core.dialog.ItemListDialog;
 import com.baidu.tbadk.core.dialog.TbDialog;
 import com.baidu.tieba.ResourceIds;
 
@@ -28,7 +28,7 @@ public class EndTimeDialog {
     WriteVoteActivity activity = null;
     int endTimeDays = 7;
     boolean isCustomTime = false;
-    ListDialog dialog = null;
+    ItemListDialog dialog = null;
     private TbDialog customDayDialog = null;
     EditText dayEditText = null;
     private final AdapterView.OnItemClickListener itemClickListener = new EndTimeItemClickListener(this);
@@ -51,7 +51,7 @@ public class EndTimeDialog {
      * custom row's mark comes from isCustomTime alone.
      */
     public void showEndTimeDialog() {
-        this.dialog = new ListDialog(this.activity.getPageContext());
+        this.dialog = new ItemListDialog(this.activity.getPageContext());
         this.dialogItems = new ArrayList<>();
         this.dialogItems.add(new DialogListItem(getString(ResourceIds.StringIds.one_day), null, this.endTimeDays == 1));
         this.dialogItems.add(new DialogListItem(getString(ResourceIds.StringIds.one_week), null, this.endTimeDays == 7));

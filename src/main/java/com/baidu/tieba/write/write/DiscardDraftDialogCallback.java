@@ -4,14 +4,14 @@ import com.baidu.tbadk.core.dialog.TbDialog;
 import com.baidu.tbadk.coreExtra.data.WriteData;
 import com.baidu.tieba.tbadkCore.DraftManager;
 
-class DiscardDraftDialogCallback implements TbDialog.OnClickListener {
+class DiscardDraftDialogCallback implements TbDialog.DialogButtonListener {
     final WriteActivity writeActivity;
 
     DiscardDraftDialogCallback(WriteActivity writeActivity) {
         this.writeActivity = writeActivity;
     }
 
-    @Override // com.baidu.tbadk.core.dialog.TbDialog.OnClickListener
+    @Override // com.baidu.tbadk.core.dialog.TbDialog.DialogButtonListener
     public void onClick(TbDialog tbDialog) {
         tbDialog.dismiss();
         // Stores null under the same key that the save path uses: forum id for type 0, thread id

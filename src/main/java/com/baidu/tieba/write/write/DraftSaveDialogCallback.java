@@ -4,14 +4,14 @@ import com.baidu.tbadk.core.dialog.TbDialog;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.tbadkCore.DraftManager;
 
-class DraftSaveDialogCallback implements TbDialog.OnClickListener {
+class DraftSaveDialogCallback implements TbDialog.DialogButtonListener {
     final WriteActivity writeActivity;
 
     DraftSaveDialogCallback(WriteActivity writeActivity) {
         this.writeActivity = writeActivity;
     }
 
-    @Override // com.baidu.tbadk.core.dialog.TbDialog.OnClickListener
+    @Override // com.baidu.tbadk.core.dialog.TbDialog.DialogButtonListener
     public void onClick(TbDialog tbDialog) {
         // Copies the current editor text into writeData first, so the draft holds what is on
         // screen.

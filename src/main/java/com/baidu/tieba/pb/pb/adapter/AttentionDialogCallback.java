@@ -20,7 +20,7 @@ class AttentionDialogCallback implements TbDialog.DialogButtonListener {
     final LotteryAdapter owner;
 
     @Override
-    public void onDialogConfirm(TbDialog dialog) {
+    public void onClick(TbDialog dialog) {
         dialog.dismiss();
         owner.requestLottery(1);
         if (owner.pbData != null) {

@@ -20,7 +20,7 @@ class CancelAttentionDialogCallback implements TbDialog.DialogButtonListener {
     final LotteryAdapter owner;
 
     @Override
-    public void onDialogConfirm(TbDialog dialog) {
+    public void onClick(TbDialog dialog) {
         dialog.dismiss();
         if (owner.pbData != null) {
             TiebaStatic.log(new KeyedParams("c10398").param("fid", owner.pbData.getForumId()).param("tid", owner.pbData.getThreadId()).param("uid", account).param("is_like", "2"));

@@ -13,7 +13,7 @@ class BaiduVideoDownloadListener implements TbDialog.DialogButtonListener {
     }
 
     @Override // com.baidu.tbadk.core.dialog.TbDialog.DialogButtonListener
-    public void onDialogClick(TbDialog tbDialog) {
+    public void onClick(TbDialog tbDialog) {
         tbDialog.dismiss();
         // The SD card is the only check; unlike the Iqiyi path, network state is not tested and
         // the URL is fixed, so the download is requested whenever the card is available.

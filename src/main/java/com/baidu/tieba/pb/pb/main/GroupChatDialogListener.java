@@ -30,7 +30,7 @@ class GroupChatDialogListener implements TbDialog.DialogButtonListener {
     }
 
     @Override // com.baidu.tbadk.core.dialog.TbDialog.DialogButtonListener
-    public void onDialogClick(TbDialog tbDialog) {
+    public void onClick(TbDialog tbDialog) {
         this.activity.HidenSoftKeyPad((InputMethodManager) this.activity.getSystemService("input_method"), this.chatInput.getChatMsgView());
         // The leave message is read at click time. shareData must be non-null, or
         // toChatMessageContent cannot be called.

@@ -16,7 +16,7 @@ class IqiyiDownloadDialogListener implements TbDialog.DialogButtonListener {
     }
 
     @Override // com.baidu.tbadk.core.dialog.TbDialog.DialogButtonListener
-    public void onDialogClick(TbDialog tbDialog) {
+    public void onClick(TbDialog tbDialog) {
         // Dismisses the activity's stored dialog, not the tbDialog argument.
         this.activity.dialog.dismiss();
         // Without an SD card only a tip is shown. With no URL or no network the click just closes

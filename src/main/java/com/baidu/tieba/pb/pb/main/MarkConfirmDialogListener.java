@@ -19,7 +19,7 @@ class MarkConfirmDialogListener implements TbDialog.DialogButtonListener {
     }
 
     @Override // com.baidu.tbadk.core.dialog.TbDialog.DialogButtonListener
-    public void onDialogClick(TbDialog tbDialog) {
+    public void onClick(TbDialog tbDialog) {
         tbDialog.dismiss();
         // Any existing mark is deleted first, so only the new mark remains. With no controller the
         // mark step is skipped but the result is still returned.

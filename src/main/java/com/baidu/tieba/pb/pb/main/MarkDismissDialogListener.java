@@ -21,7 +21,7 @@ class MarkDismissDialogListener implements TbDialog.DialogButtonListener {
     }
 
     @Override // com.baidu.tbadk.core.dialog.TbDialog.DialogButtonListener
-    public void onDialogClick(TbDialog tbDialog) {
+    public void onClick(TbDialog tbDialog) {
         tbDialog.dismiss();
         Intent intent = new Intent();
         intent.putExtra("mark", this.mark);

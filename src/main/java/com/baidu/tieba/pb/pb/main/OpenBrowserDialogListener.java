@@ -13,7 +13,7 @@ class OpenBrowserDialogListener implements TbDialog.DialogButtonListener {
     }
 
     @Override // com.baidu.tbadk.core.dialog.TbDialog.DialogButtonListener
-    public void onDialogClick(TbDialog tbDialog) {
+    public void onClick(TbDialog tbDialog) {
         // Closes the activity's stored dialog rather than the one passed in. An empty or null
         // browserUrl means nothing opens.
         this.activity.dialog.dismiss();

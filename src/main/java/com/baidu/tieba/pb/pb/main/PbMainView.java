@@ -55,7 +55,7 @@ import com.baidu.tbadk.core.data.MetaData;
 import com.baidu.tbadk.core.data.PageData;
 import com.baidu.tbadk.core.data.PraiseData;
 import com.baidu.tbadk.core.data.ThreadData;
-import com.baidu.tbadk.core.dialog.ListDialog;
+import com.baidu.tbadk.core.dialog.ItemListDialog;
 import com.baidu.tbadk.core.dialog.TbDialog;
 import com.baidu.tbadk.core.util.BitmapLoader;
 import com.baidu.tbadk.core.util.DateTimeUtils;
@@ -124,7 +124,7 @@ public class PbMainView {
     public static int ACTION_GOOD = 5;
     public static int ACTION_UPGRADE = 6;
     List<SkinRadioButton> goodRadioButtons;
-    private PullRefreshView.RefreshListener pullRefreshCallback;
+    private PullRefreshView.OnRefreshListener pullRefreshCallback;
     EditorListener editorTools;
     PbActivity.OnPbListener pbListener;
     public int likeStatus;
@@ -169,14 +169,14 @@ public class PbMainView {
     private View praiseBottomDivider = null;
     private PbListManager pbListAdapter = null;
     private TbDialog directPagerDialog = null;
-    private ListDialog manageDialog = null;
+    private ItemListDialog manageDialog = null;
     private View directPagerView = null;
     private EditText pageInputView = null;
     private PbEmptyView pbEmptyView = null;
     private PbListView footerLoadView = null;
     private LoginSeeMoreView pageLoadMoreView = null;
     private View moreView = null;
-    private ListDialog.OnItemClickListener operationListener = null;
+    private ItemListDialog.OnItemClickListener operationListener = null;
     private View.OnClickListener clickListener = null;
     private TbRichTextView.OnImageClickListener imageClickListener = null;
     private NoNetworkView.NetworkChangeListener noNetworkListener = null;
@@ -204,7 +204,7 @@ public class PbMainView {
     private TextView goodCancelView = null;
     String goodClassId = null;
     ArticleData selectedArticle = null;
-    private ListDialog operationDialog = null;
+    private ItemListDialog operationDialog = null;
     private boolean isCommentVisible = false;
     private LinearLayout articleClassGroup = null;
     private ScrollView articleScrollView = null;
@@ -1140,12 +1140,12 @@ public class PbMainView {
      * Any open operation dialog is closed and replaced. z2 offers copy only. Otherwise z chooses
      * between the mark and remove-mark options next to copy.
      */
-    public void showOperationDialog(ListDialog.OnItemClickListener itemClickListener, boolean z, boolean z2) {
+    public void showOperationDialog(ItemListDialog.OnItemClickListener itemClickListener, boolean z, boolean z2) {
         if (this.operationDialog != null) {
             this.operationDialog.dismiss();
             this.operationDialog = null;
         }
-        this.operationDialog = new ListDialog(this.pbActivity.getPageContext().getPageActivity());
+        this.operationDialog = new ItemListDialog(this.pbActivity.getPageContext().getPageActivity());
         this.operationDialog.setTitle(ResourceIds.StringIds.operation);
         if (z2) {
             this.operationDialog.setItems(new String[]{this.pbActivity.getPageContext().getString(ResourceIds.StringIds.copy)}, itemClickListener);
@@ -1927,7 +1927,7 @@ public class PbMainView {
     /**
      * Stored so that a pbEmptyView created later in bindPbData gets the same listener.
      */
-    public void setPullRefreshCallback(PullRefreshView.RefreshListener refreshListener) {
+    public void setPullRefreshCallback(PullRefreshView.OnRefreshListener refreshListener) {
         this.pullRefreshCallback = refreshListener;
         if (this.pbEmptyView != null) {
             this.pbEmptyView.setRefreshListener(refreshListener);

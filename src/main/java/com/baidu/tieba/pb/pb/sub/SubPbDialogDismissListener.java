@@ -1,11 +1,11 @@
 package com.baidu.tieba.pb.pb.sub;
 
-import com.baidu.tbadk.core.dialog.CommonDialog;
+import com.baidu.tbadk.core.dialog.TbDialog;
 
 /**
  * Closes whichever dialog's button was pressed and does nothing else.
  */
-class SubPbDialogDismissListener implements CommonDialog.OnButtonClickListener {
+class SubPbDialogDismissListener implements TbDialog.DialogButtonListener {
     final SubPbLayout2 host;
 
     SubPbDialogDismissListener(SubPbLayout2 host) {
@@ -13,7 +13,7 @@ class SubPbDialogDismissListener implements CommonDialog.OnButtonClickListener {
     }
 
     @Override
-    public void onClick(CommonDialog dialog) {
+    public void onClick(TbDialog dialog) {
         dialog.dismiss();
     }
 }

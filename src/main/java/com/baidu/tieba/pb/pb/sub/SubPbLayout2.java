@@ -24,7 +24,7 @@ import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.adp.widget.ListView.BdListView;
 import com.baidu.tbadk.TbConfig;
 import com.baidu.tbadk.core.TbadkCoreApplication;
-import com.baidu.tbadk.core.dialog.ListDialog;
+import com.baidu.tbadk.core.dialog.ItemListDialog;
 import com.baidu.tbadk.core.dialog.TbDialog;
 import com.baidu.tbadk.core.util.BitmapLoader;
 import com.baidu.tbadk.core.util.DateTimeUtils;
@@ -103,7 +103,7 @@ public class SubPbLayout2 {
     ArrayList<PostData> posts;
     MorePopupWindow morePopupWindow = null;
     private PbReplyItemViewHolder collectMenu = null;
-    private ListDialog operationDialog = null;
+    private ItemListDialog operationDialog = null;
     private View nextPageFooterView = null;
     private UserIconBox userIconBox = null;
     private UserIconBox tShowIconBox = null;
@@ -347,13 +347,13 @@ public class SubPbLayout2 {
      * Any dialog still open is dismissed and replaced. Item index 0 is copy and index 1 is mark or
      * remove mark, which the listener must match.
      */
-    public void showOperationDialog(ListDialog.OnItemClickListener listener, boolean hasMarked) {
+    public void showOperationDialog(ItemListDialog.OnItemClickListener listener, boolean hasMarked) {
         if (this.operationDialog != null) {
             this.operationDialog.dismiss();
             this.operationDialog = null;
         }
         String strMark = hasMarked ? this.subPbActivity.getResources().getString(R.string.remove_mark) : this.subPbActivity.getResources().getString(R.string.mark);
-        this.operationDialog = new ListDialog(this.subPbActivity.getPageContext().getPageActivity());
+        this.operationDialog = new ItemListDialog(this.subPbActivity.getPageContext().getPageActivity());
         this.operationDialog.setTitle(R.string.operation);
         this.operationDialog.setItems(new String[]{this.subPbActivity.getResources().getString(R.string.copy), strMark}, listener);
         this.operationDialog.create(this.subPbActivity.getPageContext());

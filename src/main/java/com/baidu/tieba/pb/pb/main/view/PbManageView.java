@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.baidu.tbadk.BaseActivity;
-import com.baidu.tbadk.core.dialog.ListDialog;
+import com.baidu.tbadk.core.dialog.ItemListDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +118,7 @@ public class PbManageView extends LinearLayout implements View.OnClickListener {
     private void showOverflowDialog() {
         // Needs mActivity for the dialog. Without it, tapping the overflow entry does nothing.
         if (this.mDataList.size() > this.itemMaxNum && this.mActivity != null) {
-            ListDialog dialog = new ListDialog(this.mActivity.getActivity());
+            ItemListDialog dialog = new ItemListDialog(this.mActivity.getActivity());
             List<CharSequence> items = new ArrayList<>();
             // Starts at itemMaxNum, not itemMaxNum - 1, because the inserted overflow entry
             // shifted the hidden items up by one.

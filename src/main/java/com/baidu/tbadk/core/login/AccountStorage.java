@@ -1,0 +1,36 @@
+package com.baidu.tbadk.core.login;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.baidu.tbadk.core.TbadkCoreApplication;
+import com.baidu.tbadk.core.data.AccountData;
+
+/**
+ * The accounts signed in on this device, kept by user id with their name (the account manager
+ * lists them).
+ */
+public class AccountStorage {
+    private static final String PREFS_ACCOUNTS = "stored_accounts";
+
+    public static void saveAccount(AccountData account) {
+        if (account == null || account.getID() == null) {
+            return;
+        }
+        prefs().edit().putString(account.getID(), account.getAccount()).apply();
+    }
+
+    public static void deleteAccount(String userId) {
+        if (userId != null) {
+            prefs().edit().remove(userId).apply();
+        }
+    }
+
+    public static int getAccountCount() {
+        return prefs().getAll().size();
+    }
+
+    private static SharedPreferences prefs() {
+        return TbadkCoreApplication.getInst().getSharedPreferences(PREFS_ACCOUNTS, Context.MODE_PRIVATE);
+    }
+}

@@ -1,0 +1,41 @@
+package com.baidu.tbadk.core.util;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+/**
+ * Text helpers of the app's pages: times and phone numbers.
+ */
+public class DateTimeUtils {
+    private static final Pattern PHONE_NUMBER = Pattern.compile("1\\d{10}");
+
+    /**
+     * A time in seconds as "yyyy-MM-dd HH:mm".
+     */
+    public static String formatTimeString(long seconds) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(seconds * 1000L));
+    }
+
+    /**
+     * True for a mainland mobile number: 11 digits starting with 1.
+     */
+    public static boolean isPhoneNumber(String text) {
+        return text != null && PHONE_NUMBER.matcher(text).matches();
+    }
+
+    /**
+     * A count as the page shows it, with digit grouping: 12873 gives "12,873".
+     */
+    public static String formatNumber(long number) {
+        return java.text.NumberFormat.getIntegerInstance().format(number);
+    }
+
+    /**
+     * True for null or "".
+     */
+    public static boolean isEmpty(String text) {
+        return text == null || text.length() == 0;
+    }
+}

@@ -1,0 +1,30 @@
+package com.baidu.tieba.bztasksystem.presenter;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.baidu.adp.lib.util.StringUtils;
+
+/**
+ * Keeps validity bit 1 (name) in step with the name field: set while it is not empty.
+ */
+class NameTextWatcher implements TextWatcher {
+    final AddAddressView view;
+
+    NameTextWatcher(AddAddressView view) {
+        this.view = view;
+    }
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override // android.text.TextWatcher
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(Editable s) {
+        this.view.setValidFlag(s != null && !StringUtils.isNull(s.toString()), 1);
+    }
+}

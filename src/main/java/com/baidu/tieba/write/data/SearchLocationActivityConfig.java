@@ -1,0 +1,16 @@
+package com.baidu.tieba.write.data;
+
+import android.content.Context;
+
+import com.baidu.tbadk.core.frameworkData.IntentConfig;
+
+/**
+ * Opens the location search for a result.
+ */
+public class SearchLocationActivityConfig extends IntentConfig {
+
+    public SearchLocationActivityConfig(Context context, int requestCode) {
+        super(context);
+        setRequestCode(requestCode);
+    }
+}

@@ -1,0 +1,112 @@
+package com.baidu.tieba.bztasksystem;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.baidu.adp.widget.ListView.BdListView;
+import com.baidu.tieba.R;
+import com.baidu.tieba.mainTab.MainTabActivity;
+import com.baidu.tieba.tasks.data.TaskInfoData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+// The Tasks tab: the task square and my tasks, from the cache and the network, refresh and paging.
+@RunWith(RobolectricTestRunner.class)
+public class TaskTabTest extends TaskTestBase {
+
+    @Test
+    public void squareAndMyTasksShowTheAccountsTasks() {
+        MainTabActivity launcher = launcherAs("manager1");
+        TaskFragment tab = openTasksTab(launcher);
+        BdListView square = pageList(tab, 0);
+        waitFor(() -> !items(square, TaskInfoData.class).isEmpty());
+
+        // Not the ones manager1 has received (3, 4, 6) nor the ended ones (5).
+        assertEquals("[晒出你的吧, 完善吧主信息]", titles(items(square, TaskInfoData.class)));
+        View row = rowOf(square, items(square, TaskInfoData.class).get(0));
+        assertTrue(textOf(row, R.id.task_title).endsWith("晒出你的吧"));
+        assertEquals("吧主定制T恤", textOf(row, R.id.reward));
+
+        tab.tabWidget.getChildAt(1).performClick();
+        BdListView mine = pageList(tab, 1);
+        waitFor(() -> !items(mine, TaskInfoData.class).isEmpty());
+        assertEquals("[邀请新吧友, 吧务调研问卷]", titles(items(mine, TaskInfoData.class)));
+        View header = mine.getAdapter().getView(1, null, mine);
+        assertEquals("已完成1个活动", textOf(header, R.id.complete_task_num));
+
+        header.performClick();
+        MyComlpleteTaskActivity completed = follow(launcher, MyComlpleteTaskActivity.class);
+        BdListView done = (BdListView) completed.findViewById(R.id.listview);
+        waitFor(() -> !items(done, TaskInfoData.class).isEmpty());
+        assertEquals("[新春祝福帖]", titles(items(done, TaskInfoData.class)));
+        assertEquals("Reward: 会员体验30天", textOf(rowOf(done, items(done, TaskInfoData.class).get(0)), R.id.task_info));
+    }
+
+    @Test
+    public void listsComeFromTheCacheWhenTheServerIsDown() {
+        TaskFragment tab = openTasksTab(launcherAs("manager1"));
+        waitFor(() -> items(pageList(tab, 0), TaskInfoData.class).size() == 2);
+
+        app.server().stop();
+        // The account stays signed in; the launcher opens at its tabs.
+        MainTabActivity again = app.start();
+        TaskFragment cached = openTasksTab(again);
+        BdListView square = pageList(cached, 0);
+        waitFor(() -> !items(square, TaskInfoData.class).isEmpty());
+
+        assertEquals("[晒出你的吧, 完善吧主信息]", titles(items(square, TaskInfoData.class)));
+    }
+
+    @Test
+    public void pullToRefreshShowsWhatChangedOnTheServer() throws Exception {
+        TaskFragment tab = openTasksTab(launcherAs("manager1"));
+        BdListView square = pageList(tab, 0);
+        waitFor(() -> items(square, TaskInfoData.class).size() == 2);
+        // The same account receives task 2 on another device.
+        assertTrue(post("bazhu/commit/task/receiveTask", "task_id", "2").contains("\"error_code\":0"));
+
+        square.startPullRefresh();
+        waitFor(() -> items(square, TaskInfoData.class).size() == 1);
+
+        assertEquals("[晒出你的吧]", titles(items(square, TaskInfoData.class)));
+    }
+
+    @Test
+    public void squarePagesThirtyTasksAtATime() {
+        List<Map<String, String>> tasks = app.server().getState().records("task");
+        for (int i = 1; i <= 33; i++) {
+            Map<String, String> task = new HashMap<>(tasks.get(2));
+            task.put("id", String.valueOf(100 + i));
+            task.put("title", "问卷" + i);
+            tasks.add(task);
+        }
+        TaskFragment tab = openTasksTab(launcherAs("reader"));
+        BdListView square = pageList(tab, 0);
+        waitFor(() -> !items(square, TaskInfoData.class).isEmpty());
+        assertEquals(30, items(square, TaskInfoData.class).size());
+
+        square.smoothScrollToPosition(square.getAdapter().getCount() - 1);
+        waitFor(() -> items(square, TaskInfoData.class).size() > 30);
+
+        // 4 open tasks of the data file and the 33 added.
+        assertEquals(37, items(square, TaskInfoData.class).size());
+        assertEquals("问卷33", items(square, TaskInfoData.class).get(36).getTitle());
+    }
+
+    private static String titles(List<TaskInfoData> tasks) {
+        List<String> titles = new ArrayList<>();
+        for (TaskInfoData task : tasks) {
+            titles.add(task.getTitle());
+        }
+        return titles.toString();
+    }
+}
