@@ -38,6 +38,8 @@ public class StandInServer {
         PersonEndpoints.register(this);
         SettingEndpoints.register(this);
         TaskEndpoints.register(this);
+        CommunityEndpoints.register(this);
+        ForumToolsEndpoints.register(this);
     }
 
     /** A server with the starting state of DEFAULT_STATE. */

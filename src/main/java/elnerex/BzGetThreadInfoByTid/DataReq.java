@@ -23,6 +23,10 @@ public final class DataReq
      * message without ids.
      */
     public static final List<Long> DEFAULT_THREAD_ID_LIST = Collections.emptyList();
+    public static final Long DEFAULT_FORUM_ID = 0L;
+    public static final Integer DEFAULT_NEED_ABSTRACT = 0;
+    public static final String DEFAULT_FORUM_NAME = "";
+    public static final Integer DEFAULT_PN = 0;
     @ProtoField(tag = 1)
     public final CommonReq common;
     @ProtoField(tag = 2, type = Message.Datatype.INT32)
@@ -33,6 +37,14 @@ public final class DataReq
     public final Double scr_dip;
     @ProtoField(tag = 5, label = Message.Label.REPEATED, type = Message.Datatype.INT64)
     public final List<Long> thread_id_list;
+    @ProtoField(tag = 6, type = Message.Datatype.INT64)
+    public final Long forum_id;
+    @ProtoField(tag = 7, type = Message.Datatype.INT32)
+    public final Integer need_abstract;
+    @ProtoField(tag = 8, type = Message.Datatype.STRING)
+    public final String forum_name;
+    @ProtoField(tag = 9, type = Message.Datatype.INT32)
+    public final Integer pn;
 
     private DataReq(DataReq.Builder builder, boolean hasTags) {
         super(builder);
@@ -61,6 +73,10 @@ public final class DataReq
                 // The builder's list is copied, so later edits to it do not reach this message.
                 this.thread_id_list = immutableCopyOf(builder.thread_id_list);
             }
+            this.forum_id = builder.forum_id == null ? DEFAULT_FORUM_ID : builder.forum_id;
+            this.need_abstract = builder.need_abstract == null ? DEFAULT_NEED_ABSTRACT : builder.need_abstract;
+            this.forum_name = builder.forum_name == null ? DEFAULT_FORUM_NAME : builder.forum_name;
+            this.pn = builder.pn == null ? DEFAULT_PN : builder.pn;
         } else {
             // Fields are copied as they stand, so unset scalars stay null. The list goes through
             // immutableCopyOf even when the builder's list is null.
@@ -69,6 +85,10 @@ public final class DataReq
             this.scr_h = builder.scr_h;
             this.scr_dip = builder.scr_dip;
             this.thread_id_list = immutableCopyOf(builder.thread_id_list);
+            this.forum_id = builder.forum_id;
+            this.need_abstract = builder.need_abstract;
+            this.forum_name = builder.forum_name;
+            this.pn = builder.pn;
         }
     }
 
@@ -80,6 +100,10 @@ public final class DataReq
         public Integer scr_h;
         public Double scr_dip;
         public List<Long> thread_id_list;
+        public Long forum_id;
+        public Integer need_abstract;
+        public String forum_name;
+        public Integer pn;
 
         public Builder() {
         }
@@ -93,6 +117,10 @@ public final class DataReq
                 this.scr_dip = message.scr_dip;
                 // Copied so the new builder can change its list without touching this message.
                 this.thread_id_list = DataReq.copyOf(message.thread_id_list);
+                this.forum_id = message.forum_id;
+                this.need_abstract = message.need_abstract;
+                this.forum_name = message.forum_name;
+                this.pn = message.pn;
             }
         }
 

@@ -18,6 +18,8 @@ public class TbConfig {
     private static final String DEFAULT_SERVER_ADDRESS = SERVER_ADDRESS;
     /** Base of the web pages the app opens; the same server. */
     public static String SERVER_ADDRESS_WEB_VIEW = SERVER_ADDRESS;
+    /** "host:port" of the socket link (push); none by default, and then there is no link. */
+    public static String SOCKET_ADDRESS = null;
 
     public static final Bitmap.Config BitmapConfig = Bitmap.Config.RGB_565;
 
@@ -40,6 +42,7 @@ public class TbConfig {
     public static void readServerSetting() {
         SERVER_ADDRESS = System.getProperty("server.address", DEFAULT_SERVER_ADDRESS);
         SERVER_ADDRESS_WEB_VIEW = SERVER_ADDRESS;
+        SOCKET_ADDRESS = System.getProperty("socket.address");
     }
 
     public static String getVersion() {

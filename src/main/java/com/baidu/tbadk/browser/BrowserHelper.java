@@ -24,4 +24,11 @@ public class BrowserHelper {
         }
         context.startActivity(intent);
     }
+
+    /**
+     * Opens url untitled, with the signed-in account's cookie.
+     */
+    public static void startWebActivity(Context context, String url) {
+        startWebActivity(context, "", url, true, false, false);
+    }
 }

@@ -1,5 +1,6 @@
 package com.baidu.tbadk.core;
 
+import com.baidu.adp.lib.util.NetworkUtil;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -83,5 +84,38 @@ public class ImageConfig {
 
     public void setThriftMode(boolean on) {
         prefs().edit().putBoolean(KEY_THRIFT_MODE, on).apply();
+    }
+
+    /**
+     * Whether pictures in lists are loaded now: never when viewing pictures is off or the mode is
+     * 2 (never), always in mode 1, and in mode 0 only on wifi.
+     */
+    public boolean isShowImages() {
+        if (!isViewImageEnabled()) {
+            return false;
+        }
+        switch (getShowImageMode()) {
+            case 1:
+                return true;
+            case 2:
+                return false;
+            default:
+                return NetworkUtil.isWifi();
+        }
+    }
+
+    /**
+     * Whether users' portraits are shown: whenever viewing pictures is on.
+     */
+    public boolean isShowHeadImage() {
+        return isViewImageEnabled();
+    }
+
+    /**
+     * Whether pictures load in high quality: always in quality 1, never in 2, on wifi in 0.
+     */
+    public boolean isHighQuality() {
+        int quality = getViewImageQuality();
+        return quality == 1 || (quality == 0 && NetworkUtil.isWifi());
     }
 }

@@ -26,7 +26,7 @@ class ConfirmAddressHttpListener extends HttpMessageListener {
             // hasError() is checked before the code, so when it is true the generic neterror
             // string shows whatever the code is. Only error 0 sets result -1 (RESULT_OK) and
             // closes.
-            if (httpResponsedMessage.hasError()) {
+            if (httpResponsedMessage.getError() < 0) {
                 BdUtilHelper.showToast(this.activity.getActivity(), ResourceIds.StringIds.neterror);
             } else if (httpResponsedMessage.getError() == 0) {
                 this.activity.setResult(-1);

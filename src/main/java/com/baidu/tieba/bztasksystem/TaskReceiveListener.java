@@ -25,7 +25,7 @@ class TaskReceiveListener extends HttpMessageListener {
         if (httpResponsedMessage instanceof ResponseReceiveTaskMessage) {
             // hasError takes precedence over the code: when it is true, the generic network error
             // is shown whatever getError returns.
-            if (httpResponsedMessage.hasError()) {
+            if (httpResponsedMessage.getError() < 0) {
                 BdUtilHelper.showToast(this.activity.getActivity(), ResourceIds.StringIds.neterror);
             } else if (httpResponsedMessage.getError() == 0) {
                 // The detail reload and the task action start together; the action does not wait

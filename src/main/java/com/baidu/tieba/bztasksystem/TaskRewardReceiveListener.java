@@ -24,7 +24,7 @@ class TaskRewardReceiveListener extends HttpMessageListener {
             ResponseReceiveRewardMessage responseReceiveRewardMessage = (ResponseReceiveRewardMessage) httpResponsedMessage;
             // hasError takes precedence over the code, as in the receive listener, and shows only
             // the generic network error.
-            if (httpResponsedMessage.hasError()) {
+            if (httpResponsedMessage.getError() < 0) {
                 BdUtilHelper.showToast(this.activity.getActivity(), ResourceIds.StringIds.neterror);
             } else if (httpResponsedMessage.getError() == 0) {
                 // The dialog shows the reward data from this response, not the reloaded detail,

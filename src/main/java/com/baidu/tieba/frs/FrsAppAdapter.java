@@ -13,7 +13,7 @@ import com.baidu.adp.lib.convert.NumberParser;
 import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.tbadk.BaseActivity;
-import com.baidu.tbadk.core.DisplaySettings;
+import com.baidu.tbadk.core.ImageConfig;
 import com.baidu.tbadk.core.data.AppData;
 import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.util.DateTimeUtils;
@@ -121,9 +121,9 @@ public class FrsAppAdapter extends FrsBaseAdapter<AppData, FrsAppViewHolder> {
                         frsAppViewHolder.mDescView.setVisibility(0);
                         frsAppViewHolder.mDescView.setText(appData.appInfo.title);
                     }
-                    String time = DateTimeUtils.getFormatTime(appData.time);
+                    String time = DateTimeUtils.formatTime(appData.time);
                     frsAppViewHolder.mTimeView.setText(time);
-                    if (DisplaySettings.getInstance().isShowHeadImages()) {
+                    if (ImageConfig.getInstance().isShowHeadImage()) {
                         frsAppViewHolder.mIconView.setVisibility(0);
                         frsAppViewHolder.mIconView.startLoad(appData.appInfo.iconUrl, this.mIsFromCDN ? 13 : 14, false);
                     } else {
@@ -133,7 +133,7 @@ public class FrsAppAdapter extends FrsBaseAdapter<AppData, FrsAppViewHolder> {
                     // The size is adjusted before the visibility check, so the image's layout
                     // params change even when the image ends up hidden.
                     boolean fitsSize = adjustImageSize(frsAppViewHolder.mUrlImage, appData);
-                    if (DisplaySettings.getInstance().isShowImages() && !TextUtils.isEmpty(appData.appInfo.bigImageUrl) && fitsSize) {
+                    if (ImageConfig.getInstance().isShowImages() && !TextUtils.isEmpty(appData.appInfo.bigImageUrl) && fitsSize) {
                         frsAppViewHolder.mUrlImage.setVisibility(0);
                         frsAppViewHolder.mUrlImage.startLoad(appData.appInfo.bigImageUrl, this.mIsFromCDN ? 30 : 31, false);
                         frsAppViewHolder.mDescView.setPadding(0, 0, 0, 0);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.baidu.adp.BdUniqueId;
 import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tbadk.BaseActivity;
-import com.baidu.tbadk.core.TbadkCoreSettings;
+import com.baidu.tbadk.core.ImageConfig;
 import com.baidu.tbadk.core.data.AppData;
 import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.ResourceIds;
@@ -27,7 +27,7 @@ public class FrsAppAdapterDelegate extends FrsBaseAdapter {
     }
 
     @Override
-    protected View onFillViewHolder(int i, View view, ViewGroup viewGroup, Object obj, AbsDelegateAdapter.ViewHolder holder) {
+    protected View bindView(int i, View view, ViewGroup viewGroup, Object obj, AbsDelegateAdapter.ViewHolder holder) {
         return bindAppView(i, view, viewGroup, (AppData) obj, (FrsRecommendAppViewHolder) holder);
     }
 
@@ -65,7 +65,7 @@ public class FrsAppAdapterDelegate extends FrsBaseAdapter {
      * Returns null without binding when no activity is set.
      */
     protected View bindAppView(int pos, View convertView, ViewGroup parent, AppData data, FrsRecommendAppViewHolder holder) {
-        super.onFillViewHolder(pos, convertView, parent, data, holder);
+        super.bindView(pos, convertView, parent, data, holder);
         if (this.mActivity == null) {
             return null;
         }
@@ -94,7 +94,7 @@ public class FrsAppAdapterDelegate extends FrsBaseAdapter {
             holder.mNameView.setText(data.appInfo.userName);
             holder.mDescView.setText(data.appInfo.description);
             // 0 is VISIBLE and 8 is GONE. With images turned off, the icon takes no space.
-            if (TbadkCoreSettings.getInstance().isShowImages()) {
+            if (ImageConfig.getInstance().isShowImages()) {
                 holder.mIconView.setVisibility(0);
                 holder.mIconView.startLoad(data.appInfo.iconUrl, this.mIsFromCDN ? 13 : 14, false);
             } else {

@@ -23,9 +23,9 @@ import com.baidu.tieba.frs.app.FrsAppCardAdapter;
 import com.baidu.tieba.frs.app.FrsAppEntryAdapter;
 import com.baidu.tieba.frs.app.FrsAppStyleAdapter;
 import com.baidu.tieba.frs.storecard.StoreCardAdapter;
-import com.baidu.tieba.tbadkCore.ForumData;
+import com.baidu.tieba.tbadkCore.FrsViewData;
 import com.baidu.tieba.tbadkCore.ForumHeaderData;
-import com.baidu.tieba.tbadkCore.TabData;
+import com.baidu.tieba.frs.tab.TabData;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -158,7 +158,7 @@ public class FrsAppListManager {
      * Order matters. The adapters receive the forum and the header count before listView.setData
      * makes rows bind with them.
      */
-    public void setData(ArrayList<ListItemData> data, ForumData forum, boolean newHeader, boolean isCache) {
+    public void setData(ArrayList<ListItemData> data, FrsViewData forum, boolean newHeader, boolean isCache) {
         setForumData(forum);
         // The returned index list is not used here. Only the card cache side effect matters.
         recordAppIndexes(data);
@@ -166,7 +166,7 @@ public class FrsAppListManager {
         this.listView.setData(data);
     }
 
-    public void setData(ArrayList<ListItemData> data, ForumData forum) {
+    public void setData(ArrayList<ListItemData> data, FrsViewData forum) {
         setData(data, forum, this.hasHeader, this.isFromCDN);
     }
 
@@ -319,7 +319,7 @@ public class FrsAppListManager {
     /**
      * The forum is handed to each FrsBaseAdapter through setDataListener.
      */
-    public void setForumData(ForumData forumData) {
+    public void setForumData(FrsViewData forumData) {
         if (this.adapters != null && this.adapters.size() != 0) {
             for (AbsDelegateAdapter adp : this.adapters) {
                 if (adp instanceof FrsBaseAdapter) {

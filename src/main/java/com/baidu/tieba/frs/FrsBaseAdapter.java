@@ -9,7 +9,7 @@ import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tbadk.BaseActivity;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tieba.ResourceIds;
-import com.baidu.tieba.tbadkCore.DataListener;
+import com.baidu.tieba.tbadkCore.FrsViewData;
 
 /**
  * Base for the frs row adapters. Subclasses call super.bindView first so mSkinType and mListView
@@ -18,7 +18,7 @@ import com.baidu.tieba.tbadkCore.DataListener;
 public abstract class FrsBaseAdapter<T, V extends AbsDelegateAdapter.ViewHolder> extends AbsDelegateAdapter<T, V> {
     protected OnItemClickListener mCallback;
     public BaseActivity<?> mActivity;
-    public DataListener mDataListener;
+    public FrsViewData mDataListener;
     protected int mFirstItemPadding;
     protected int mHeaderCount;
     protected ListView mListView;
@@ -70,7 +70,7 @@ public abstract class FrsBaseAdapter<T, V extends AbsDelegateAdapter.ViewHolder>
         this.mIsFromCDN = z;
     }
 
-    public void setDataListener(DataListener dataListener) {
+    public void setDataListener(FrsViewData dataListener) {
         this.mDataListener = dataListener;
     }
 

@@ -15,7 +15,7 @@ import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.data.ThreadData;
 import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.util.KeyedParams;
-import com.baidu.tbadk.core.util.StringHelper;
+import com.baidu.tbadk.core.util.DateTimeUtils;
 import com.baidu.tbadk.core.util.TiebaStatic;
 import com.baidu.tieba.R;
 
@@ -57,7 +57,7 @@ public class FrsGodItemBinder {
                 // The show statistic is logged only once per thread
                 if (threadData.getFid() != 0 && !FrsRecordCache.getInstance().containsValue(threadData.getFid(), threadData.getId())) {
                     FrsRecordCache.getInstance().addValue(threadData.getFid(), threadData.getId());
-                    TiebaStatic.log(new KeyedParams("c10633").param("tid", threadData.getId()).param("fid", String.valueOf(threadData.getFid())));
+                    TiebaStatic.log(new KeyedParams("c10633").addParam("tid", threadData.getId()).addParam("fid", String.valueOf(threadData.getFid())));
                 }
                 // The wrapper logs the click and then forwards it to onClickListener. The outer
                 // view and the avatar share it.
@@ -168,18 +168,18 @@ public class FrsGodItemBinder {
                         godExtraViewHolder.praiseNumView.setVisibility(8);
                     } else {
                         godExtraViewHolder.praiseNumView.setVisibility(0);
-                        godExtraViewHolder.praiseNumView.setText(StringHelper.formatNumber(threadData.getPraise().getNum()));
+                        godExtraViewHolder.praiseNumView.setText(DateTimeUtils.formatNumber(threadData.getPraise().getNum()));
                     }
                     int replyNum = threadData.getReplyNum();
                     if (replyNum > 0) {
                         godExtraViewHolder.replyNumView.setVisibility(0);
-                        godExtraViewHolder.replyNumView.setText(StringHelper.formatNumber(replyNum));
+                        godExtraViewHolder.replyNumView.setText(DateTimeUtils.formatNumber(replyNum));
                     } else {
                         godExtraViewHolder.replyNumView.setVisibility(8);
                     }
                     // The last reply time is in seconds. Multiplying by 1000L keeps it in long
                     // range, so 1,500,000,000 s becomes 1,500,000,000,000 ms without int overflow.
-                    godExtraViewHolder.replyTimeView.setText(StringHelper.formatTime(threadData.getLastReplyTime() * 1000L));
+                    godExtraViewHolder.replyTimeView.setText(DateTimeUtils.formatTime(threadData.getLastReplyTime() * 1000L));
                     // Skin resources are reapplied only when the skin type differs from the one
                     // recorded on this row's holder. This includes the arrow and intro views,
                     // which live outside the extra view.

@@ -10,7 +10,7 @@ import com.baidu.adp.BdUniqueId;
 import com.baidu.adp.lib.convert.NumberParser;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.tbadk.BaseActivity;
-import com.baidu.tbadk.core.DisplaySettings;
+import com.baidu.tbadk.core.ImageConfig;
 import com.baidu.tbadk.core.data.AppData;
 import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.util.DateTimeUtils;
@@ -89,7 +89,7 @@ public class FrsMultiPicAppAdapter extends FrsBaseAdapter<AppData, FrsMultiPicVi
             frsMultiPicViewHolder.mImageContainer.setVisibility(8);
             return;
         }
-        if (DisplaySettings.getInstance().isShowImages()) {
+        if (ImageConfig.getInstance().isShowImages()) {
             frsMultiPicViewHolder.mImageContainer.setVisibility(0);
             int size = list.size();
             setImageVisibility(frsMultiPicViewHolder, size);
@@ -176,7 +176,7 @@ public class FrsMultiPicAppAdapter extends FrsBaseAdapter<AppData, FrsMultiPicVi
         }
         String time = DateTimeUtils.getFormatTime(appData.time);
         frsMultiPicViewHolder.mTimeView.setText(time);
-        if (DisplaySettings.getInstance().isShowHeadImages()) {
+        if (ImageConfig.getInstance().isShowHeadImage()) {
             frsMultiPicViewHolder.mIconView.setVisibility(0);
             frsMultiPicViewHolder.mIconView.startLoad(appData.appInfo.iconUrl, this.mIsFromCDN ? 13 : 14, false);
         } else {

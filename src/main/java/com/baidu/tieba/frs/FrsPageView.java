@@ -49,16 +49,16 @@ import com.baidu.tbadk.core.atomData.FrsActivityConfig;
 import com.baidu.tbadk.core.atomData.PbActivityConfig;
 import com.baidu.tbadk.core.data.ForumData;
 import com.baidu.tbadk.core.data.FrsBannerData;
-import com.baidu.tbadk.core.data.GoodClassItem;
+import com.baidu.tbadk.core.data.GoodClassData;
 import com.baidu.tbadk.core.data.ThreadData;
 import com.baidu.tbadk.core.data.UserData;
 import com.baidu.tbadk.core.dialog.ItemListDialog;
 import com.baidu.tbadk.core.sharedPref.SharedPrefHelper;
 import com.baidu.tbadk.core.util.DateTimeUtils;
 import com.baidu.tbadk.core.util.SkinManager;
-import com.baidu.tbadk.core.util.TbImageSettings;
+import com.baidu.tbadk.core.ImageConfig;
 import com.baidu.tbadk.core.util.TiebaStatic;
-import com.baidu.tbadk.core.util.UrlDispatcher;
+import com.baidu.tbadk.core.util.UrlManager;
 import com.baidu.tbadk.core.util.UtilHelper;
 import com.baidu.tbadk.core.view.HeadImageView;
 import com.baidu.tbadk.core.view.MorePopupWindow;
@@ -74,7 +74,7 @@ import com.baidu.tbadk.widget.TbImageView;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.tbadkCore.AnimationHelper;
 import com.baidu.tieba.tbadkCore.FrsViewData;
-import com.baidu.tieba.tbadkCore.GestureTouchListener;
+import com.baidu.tieba.pb.touch.GestureTouchListener;
 import com.baidu.tieba.tbadkCore.PopupMenuData;
 import com.baidu.tieba.tbadkCore.manage.model.GoodClassResult;
 import com.baidu.tieba.view.TbRadioButton;
@@ -193,7 +193,7 @@ public class FrsPageView {
         this.threadListView.setOnSrollToBottomListener(this.frsActivity);
         GestureTouchListener navigationTouchListener = new GestureTouchListener(new FrsNavigationGestureCallback(this));
         this.mNavigationBar.setOnTouchListener(navigationTouchListener);
-        boolean showImage = TbImageSettings.getInstance().isShowImage();
+        boolean showImage = ImageConfig.getInstance().isShowImages();
         this.frsAdapter = new FrsAppListManager(this.frsActivity, this.threadListView, showImage);
         this.noExistPostText = (TextView) this.frsActivity.findViewById(ResourceIds.Id.frs_noexist_post);
         this.noExistPostText.setVisibility(8);
@@ -248,7 +248,7 @@ public class FrsPageView {
      */
     private void statBannerClick(int bannerId, String url) {
         if (bannerId != 0) {
-            TiebaStatic.eventStat(TbadkCoreApplication.getInst().getBaseContext(), "ad_tpoint", null, 1, new Object[]{"line", "PT", "page", "FRS", "locate", "c0115", "action_type", "CLICK", "task", "tbanner", "obj_id", String.valueOf(bannerId), "obj_name", String.valueOf(bannerId), "obj_cpid", 0, "obj_url", url, "obj_good_id", 0, "obj_throw_type", "BY_POST", "client_type", "MOBILE_APP", "fid", this.frsActivity.getFrsData().getForum().getId(), "fname", this.frsActivity.getFrsData().getForum().getName(), "user_timestamp", String.valueOf(System.currentTimeMillis()), "os", "android", "os_version", Build.VERSION.RELEASE});
+            TiebaStatic.eventStat(TbadkCoreApplication.getInst().getBaseContext(), "ad_tpoint", null, 1, new Object[]{"line", "PT", "page", "FRS", "locate", "c0115", "action_type", "CLICK", "task", "tbanner", "obj_id", String.valueOf(bannerId), "obj_name", String.valueOf(bannerId), "obj_cpid", 0, "obj_url", url, "obj_good_id", 0, "obj_throw_type", "BY_POST", "client_type", "MOBILE_APP", "fid", this.frsActivity.getPageData().getForum().getId(), "fname", this.frsActivity.getPageData().getForum().getName(), "user_timestamp", String.valueOf(System.currentTimeMillis()), "os", "android", "os_version", Build.VERSION.RELEASE});
         }
     }
 
@@ -301,7 +301,7 @@ public class FrsPageView {
                 }
                 // Reached only when the value is not a native address. This path sends no
                 // ad_tpoint click statistic.
-                UrlDispatcher.getInstance().dispatch(this.frsActivity.getPageContext(), new String[]{value});
+                UrlManager.getInstance().openLinks(this.frsActivity.getPageContext(), new String[]{value});
                 // The "game:detail:" prefix gets its own statistic, in addition to the dispatch.
                 if (!StringUtils.isNull(value) && value.startsWith("game:detail:")) {
                     TiebaStatic.eventStat(this.frsActivity.getPageContext().getPageActivity(), "frs_banner", "click", 1, "ref_id", "4000601", "ref_type", "603");
@@ -617,7 +617,7 @@ public class FrsPageView {
      */
     public void setThreadData(ArrayList<ListItemData> data, int state, FrsViewData frsData, int pageIndex) {
         if (data == null || data.size() <= 0) {
-            FrsNoDataItem occupy = new FrsNoDataItem();
+            FrsEmptyType occupy = new FrsEmptyType();
             data = new ArrayList<>();
             data.add(occupy);
             this.noExistPostText.setText(ResourceIds.StringIds.frs_nodata);
@@ -701,7 +701,7 @@ public class FrsPageView {
      */
     private void statBannerView(int bannerId) {
         if (bannerId != 0) {
-            TiebaStatic.eventStat(TbadkCoreApplication.getInst().getBaseContext(), "ad_tpoint", null, 1, new Object[]{"line", "PT", "page", "FRS", "locate", "c0115", "action_type", "VIEW_TRUE", "task", "tbanner", "obj_id", String.valueOf(bannerId), "obj_name", String.valueOf(bannerId), "obj_cpid", 0, "obj_good_id", 0, "obj_throw_type", "BY_POST", "client_type", "MOBILE_APP", "fid", this.frsActivity.getForumId(), "fname", this.frsActivity.getFrsData().getForum().getName(), "user_timestamp", String.valueOf(System.currentTimeMillis()), "os", "android", "os_version", Build.VERSION.RELEASE});
+            TiebaStatic.eventStat(TbadkCoreApplication.getInst().getBaseContext(), "ad_tpoint", null, 1, new Object[]{"line", "PT", "page", "FRS", "locate", "c0115", "action_type", "VIEW_TRUE", "task", "tbanner", "obj_id", String.valueOf(bannerId), "obj_name", String.valueOf(bannerId), "obj_cpid", 0, "obj_good_id", 0, "obj_throw_type", "BY_POST", "client_type", "MOBILE_APP", "fid", this.frsActivity.getForumId(), "fname", this.frsActivity.getPageData().getForum().getName(), "user_timestamp", String.valueOf(System.currentTimeMillis()), "os", "android", "os_version", Build.VERSION.RELEASE});
         }
     }
 
@@ -1156,7 +1156,7 @@ public class FrsPageView {
             this.goodClassButtons.add(defaultButton);
             defaultButton.setChecked(true);
             this.goodClassGroup.addView(defaultButton);
-            ArrayList<GoodClassItem> classList = data.goodClassList;
+            ArrayList<GoodClassData> classList = data.goodClassList;
             if (classList != null) {
                 // Each fetched class is preceded by a divider, so n classes add 2n children after
                 // the default button. The buttons sit in a LinearLayout, not a RadioGroup, so any

@@ -12,7 +12,7 @@ import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.adp.widget.ListView.ListItemData;
 import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tbadk.BaseActivity;
-import com.baidu.tbadk.core.DisplayConfig;
+import com.baidu.tbadk.core.ImageConfig;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.atomData.LiveRoomEntranceActivityConfig;
 import com.baidu.tbadk.core.data.MediaData;
@@ -39,13 +39,12 @@ public class FrsPicVoteAdapter extends FrsBaseAdapter implements View.OnClickLis
     BaseActivity mActivity;
 
     @Override
-    protected View onFillViewHolder(int position, View convertView, ViewGroup parent, Object data, AbsDelegateAdapter.ViewHolder holder) {
+    protected View bindView(int position, View convertView, ViewGroup parent, Object data, AbsDelegateAdapter.ViewHolder holder) {
         // The data must be a ThreadData and the holder a PicVoteViewHolder from createViewHolder.
         // Any other type throws ClassCastException.
         return onFillViewHolder(position, convertView, parent, (ThreadData) data, (PicVoteViewHolder) holder);
     }
 
-    @Override
     protected AbsDelegateAdapter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createViewHolder(parent);
     }
@@ -59,7 +58,7 @@ public class FrsPicVoteAdapter extends FrsBaseAdapter implements View.OnClickLis
     protected View onFillViewHolder(int position, View convertView, ViewGroup parent, ThreadData data, PicVoteViewHolder holder) {
         // The base class fills the holder first. The vote-specific binding below then runs on the
         // same holder.
-        super.onFillViewHolder(position, convertView, parent, data, holder);
+        super.bindView(position, convertView, parent, data, holder);
         return fillItemView(position, convertView, data, holder);
     }
 
@@ -112,7 +111,7 @@ public class FrsPicVoteAdapter extends FrsBaseAdapter implements View.OnClickLis
         // overflowing an int.
         String notMoreThanOneHour = DateTimeUtils.formatTime(threadData.getLastReplyTime() * 1000L);
         holder.replyTime.setText(notMoreThanOneHour);
-        if (DisplayConfig.getInstance().isShowHeadImages()) {
+        if (ImageConfig.getInstance().isShowHeadImage()) {
             holder.headImage.setVisibility(0);
             String pt = threadData.getAuthor().getPortrait();
             holder.headImage.setUserId(threadData.getAuthor().getUserId());
@@ -216,7 +215,7 @@ public class FrsPicVoteAdapter extends FrsBaseAdapter implements View.OnClickLis
         List<PollOption> options = threadData.getPollInfo().options;
         // Images need image display enabled and at least two options. With exactly two options the
         // third frame is INVISIBLE (4), so it keeps its space.
-        if (DisplayConfig.getInstance().isShowImages() && options != null && options.size() > 1) {
+        if (ImageConfig.getInstance().isShowImages() && options != null && options.size() > 1) {
             holder.voteImgLayout.setVisibility(0);
             holder.photoFrame1.setVisibility(0);
             holder.photoFrame2.setVisibility(0);
@@ -294,7 +293,7 @@ public class FrsPicVoteAdapter extends FrsBaseAdapter implements View.OnClickLis
             } else {
                 holder.replyNum.setVisibility(0);
             }
-            holder.replyNum.setText(DateTimeUtils.formatCount(replyNum));
+            holder.replyNum.setText(DateTimeUtils.formatNumber(replyNum));
         } else {
             holder.replyNum.setVisibility(8);
         }
@@ -306,7 +305,7 @@ public class FrsPicVoteAdapter extends FrsBaseAdapter implements View.OnClickLis
             } else {
                 holder.voteNum.setVisibility(0);
             }
-            holder.voteNum.setText(DateTimeUtils.formatCount(voteNum));
+            holder.voteNum.setText(DateTimeUtils.formatNumber(voteNum));
         } else {
             holder.voteNum.setVisibility(8);
         }
@@ -331,7 +330,7 @@ public class FrsPicVoteAdapter extends FrsBaseAdapter implements View.OnClickLis
                     // 12 with first visible 10 and one header gives 12 - (10 - 1) = 3. Out of
                     // range, getChildAt returns null.
                     View view = this.mListView.getChildAt(position - (this.mListView.getFirstVisiblePosition() - this.mListView.getHeaderViewsCount()));
-                    this.mCallback.onItemViewClick(vId, position, v, view, threadData);
+                    this.mCallback.onItemClick(vId, position, v, view, threadData);
                 }
             }
         }

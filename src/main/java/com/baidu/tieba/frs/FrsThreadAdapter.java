@@ -72,7 +72,7 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
     private LiveBroadcastCard.CardOnClickDispatch mCardOnClickDispatch = new LiveCardClickDispatch(this);
 
     @Override
-    protected View getView(int position, View convertView, ViewGroup parent, Object data, com.baidu.adp.widget.ListView.AbsDelegateAdapter.ViewHolder holder) {
+    protected View bindView(int position, View convertView, ViewGroup parent, Object data, com.baidu.adp.widget.ListView.AbsDelegateAdapter.ViewHolder holder) {
         return bindView(position, convertView, parent, (ThreadData) data, (FrsItemViewHolder) holder);
     }
 
@@ -174,7 +174,7 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
         // 1,500,000,000,000. The long literal keeps the product in long.
         String time = DateTimeUtils.formatTime(data.getLastTime() * 1000L);
         holder.timeText.setText(time);
-        if (com.baidu.tbadk.core.DisplaySettings.getInstance().isShowHeadImage()) {
+        if (com.baidu.tbadk.core.ImageConfig.getInstance().isShowHeadImage()) {
             holder.headImage.setVisibility(0);
             String portrait = data.getAuthor().getPortrait();
             holder.headImage.setUserId(data.getAuthor().getUserId());
@@ -319,7 +319,7 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
             holder.liveCardHolder = null;
         }
         // Images appear only when the display setting allows them and no live card is shown.
-        if (com.baidu.tbadk.core.DisplaySettings.getInstance().isShowImages()) {
+        if (com.baidu.tbadk.core.ImageConfig.getInstance().isShowImages()) {
             if (mediaList == null || mediaList.size() <= 0 || i2 != 0) {
                 holder.imageLayout.setVisibility(8);
             } else {
@@ -409,7 +409,7 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
         // instead of the praise and reply counts.
         if ((this.mActivity instanceof FrsActivity)) {
             FrsActivity activity = (FrsActivity) this.mActivity;
-            if (activity.isChoiceMode() && data.getIsTop() == 0) {
+            if (activity.isManageMode() && data.getIsTop() == 0) {
                 IsChoicePage = true;
                 holder.praiseNumText.setVisibility(8);
                 holder.replyNumText.setVisibility(8);
@@ -475,7 +475,7 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
                     // Maps the adapter position to a child index. With firstVisible 5 and 1
                     // header, position 6 gives child 2.
                     View convertView = mListView.getChildAt(position - (mListView.getFirstVisiblePosition() - mListView.getHeaderViewsCount()));
-                    mCallback.onItemViewClick(id, position, v, convertView, threadData);
+                    mCallback.onItemClick(id, position, v, convertView, threadData);
                 }
             }
         }

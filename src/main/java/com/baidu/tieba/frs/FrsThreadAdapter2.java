@@ -14,7 +14,7 @@ import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.adp.widget.ListView.ListItemData;
 import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tbadk.BaseActivity;
-import com.baidu.tbadk.core.DisplayConfig;
+import com.baidu.tbadk.core.ImageConfig;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.data.MediaData;
 import com.baidu.tbadk.core.data.ThreadData;
@@ -41,7 +41,7 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
     private int maxWidth;
 
     @Override
-    protected View bindItemView(int position, View convertView, ViewGroup parent, Object data, AbsDelegateAdapter.ViewHolder holder) {
+    protected View bindView(int position, View convertView, ViewGroup parent, Object data, AbsDelegateAdapter.ViewHolder holder) {
         return bindItem(position, convertView, parent, (ThreadData) data, (FrsThreadViewHolder) holder);
     }
 
@@ -94,7 +94,7 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
         // Reply time is in seconds; 1000L keeps the millisecond product in long arithmetic.
         String time = DateTimeUtils.formatTime(thread.getLastReplyTime() * 1000L);
         holder.replyTime.setText(time);
-        if (DisplayConfig.getInstance().isShowImage()) {
+        if (ImageConfig.getInstance().isShowHeadImage()) {
             holder.headImage.setVisibility(0);
             String photoStr = thread.getAuthor().getPortrait();
             holder.headImage.setUserId(thread.getAuthor().getUserId());
@@ -193,7 +193,7 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
         if (this.mActivity instanceof FrsActivity) {
             boolean canManage;
             // Only threads with manage state 0 get a check box, and then both counts are hidden.
-            if (((FrsActivity) this.mActivity).isInManageMode() && thread.getManageState() == 0) {
+            if (((FrsActivity) this.mActivity).isManageMode() && thread.getManageState() == 0) {
                 canManage = true;
             } else {
                 canManage = false;
@@ -305,7 +305,7 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
 
     protected View bindItem(int position, View convertView, ViewGroup parent, ThreadData thread, FrsThreadViewHolder holder) {
         // Base thread binding runs first, then the vote-specific binding.
-        super.bindThreadView(position, convertView, parent, thread, holder);
+        super.bindView(position, convertView, parent, thread, holder);
         View convertView2 = bindView(position, convertView, parent, thread, holder);
         return convertView2;
     }
@@ -325,7 +325,7 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
                     // visible 5, 1 header gives child 3; getChildAt returns null when out of
                     // range.
                     View view = this.mListView.getChildAt(pos - (this.mListView.getFirstVisiblePosition() - this.mListView.getHeaderViewsCount()));
-                    this.mCallback.onItemViewClick(id, pos, v, view, thread);
+                    this.mCallback.onItemClick(id, pos, v, view, thread);
                 }
             }
         }

@@ -21,7 +21,7 @@ import com.baidu.tieba.tbadkCore.util.ReadThreadHistory;
  */
 public class FrsTopItemAdapter extends FrsBaseAdapter {
     @Override
-    protected View bindItemView(int position, View convertView, ViewGroup parent, Object data, AbsDelegateAdapter.ViewHolder holder) {
+    protected View bindView(int position, View convertView, ViewGroup parent, Object data, AbsDelegateAdapter.ViewHolder holder) {
         return bindTopItemView(position, convertView, parent, (ThreadData) data, (FrsTopItemHolder) holder);
     }
 
@@ -42,7 +42,7 @@ public class FrsTopItemAdapter extends FrsBaseAdapter {
 
     protected View bindTopItemView(int position, View convertView, ViewGroup parent, ThreadData thread, FrsTopItemHolder holder) {
         View view = null;
-        super.bindThreadView(position, convertView, parent, thread, holder);
+        super.bindView(position, convertView, parent, thread, holder);
         // Night mode is set before applySkin, so the skin is applied with the current mode; skin 1
         // counts as night.
         this.mActivity.getLayoutMode().setNightMode(this.mSkinType == 1);

@@ -27,8 +27,8 @@ class FrsVideoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         KeyedParams statisticItem = new KeyedParams("c10644");
-        statisticItem.param("tid", this.threadData.getTid());
-        statisticItem.param("fid", this.threadData.getId());
+        statisticItem.addParam("tid", this.threadData.getTid());
+        statisticItem.addParam("fid", this.threadData.getId());
         TiebaStatic.log(statisticItem);
         XiaoyingUtil.startPlayXiaoyingVideo(this.adapter.mContext, this.videoInfo.video_url, this.videoInfo.video_width, this.videoInfo.video_height, this.videoInfo.thumbnail_url);
     }

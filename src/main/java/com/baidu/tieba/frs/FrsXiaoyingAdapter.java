@@ -12,7 +12,7 @@ import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tbadk.BaseActivity;
-import com.baidu.tbadk.core.DisplaySettings;
+import com.baidu.tbadk.core.ImageConfig;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.data.ThreadData;
 import com.baidu.tbadk.core.util.DateTimeUtils;
@@ -35,13 +35,12 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
     private int marginTop = 0;
 
     @Override
-    protected View getItemView(int i, View view, ViewGroup viewGroup, Object obj, AbsDelegateAdapter.ViewHolder viewHolder) {
+    protected View bindView(int i, View view, ViewGroup viewGroup, Object obj, AbsDelegateAdapter.ViewHolder viewHolder) {
         // Bridges the untyped base callback to the typed overload. Row data must be a ThreadData
         // and the holder a FrsXiaoyingViewHolder, or the cast throws ClassCastException.
         return getItemView(i, view, viewGroup, (ThreadData) obj, (FrsXiaoyingViewHolder) viewHolder);
     }
 
-    @Override
     protected AbsDelegateAdapter.ViewHolder createItemHolder(ViewGroup viewGroup) {
         return createViewHolder(viewGroup);
     }
@@ -60,7 +59,7 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
 
     protected View getItemView(int i, View view, ViewGroup viewGroup, ThreadData threadData, FrsXiaoyingViewHolder frsXiaoyingViewHolder) {
         // Runs the base class binding before this row's own fields are set.
-        super.getItemView(i, view, viewGroup, threadData, frsXiaoyingViewHolder);
+        super.bindView(i, view, viewGroup, threadData, frsXiaoyingViewHolder);
         return bindItem(i, view, threadData, frsXiaoyingViewHolder);
     }
 
@@ -170,7 +169,7 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
         }
         // The video area is hidden when video display is off in settings, or when
         // StringUtils.isNull reports the video URL as null.
-        if (!DisplaySettings.getInstance().isShowVideo() || StringUtils.isNull(videoInfo.video_url)) {
+        if (!ImageConfig.getInstance().isShowImages() || StringUtils.isNull(videoInfo.video_url)) {
             frsXiaoyingViewHolder.videoContainer.setVisibility(8);
             return;
         }
@@ -241,7 +240,7 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
     }
 
     private void bindUserHead(ThreadData threadData, FrsXiaoyingViewHolder frsXiaoyingViewHolder, View.OnClickListener onClickListener) {
-        if (threadData != null && threadData.getAuthor() != null && DisplaySettings.getInstance().isShowHeadImage()) {
+        if (threadData != null && threadData.getAuthor() != null && ImageConfig.getInstance().isShowHeadImage()) {
             frsXiaoyingViewHolder.userHead.setVisibility(0);
             String portrait = threadData.getAuthor().getPortrait();
             frsXiaoyingViewHolder.userHead.setUserId(threadData.getAuthor().getUserId());

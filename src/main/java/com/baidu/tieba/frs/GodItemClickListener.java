@@ -22,7 +22,7 @@ class GodItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        TiebaStatic.log(new KeyedParams("c10632").param("obj_id", this.godThread.getAuthor().getUserId()));
+        TiebaStatic.log(new KeyedParams("c10632").addParam("obj_id", this.godThread.getAuthor().getUserId()));
         if (this.clickListener != null) {
             this.clickListener.onClick(view);
         }

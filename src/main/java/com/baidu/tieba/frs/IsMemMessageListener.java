@@ -22,8 +22,8 @@ class IsMemMessageListener extends CustomMessageListener {
             // Expects an Integer payload. A null payload, or missing view or user data, leaves the
             // flag unchanged.
             Integer isMem = (Integer) message.getData();
-            if (isMem != null && this.activity.mFrsViewData != null) {
-                UserData userData = this.activity.mFrsViewData.getUserData();
+            if (isMem != null && this.activity.mForumData != null) {
+                UserData userData = this.activity.mForumData.getUserData();
                 if (userData != null) {
                     userData.setIsMem(isMem);
                 }

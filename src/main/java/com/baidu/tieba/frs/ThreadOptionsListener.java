@@ -95,6 +95,6 @@ class ThreadOptionsListener implements ItemListDialog.OnItemClickListener {
             readThreadHistory.add(this.threadData.getId());
         }
         // The refresh redraws rows so a thread now in the read history shows its read colour.
-        this.frsActivity.mFrsView.refreshList();
+        this.frsActivity.frsView.refreshList();
     }
 }

@@ -3,7 +3,7 @@ package com.baidu.tieba.frs;
 import android.view.View;
 
 import com.baidu.adp.widget.ListView.ListItemData;
-import com.baidu.tbadk.browser.BrowserLauncher;
+import com.baidu.tbadk.browser.BrowserHelper;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.data.ThreadData;
 import com.baidu.tbadk.core.util.KeyedParams;
@@ -31,7 +31,7 @@ class UserIconClickListener2 implements View.OnClickListener {
             String userId = thread.getAuthor().getUserId();
             // The URL is the web-view base plus the panel path and the author's user_id query
             // parameter.
-            BrowserLauncher.startWebActivity(((FrsThreadAdapter2) this.owner).mActivity.getApplicationContext(), TbadkCoreApplication.getInst().getString(ResourceIds.StringIds.user_icon_web_view_title), TbConfig.SERVER_ADDRESS_WEB_VIEW + "mo/q/icon/panelIcon" + "?user_id=" + userId, true, true, false);
+            BrowserHelper.startWebActivity(((FrsThreadAdapter2) this.owner).mActivity.getApplicationContext(), TbadkCoreApplication.getInst().getString(ResourceIds.StringIds.user_icon_web_view_title), TbConfig.SERVER_ADDRESS_WEB_VIEW + "mo/q/icon/panelIcon" + "?user_id=" + userId, true, true, false);
             // The statistic is logged only after the page has been opened.
             TiebaStatic.log(new KeyedParams("c10134").addIntParam("obj_type", 3));
         }

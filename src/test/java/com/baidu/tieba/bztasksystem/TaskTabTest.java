@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,33 +27,31 @@ public class TaskTabTest extends TaskTestBase {
         MainTabActivity launcher = launcherAs("manager1");
         TaskFragment tab = openTasksTab(launcher);
         BdListView square = pageList(tab, 0);
-        waitFor(() -> !items(square, TaskInfoData.class).isEmpty());
-
         // Not the ones manager1 has received (3, 4, 6) nor the ended ones (5).
-        assertEquals("[晒出你的吧, 完善吧主信息]", titles(items(square, TaskInfoData.class)));
+        waitFor(() -> "[晒出你的吧, 完善吧主信息]".equals(titles(items(square, TaskInfoData.class))));
         View row = rowOf(square, items(square, TaskInfoData.class).get(0));
         assertTrue(textOf(row, R.id.task_title).endsWith("晒出你的吧"));
         assertEquals("吧主定制T恤", textOf(row, R.id.reward));
 
         tab.tabWidget.getChildAt(1).performClick();
         BdListView mine = pageList(tab, 1);
-        waitFor(() -> !items(mine, TaskInfoData.class).isEmpty());
-        assertEquals("[邀请新吧友, 吧务调研问卷]", titles(items(mine, TaskInfoData.class)));
+        waitFor(() -> "[邀请新吧友, 吧务调研问卷]".equals(titles(items(mine, TaskInfoData.class))));
         View header = mine.getAdapter().getView(1, null, mine);
         assertEquals("已完成1个活动", textOf(header, R.id.complete_task_num));
 
         header.performClick();
         MyComlpleteTaskActivity completed = follow(launcher, MyComlpleteTaskActivity.class);
         BdListView done = (BdListView) completed.findViewById(R.id.listview);
-        waitFor(() -> !items(done, TaskInfoData.class).isEmpty());
-        assertEquals("[新春祝福帖]", titles(items(done, TaskInfoData.class)));
+        waitFor(() -> "[新春祝福帖]".equals(titles(items(done, TaskInfoData.class))));
         assertEquals("Reward: 会员体验30天", textOf(rowOf(done, items(done, TaskInfoData.class).get(0)), R.id.task_info));
     }
 
     @Test
     public void listsComeFromTheCacheWhenTheServerIsDown() {
         TaskFragment tab = openTasksTab(launcherAs("manager1"));
-        waitFor(() -> items(pageList(tab, 0), TaskInfoData.class).size() == 2);
+        // The lists kept on the device are those of the server's last answer.
+        waitFor(() -> "[晒出你的吧, 完善吧主信息]".equals(titles(items(pageList(tab, 0), TaskInfoData.class)))
+                && "[邀请新吧友, 吧务调研问卷]".equals(titles(items(pageList(tab, 1), TaskInfoData.class))));
 
         app.server().stop();
         // The account stays signed in; the launcher opens at its tabs.
@@ -64,13 +61,16 @@ public class TaskTabTest extends TaskTestBase {
         waitFor(() -> !items(square, TaskInfoData.class).isEmpty());
 
         assertEquals("[晒出你的吧, 完善吧主信息]", titles(items(square, TaskInfoData.class)));
+        BdListView mine = pageList(cached, 1);
+        waitFor(() -> !items(mine, TaskInfoData.class).isEmpty());
+        assertEquals("[邀请新吧友, 吧务调研问卷]", titles(items(mine, TaskInfoData.class)));
     }
 
     @Test
     public void pullToRefreshShowsWhatChangedOnTheServer() throws Exception {
         TaskFragment tab = openTasksTab(launcherAs("manager1"));
         BdListView square = pageList(tab, 0);
-        waitFor(() -> items(square, TaskInfoData.class).size() == 2);
+        waitFor(() -> "[晒出你的吧, 完善吧主信息]".equals(titles(items(square, TaskInfoData.class))));
         // The same account receives task 2 on another device.
         assertTrue(post("bazhu/commit/task/receiveTask", "task_id", "2").contains("\"error_code\":0"));
 
@@ -78,6 +78,12 @@ public class TaskTabTest extends TaskTestBase {
         waitFor(() -> items(square, TaskInfoData.class).size() == 1);
 
         assertEquals("[晒出你的吧]", titles(items(square, TaskInfoData.class)));
+
+        // The list can be pulled again once the answer is in.
+        assertTrue(post("bazhu/commit/task/receiveTask", "task_id", "1").contains("\"error_code\":0"));
+        square.startPullRefresh();
+        waitFor(() -> items(square, TaskInfoData.class).isEmpty());
+        assertTrue(shows(square, square.getContext().getString(R.string.no_task_tip)));
     }
 
     @Test
@@ -102,11 +108,12 @@ public class TaskTabTest extends TaskTestBase {
         assertEquals("问卷33", items(square, TaskInfoData.class).get(36).getTitle());
     }
 
-    private static String titles(List<TaskInfoData> tasks) {
-        List<String> titles = new ArrayList<>();
-        for (TaskInfoData task : tasks) {
-            titles.add(task.getTitle());
+    private static boolean shows(BdListView list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (findText(list.getAdapter().getView(i, null, list), text) != null) {
+                return true;
+            }
         }
-        return titles.toString();
+        return false;
     }
 }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.message.CustomMessage;
@@ -23,6 +24,7 @@ import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.data.AccountData;
 import com.baidu.tieba.R;
 import com.baidu.tieba.mainTab.MainTabActivity;
+import com.baidu.tieba.tasks.data.TaskInfoData;
 import com.standin.host.AppRule;
 import com.standin.login.SignInActivity;
 
@@ -31,7 +33,9 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -108,6 +112,24 @@ public abstract class TaskTestBase {
         return (BdListView) root.findViewById(R.id.listview);
     }
 
+    /** Waits for the list, taps the task with this title and returns its loaded detail screen. */
+    protected TaskDetailActivity openFromList(MainTabActivity launcher, BdListView list, String title) {
+        waitFor(() -> task(list, title) != null);
+        tapRow(list, task(list, title));
+        TaskDetailActivity detail = follow(launcher, TaskDetailActivity.class);
+        waitFor(() -> detail.mTaskData != null);
+        return detail;
+    }
+
+    protected static TaskInfoData task(BdListView list, String title) {
+        for (TaskInfoData task : items(list, TaskInfoData.class)) {
+            if (task.getTitle().equals(title)) {
+                return task;
+            }
+        }
+        return null;
+    }
+
     /** Starts the screen the activity asked for last, as Android would. */
     protected <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -118,10 +140,33 @@ public abstract class TaskTestBase {
         return controller.get();
     }
 
+    /** Starts the screen of an intent the app sent, as Android would. */
+    protected <T extends Activity> T start(Intent intent, Class<T> expected) {
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
     /** Sends the config with 2002001 as the app does and starts the screen it asks for. */
     protected <T extends Activity> T open(Activity from, Object config, Class<T> expected) {
         MessageManager.getInstance().sendMessage(new CustomMessage<>(2002001, config));
         return follow(from, expected);
+    }
+
+    /** Waits until the activity has started a screen of this class; returns it with its request code. */
+    protected static ShadowActivity.IntentForResult awaitStarted(Activity from, Class<?> expected) {
+        ShadowActivity.IntentForResult[] found = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> {
+            for (ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult(); next != null;
+                    next = shadowOf(from).getNextStartedActivityForResult()) {
+                if (expected.getName().equals(next.intent.getComponent().getClassName())) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     protected static AccountData account() {
@@ -141,6 +186,15 @@ public abstract class TaskTestBase {
         return items;
     }
 
+    /** The titles of the tasks, as "[a, b]". */
+    protected static String titles(List<TaskInfoData> tasks) {
+        List<String> titles = new ArrayList<>();
+        for (TaskInfoData task : tasks) {
+            titles.add(task.getTitle());
+        }
+        return titles.toString();
+    }
+
     protected static int positionOf(BdListView list, Object item) {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (list.getAdapter().getItem(i) == item) {
@@ -157,6 +211,10 @@ public abstract class TaskTestBase {
     protected static void tapRow(BdListView list, Object item) {
         int position = positionOf(list, item);
         list.performItemClick(rowOf(list, item), position, position);
+    }
+
+    protected static String textOf(Activity activity, int id) {
+        return textOf(activity.getWindow().getDecorView(), id);
     }
 
     protected static String textOf(View root, int id) {
@@ -188,6 +246,30 @@ public abstract class TaskTestBase {
         assertNotNull("no button " + text, button);
         button.performClick();
         waitFor(() -> true);
+    }
+
+    /** The text of the toast shown last (a text toast or one showing a view). */
+    protected static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        StringBuilder text = new StringBuilder();
+        collectText(toast.getView(), text);
+        return text.toString();
+    }
+
+    private static void collectText(View view, StringBuilder text) {
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectText(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
     }
 
     protected static void waitFor(BooleanSupplier condition) {

@@ -28,6 +28,16 @@ public class StaticInitializer {
             "com.baidu.tieba.bztasksystem.ConfirmAddressActivityStatic",
             "com.baidu.tieba.bztasksystem.AddAddressActivityStatic",
             "com.baidu.tieba.bztasksystem.MyRewardActivityStatic",
+            "com.baidu.tieba.community.homepage.BzCommunityDelegateStatic",
+            "com.baidu.tieba.community.homepage.BzCommunityFragmentStatic",
+            "com.baidu.tieba.community.category.BzCommunityCategoryActivityStatic",
+            "com.baidu.tieba.bawuManager.BawuManagerStatic",
+            "com.baidu.tieba.bawuManager.staticFrog.StaticFrogActivityStatic",
+            "com.baidu.tieba.bawuManager.verificationCode.VerificationCodeActivityStatic",
+            "com.baidu.tieba.bawuManager.bawuAnimalHistory.BawuAnimalHistoryActivityStatic",
+            "com.baidu.tieba.bawuManager.applyForumFunction.ApplyForumFunctionActivityStatic",
+            "com.baidu.tieba.forumMember.addBaWu.AddBaWuActivityStatic",
+            "com.baidu.tieba.forumMember.tbtitle.TbTitleActivityStatic",
     };
 
     /**

@@ -16,4 +16,11 @@ public class CacheManager {
     public BdCache<byte[]> getByteCache(String name) {
         return BdCache.openByteCache(TbadkCoreApplication.getInst().getContext(), name);
     }
+
+    /**
+     * A text store; with a uid it is that account's own store.
+     */
+    public BdCache<String> getCache(String name, String uid) {
+        return BdCache.openTextCache(TbadkCoreApplication.getInst().getContext(), uid == null ? name : name + "_" + uid);
+    }
 }

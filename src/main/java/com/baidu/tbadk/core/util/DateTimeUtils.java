@@ -38,4 +38,34 @@ public class DateTimeUtils {
     public static boolean isEmpty(String text) {
         return text == null || text.length() == 0;
     }
+
+    /**
+     * A time (ms) as a list shows it: "刚刚" within a minute, "N分钟前" within an hour, "HH:mm"
+     * today, "MM-dd" this year and "yyyy-MM-dd" before.
+     */
+    public static String formatTime(long millis) {
+        long now = System.currentTimeMillis();
+        long passed = now - millis;
+        if (passed >= 0 && passed < 60 * 1000L) {
+            return "刚刚";
+        }
+        if (passed >= 0 && passed < 60 * 60 * 1000L) {
+            return (passed / (60 * 1000L)) + "分钟前";
+        }
+        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(millis));
+        if (day.equals(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(now)))) {
+            return new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(millis));
+        }
+        if (day.substring(0, 4).equals(new SimpleDateFormat("yyyy", Locale.getDefault()).format(new Date(now)))) {
+            return day.substring(5);
+        }
+        return day;
+    }
+
+    /**
+     * A date as "yyyy-MM-dd HH:mm".
+     */
+    public static String formatDate(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(date);
+    }
 }

@@ -54,6 +54,7 @@ public class SettingTextSwitchView extends LinearLayout {
     }
 
     public void changeSkinType(int skinType) {
+        SkinManager.setBackgroundResource(this, R.drawable.setting_item_selector);
         SkinManager.setViewTextColor(textView, R.color.cp_cont_b, 1);
         switchView.setSwitchImages(SkinManager.getBitmap(R.drawable.bg_switch_open), SkinManager.getBitmap(R.drawable.bg_switch_close), SkinManager.getBitmap(R.drawable.btn_handle));
     }

@@ -37,7 +37,7 @@ class HttpListener extends HttpMessageListener {
                 if(netModel.httpCallback != null) {
                     // The third argument is always null here. Only NetListener supplies an
                     // MvcNetMessage.
-                    this.netModel.httpCallback.handleResponse((MvcJsonHttpResponsedMessage) httpResponsedMessage, (MvcHttpMessage) httpResponsedMessage.getOrginalMessage(), null);
+                    this.netModel.httpCallback.onHttpResponse((MvcJsonHttpResponsedMessage) httpResponsedMessage, (MvcHttpMessage) httpResponsedMessage.getOrginalMessage(), null);
                 }
 
             } else {

@@ -38,7 +38,7 @@ class NetListener extends NetMessageListener {
             // reaches the callback as null, and the second argument is always null here.
             MvcNetMessage mvcNetMessage = customResponsedMessage.getOrginalMessage().getExtra() instanceof MvcNetMessage ? (MvcNetMessage) customResponsedMessage.getOrginalMessage().getExtra() : null;
             if(netModel.httpCallback != null) {
-                netModel.httpCallback.handleResponse((MvcProtobufHttpResponsedMessage) customResponsedMessage, null, mvcNetMessage);
+                netModel.httpCallback.onHttpResponse((MvcProtobufHttpResponsedMessage) customResponsedMessage, null, mvcNetMessage);
             }
 
         } else if(customResponsedMessage instanceof MvcSocketResponsedMessage) {
@@ -49,7 +49,7 @@ class NetListener extends NetMessageListener {
 
 
             if(netModel.socketCallback != null) {
-                netModel.socketCallback.handleResponse((MvcSocketResponsedMessage) customResponsedMessage, null, mvcNetMessage);
+                netModel.socketCallback.onSocketResponse((MvcSocketResponsedMessage) customResponsedMessage, null, mvcNetMessage);
             }
 
         } else {

@@ -298,7 +298,7 @@ public abstract class NetModel<T extends NetRequestData, D extends NetResponseDa
                 if (!this.networkAvailable) {
                     // Posted rather than run inline, so the callback never runs inside
                     // startRequest.
-                    MainHandler.getHandler().post(new HttpOfflineRunnable(this));
+                    MainHandler.getHandler().post(new ReportHttpErrorRunnable(this));
                     break;
                 } else {
                     this.loading = true;
@@ -324,7 +324,7 @@ public abstract class NetModel<T extends NetRequestData, D extends NetResponseDa
             case TYPE_SOCKET:
                 registerCustomListener();
                 if (!this.networkAvailable) {
-                    MainHandler.getHandler().post(new SocketOfflineRunnable(this));
+                    MainHandler.getHandler().post(new ReportSocketErrorRunnable(this));
                     break;
                 } else {
                     this.loading = true;
@@ -341,7 +341,7 @@ public abstract class NetModel<T extends NetRequestData, D extends NetResponseDa
             case TYPE_AUTO:
                 registerCustomListener();
                 if (!this.networkAvailable) {
-                    MainHandler.getHandler().post(new AutoOfflineRunnable(this));
+                    MainHandler.getHandler().post(new ReportNetErrorRunnable(this));
                     break;
                 } else {
                     this.loading = true;
@@ -361,7 +361,7 @@ public abstract class NetModel<T extends NetRequestData, D extends NetResponseDa
             case TYPE_NETWORK:
                 registerCustomListener();
                 if (!this.networkAvailable) {
-                    MainHandler.getHandler().post(new NetworkOfflineRunnable(this));
+                    MainHandler.getHandler().post(new ReportHttpErrorTimeoutRunnable(this));
                     break;
                 } else {
                     // A second call while a task is in flight does nothing and returns false.

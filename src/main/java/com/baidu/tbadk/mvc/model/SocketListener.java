@@ -42,7 +42,7 @@ class SocketListener extends SocketMessageListener {
                 if(netModel.socketCallback != null) {
                     // The third argument is always null on this path. Only NetListener supplies an
                     // MvcNetMessage.
-                    this.netModel.socketCallback.handleResponse((MvcSocketResponsedMessage) socketResponsedMessage,
+                    this.netModel.socketCallback.onSocketResponse((MvcSocketResponsedMessage) socketResponsedMessage,
                             (MvcSocketMessage) socketResponsedMessage.getOrginalMessage(), null);
                 }
 

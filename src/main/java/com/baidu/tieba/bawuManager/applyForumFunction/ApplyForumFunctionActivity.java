@@ -7,6 +7,7 @@ import android.widget.AdapterView;
 import com.baidu.adp.framework.listener.CustomMessageListener;
 import com.baidu.adp.framework.listener.HttpMessageListener;
 import com.baidu.adp.framework.message.CustomResponsedMessage;
+import com.baidu.adp.framework.message.HttpResponsedMessage;
 import com.baidu.adp.framework.message.ResponsedMessage;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.tbadk.BaseActivity;
@@ -72,7 +73,7 @@ public class ApplyForumFunctionActivity extends BaseActivity<ApplyForumFunctionA
      */
     private HttpMessageListener applyHttpListener = new HttpMessageListener(1005061) {
         @Override
-        public void onMessage(ResponsedMessage<?> responsedMessage) {
+        public void onMessage(HttpResponsedMessage responsedMessage) {
             functionView.hideloadingbar();
             if (responsedMessage.getError() == 0) {
                 finish();

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * One opening of the static frog (type 1) or of a verification code (any other type): its level,
- * its time span (seconds), the thread threshold, who opened it and whether it is still active.
+ * its time span (seconds since the epoch), who opened it and whether it is still active.
  */
 public class AnimalHistoryData {
     private int id;
@@ -14,8 +14,6 @@ public class AnimalHistoryData {
     private int grade;
     private long beginTime;
     private long endTime;
-    private long threadThreshold;
-    private long opUid;
     private String opUname;
     private boolean isActive;
 
@@ -29,8 +27,6 @@ public class AnimalHistoryData {
         data.grade = info.grade;
         data.beginTime = info.begin_time;
         data.endTime = info.end_time;
-        data.threadThreshold = info.thread_threshold;
-        data.opUid = info.op_uid;
         data.opUname = info.op_uname;
         data.isActive = info.is_active != 0;
         return data;
@@ -46,8 +42,6 @@ public class AnimalHistoryData {
         grade = json.optInt("grade");
         beginTime = json.optLong("begin_time");
         endTime = json.optLong("end_time");
-        threadThreshold = json.optLong("thread_threshold");
-        opUid = json.optLong("op_uid");
         opUname = json.optString("op_uname");
         isActive = json.optInt("is_active") != 0;
     }
@@ -70,14 +64,6 @@ public class AnimalHistoryData {
 
     public long getEndTime() {
         return endTime;
-    }
-
-    public long getThreadThreshold() {
-        return threadThreshold;
-    }
-
-    public long getOpUid() {
-        return opUid;
     }
 
     public String getOpUname() {

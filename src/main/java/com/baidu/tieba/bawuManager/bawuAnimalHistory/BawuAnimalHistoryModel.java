@@ -12,7 +12,7 @@ public class BawuAnimalHistoryModel extends BdBaseModel<BawuAnimalHistoryActivit
     static final int LOAD_CACHE = 0;
     static final int LOAD_REFRESH = 1;
     static final int LOAD_MORE = 2;
-    private static final int PAGE_SIZE = 20;
+    private static final int PAGE_SIZE = 10;
 
     /**
      * The last page the network delivered; set by the reply listener.

@@ -73,11 +73,11 @@ public class TaskSquareView {
     }
 
     public void onRefreshComplete() {
-        this.listView.completePullRefresh();
+        this.listView.startPullRefresh();
     }
 
     public void onLoadMoreComplete() {
-        this.listView.completeLoadMore();
+        this.listView.completePullRefresh();
     }
 
     /**

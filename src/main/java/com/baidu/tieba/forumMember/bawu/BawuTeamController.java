@@ -14,6 +14,8 @@ import com.baidu.adp.lib.util.BdLog;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.adp.widget.ListView.ListItemData;
 import com.baidu.tbadk.BaseActivity;
+import com.baidu.tbadk.TbConfig;
+import com.baidu.tbadk.task.TbHttpMessageTask;
 import com.baidu.tieba.frs.FrsDataListener;
 import com.baidu.tieba.frs.FrsPageData;
 import com.baidu.tieba.frs.FrsPageParams;
@@ -166,6 +168,12 @@ public class BawuTeamController implements FrsPageView2 {
 		MessageRegistry
 				.registerCustomTask(2003005,
 						BawuTeamReadCacheTask.class);
+		TbHttpMessageTask deleteTask = new TbHttpMessageTask(1005034,
+				TbConfig.SERVER_ADDRESS + "bazhu/commit/bawu/delBawu");
+		deleteTask.setResponsedClass(DeleteBawuHttpResponseMessage.class);
+		deleteTask.setIsNeedLogin(true);
+		deleteTask.setIsNeedTbs(true);
+		MessageManager.getInstance().registerTask(deleteTask);
 	}
 
 	@Override

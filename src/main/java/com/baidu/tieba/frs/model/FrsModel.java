@@ -19,8 +19,8 @@ import com.baidu.tbadk.core.data.ErrorData;
 import com.baidu.tbadk.core.data.PhotoLiveCardData;
 import com.baidu.tbadk.core.data.ThreadData;
 import com.baidu.tbadk.core.data.ThreadItemData;
-import com.baidu.tbadk.core.log.NetLog;
-import com.baidu.tbadk.core.util.ImageQualityHelper;
+import com.baidu.tbadk.core.log.TbLog;
+import com.baidu.tbadk.core.ImageConfig;
 import com.baidu.tbadk.core.util.TiebaStatic;
 import com.baidu.tbadk.mvc.message.MvcHttpMessage;
 import com.baidu.tbadk.mvc.message.MvcHttpResponsedMessage;
@@ -31,13 +31,13 @@ import com.baidu.tbadk.mvc.model.NetModel;
 import com.baidu.tbadk.performanceLog.LoadPerformanceLog;
 import com.baidu.tieba.frs.FrsActivity;
 import com.baidu.tieba.frs.FrsAddModelMessage;
-import com.baidu.tieba.frs.FrsCardType;
+import com.baidu.tieba.frs.FrsCardData;
 import com.baidu.tieba.frs.FrsDataListener;
 import com.baidu.tieba.frs.FrsEmptyType;
 import com.baidu.tieba.frs.FrsItemArray;
 import com.baidu.tieba.frs.FrsPageData;
 import com.baidu.tieba.frs.FrsPageParams;
-import com.baidu.tieba.frs.FrsPageView;
+import com.baidu.tieba.frs.FrsPageView2;
 import com.baidu.tieba.frs.FrsStateManager;
 import com.baidu.tieba.frs.FrsTabRegistry;
 import com.baidu.tieba.tbadkCore.FrsNetStat;
@@ -55,7 +55,7 @@ import java.util.Iterator;
  * types are delegated to page views registered in pageDataManager. Results reach the UI through
  * activity.frsView and pageCallback.
  */
-public class FrsModel extends BdBaseModel<FrsActivity> implements NetModel.ResponseCallback<FrsRequestData, FrsResponseData>, FrsPageView {
+public class FrsModel extends BdBaseModel<FrsActivity> implements NetModel.ResponseCallback<FrsRequestData, FrsResponseData>, FrsPageView2 {
     FrsViewData frsData;
     private FrsNetModel<FrsActivity> loader;
     private FrsRequestData requestData;
@@ -303,7 +303,7 @@ public class FrsModel extends BdBaseModel<FrsActivity> implements NetModel.Respo
         int screenHeight = BdUtilHelper.getScreenHeight(this.activity.getPageContext().getPageActivity());
         float density = TbadkCoreApplication.getInst().getApp().getResources().getDisplayMetrics().density;
         // qType is 2 for high image quality, otherwise 1.
-        int qType = ImageQualityHelper.getInstance().isHighQuality() ? 2 : 1;
+        int qType = ImageConfig.getInstance().isHighQuality() ? 2 : 1;
         request.setScrW(screenWidth);
         request.setScrH(screenHeight);
         request.setScrDip(density);
@@ -472,7 +472,7 @@ public class FrsModel extends BdBaseModel<FrsActivity> implements NetModel.Respo
         int error = mvcSocketResponsedMessage.getError();
         String errorString = mvcSocketResponsedMessage.getErrorString();
         if (error != 0) {
-            NetLog.log("frs", logId, mvcSocketResponsedMessage.getCmd(), "socket_resp", error, errorString, "kw", request != null ? request.getKw() : null);
+            TbLog.log("frs", logId, mvcSocketResponsedMessage.getCmd(), "socket_resp", error, errorString, "kw", request != null ? request.getKw() : null);
         }
     }
 
@@ -559,7 +559,7 @@ public class FrsModel extends BdBaseModel<FrsActivity> implements NetModel.Respo
         int error = mvcHttpResponsedMessage.getError();
         String errorString = mvcHttpResponsedMessage.getErrorString();
         if (error != 0) {
-            NetLog.log("frs", logId, mvcHttpResponsedMessage.getCmd(), "http_resp", error, errorString, "kw", request != null ? request.getKw() : null);
+            TbLog.log("frs", logId, mvcHttpResponsedMessage.getCmd(), "http_resp", error, errorString, "kw", request != null ? request.getKw() : null);
         }
     }
 
@@ -785,7 +785,7 @@ public class FrsModel extends BdBaseModel<FrsActivity> implements NetModel.Respo
         }
         // Other tabs load through the page view registered for that type. If there is none, the
         // list is cleared and the callback gets null data.
-        FrsPageView pageView = this.pageDataManager.getItem(this.currentType);
+        FrsPageView2 pageView = this.pageDataManager.getItem(this.currentType);
         if (pageView != null) {
             this.hasCachedPage = true;
             pageView.loadPage(this.currentType, this.categoryIndex, this.pageData);
@@ -939,7 +939,7 @@ public class FrsModel extends BdBaseModel<FrsActivity> implements NetModel.Respo
      * Replaces the contents of both lists with one shared loading item.
      */
     public void showLoadingPlaceholder() {
-        FrsCardType loadingItem = new FrsCardType();
+        FrsCardData loadingItem = new FrsCardData();
         if (this.frsData.getThreadList() != null) {
             this.frsData.getThreadList().clear();
             this.frsData.getThreadList().add(loadingItem);

@@ -19,7 +19,7 @@ import com.baidu.tbadk.TbadkSettings;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.atomData.LoginActivityConfig;
 import com.baidu.tbadk.core.data.ForumData;
-import com.baidu.tbadk.core.data.GoodClassify;
+import com.baidu.tbadk.core.data.GoodClassData;
 import com.baidu.tbadk.core.data.SignData;
 import com.baidu.tbadk.core.dialog.TbDialog;
 import com.baidu.tbadk.core.util.KeyedParams;
@@ -43,7 +43,7 @@ import com.baidu.tieba.frs.view.FrsForumHeaderView;
 import com.baidu.tieba.frs.view.FrsHeaderView;
 import com.baidu.tieba.frs.view.GoodDialogView;
 import com.baidu.tieba.frs.view.SignProgressView;
-import com.baidu.tieba.tbadkCore.FrsPageData;
+import com.baidu.tieba.tbadkCore.FrsViewData;
 import com.baidu.tieba.tbadkCore.FrsSquareModel;
 import com.baidu.tieba.tbadkCore.ForumLikeModel;
 
@@ -70,7 +70,7 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
     private Runnable delayedRunnable;
     private int tabMode;
     FrsPageView2 tabDataListener;
-    FriendListAdapter frsCallback;
+    FrsActivity frsCallback;
     BdListView listView = null;
     FrsHeaderView normalHeaderView = null;
     FrsForumHeaderView forumHeaderView = null;
@@ -93,7 +93,7 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
     private HorizontalTabView.MenuCallback tabMenuCallback = new TabMenuCallback(this);
     private final View.OnClickListener headerClickListener = new HeaderClickListener(this);
 
-    public FrsPageHeaderManager(FrsActivity frsActivity, FriendListAdapter frsCallback) {
+    public FrsPageHeaderManager(FrsActivity frsActivity, FrsActivity frsCallback) {
         super(frsActivity.getPageContext());
         this.frsActivity = frsActivity;
         this.frsCallback = frsCallback;
@@ -224,7 +224,7 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
     /**
      * Besides picking the header, this always tries to refresh the tabs, whatever the type.
      */
-    public void onPageDataLoaded(String type, FrsPageData pageData) {
+    public void onPageDataLoaded(String type, FrsViewData pageData) {
         boolean tabs;
         this.mPageType = type;
         if (pageData.getTabList() == null || pageData.getTabList().size() == 0) {
@@ -348,7 +348,7 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
     /**
      * A good-classify page gets only the tab refresh.
      */
-    public void onDataUpdated(FrsPageData data) {
+    public void onDataUpdated(FrsViewData data) {
         if (data != null) {
             if ("frs_page".equals(this.mPageType)) {
                 updateForumHeader(data.getForumData(), data);
@@ -359,7 +359,7 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
         }
     }
 
-    public void updateForumHeader(ForumData forumData, FrsPageData frsPageData) {
+    public void updateForumHeader(ForumData forumData, FrsViewData frsPageData) {
         if (forumData != null && frsPageData != null) {
             float score = calcLevelProgress(forumData);
             if (this.forumHeaderView != null) {
@@ -377,7 +377,7 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
         }
     }
 
-    public void updateNormalHeader(ForumData forumData, FrsPageData frsPageData) {
+    public void updateNormalHeader(ForumData forumData, FrsViewData frsPageData) {
         if (forumData != null && frsPageData != null) {
             float score = calcLevelProgress(forumData);
             if (this.normalHeaderView != null) {
@@ -413,7 +413,7 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
         return score;
     }
 
-    public void showGoodClassify(ArrayList<GoodClassify> goodsClassify, AdapterView.OnItemClickListener listener) {
+    public void showGoodClassify(ArrayList<GoodClassData> goodsClassify, AdapterView.OnItemClickListener listener) {
         showGoodPage();
         if (goodsClassify != null) {
             if (this.goodClassifyAdapter == null) {
@@ -458,7 +458,7 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
         this.mScrollState = scrollState;
     }
 
-    public void refreshHeaderAndTabs(FrsPageData data, boolean tabs) {
+    public void refreshHeaderAndTabs(FrsViewData data, boolean tabs) {
         if (data != null) {
             if ("normal_page".equals(this.mPageType)) {
                 // The like state is always passed as 1 here.
@@ -497,7 +497,7 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
         }
     }
 
-    public void updateNormalHeaderLevel(int likeState, ForumData forumData, FrsPageData frsPageData, boolean tabs) {
+    public void updateNormalHeaderLevel(int likeState, ForumData forumData, FrsViewData frsPageData, boolean tabs) {
         if (this.normalHeaderView != null) {
             this.normalHeaderView.bindData(forumData, frsPageData);
             if (forumData != null) {
@@ -510,7 +510,7 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
         }
     }
 
-    public void updateForumHeaderLevel(int likeState, ForumData forumData, FrsPageData frsPageData, boolean tabs) {
+    public void updateForumHeaderLevel(int likeState, ForumData forumData, FrsViewData frsPageData, boolean tabs) {
         if (this.forumHeaderView != null) {
             this.forumHeaderView.bindData(forumData, frsPageData);
             float score = calcLevelProgress(forumData);
@@ -588,7 +588,7 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
         }
     }
 
-    public void onSignDataChanged(FrsPageData data) {
+    public void onSignDataChanged(FrsViewData data) {
         if (data != null && data.getForumData() != null) {
             if ("normal_page".equals(this.mPageType)) {
                 updateNormalSign(data.getForumData().getSignData(), data.getForumData(), data);
@@ -609,7 +609,7 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
      * advanced scores are then written back into forumData so the rebind and later binds show
      * them.
      */
-    public void updateNormalSign(SignData signData, ForumData forumData, FrsPageData pageData) {
+    public void updateNormalSign(SignData signData, ForumData forumData, FrsViewData pageData) {
         if (this.normalHeaderView != null && signData != null && forumData != null && pageData != null) {
             this.normalHeaderView.bindData(forumData, pageData);
             this.normalHeaderView.setSignedFlag(signData.getSigned());
@@ -633,7 +633,7 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
         }
     }
 
-    public void updateForumSign(SignData signData, ForumData forumData, FrsPageData pageData) {
+    public void updateForumSign(SignData signData, ForumData forumData, FrsViewData pageData) {
         if (this.forumHeaderView != null && signData != null && forumData != null && pageData != null) {
             this.forumHeaderView.bindData(forumData, pageData);
             this.forumHeaderView.setSignedFlag(signData.getSigned());
@@ -728,7 +728,7 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
      */
     public void onLikeClicked() {
         if (this.frsActivity != null) {
-            FrsPageData data = this.frsActivity.getPageData();
+            FrsViewData data = this.frsActivity.getPageData();
             String accountId = TbadkCoreApplication.getCurrentAccount();
             if (accountId == null || accountId.length() <= 0) {
                 TbadkCoreApplication.getInst().login(this.frsActivity.getPageContext(), new CustomMessage<>(2002001, new LoginActivityConfig(getPageContext().getPageActivity(), getPageContext().getString(R.string.login_to_use), true, 11002)));
@@ -781,7 +781,7 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
      * Login uses request code 11014. Otherwise the sign entry is shown before the request is sent.
      */
     public void onSignClicked() {
-        FrsPageData data = this.frsActivity.getPageData();
+        FrsViewData data = this.frsActivity.getPageData();
         String accountId = TbadkCoreApplication.getCurrentAccount();
         if (accountId == null || accountId.length() <= 0) {
             TbadkCoreApplication.getInst().login(this.frsActivity.getPageContext(), new CustomMessage<>(2002001, new LoginActivityConfig(getPageContext().getPageActivity(), getPageContext().getString(R.string.login_to_use), true, 11014)));
@@ -822,7 +822,7 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
      * Does nothing when the tab list is null or empty, so the previous tabs stay. The recommend
      * sort is dropped when FrsInfo is missing or its frs type is 1.
      */
-    private void updateTabs(FrsPageData data) {
+    private void updateTabs(FrsViewData data) {
         boolean reloaded;
         boolean visible;
         if (data != null && data.getTabList() != null && data.getTabList().size() != 0) {
@@ -948,7 +948,7 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
         }
     }
 
-    private void updateCategories(FrsPageData pageData) {
+    private void updateCategories(FrsViewData pageData) {
         // Null or empty categories clear group 1, so stale categories never feed tab 1's menu.
         // Null entries are skipped.
         if (pageData == null || pageData.getCategoryList() == null || pageData.getCategoryList().size() == 0) {

@@ -12,12 +12,11 @@ import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
 import com.baidu.tbadk.BaseActivity;
 import com.baidu.tbadk.TbPageContext;
 import com.baidu.tbadk.core.TbadkCoreApplication;
-import com.baidu.tbadk.core.ViewSettings;
+import com.baidu.tbadk.core.ImageConfig;
 import com.baidu.tbadk.core.atomData.PersonInfoActivityConfig;
 import com.baidu.tbadk.core.data.MediaData;
 import com.baidu.tbadk.core.data.PhotoLiveCardData;
 import com.baidu.tbadk.core.data.ThreadData;
-import com.baidu.tbadk.core.data.ThreadInfoData;
 import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.util.DateTimeUtils;
 import com.baidu.tbadk.coreExtra.view.PhotoLiveCardView;
@@ -46,7 +45,7 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
 
     @Override // com.baidu.tieba.frs.FrsBaseAdapter
     protected View bindView(int i, View view, ViewGroup viewGroup, Object obj, AbsDelegateAdapter.ViewHolder viewHolder) {
-        return bindStoreCard(i, view, viewGroup, (ThreadInfoData) obj, (StoreCardViewHolder) viewHolder);
+        return bindStoreCard(i, view, viewGroup, (ThreadData) obj, (StoreCardViewHolder) viewHolder);
     }
 
     public StoreCardAdapter(BaseActivity baseActivity, BdUniqueId bdUniqueId) {
@@ -70,7 +69,7 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
         return storeCardViewHolder;
     }
 
-    protected View bindStoreCard(int i, View view, ViewGroup viewGroup, ThreadInfoData threadInfo, StoreCardViewHolder storeCardViewHolder) {
+    protected View bindStoreCard(int i, View view, ViewGroup viewGroup, ThreadData threadInfo, StoreCardViewHolder storeCardViewHolder) {
         // Shared binding from the base adapter runs before the theme and the card swap.
         super.bindView(i, view, viewGroup, threadInfo, storeCardViewHolder);
         com.baidu.tbadk.theme.ThemeHelper.applyTheme(this.pageContext, view);
@@ -115,7 +114,7 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
             Object tag = view.getTag();
             if (tag instanceof ThreadData) {
                 ThreadData threadData = (ThreadData) tag;
-                this.mCallback.onViewClick(id, 0, view, null, threadData);
+                this.mCallback.onItemClick(id, 0, view, null, threadData);
             }
         }
     }
@@ -123,7 +122,7 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
     /**
      * Null card data leaves the pooled holder showing whatever it was last bound to.
      */
-    private void bindPhotoLiveCard(PhotoLiveCardHolder holder, ThreadInfoData threadInfo) {
+    private void bindPhotoLiveCard(PhotoLiveCardHolder holder, ThreadData threadInfo) {
         PhotoLiveCardData cardData = threadInfo.getPhotoLiveCardData();
         if (cardData != null) {
             // Show type 2 (no cover) shows content only. Otherwise the cover and expression are
@@ -141,7 +140,7 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
             holder.cardView.setShowLiveIcon(true);
             holder.cardView.setHeadPaddingTop(ResourceIds.Dimen.ds24);
             holder.cardView.setPortraitClicklistener(this);
-            holder.cardView.setShowImage(ViewSettings.getInstance().isShowImage());
+            holder.cardView.setShowImage(ImageConfig.getInstance().isShowImages());
             // There are two layouts. One has a bottom bar with the refresh time at the bottom and
             // zero bottom padding. The other has the refresh time in the head and ds36 bottom
             // padding.
@@ -185,7 +184,7 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
     /**
      * Binds a pooled thread card. A null holder or data leaves it untouched.
      */
-    private void bindThreadCard(ThreadItemHolder holder, ThreadInfoData threadInfo) {
+    private void bindThreadCard(ThreadItemHolder holder, ThreadData threadInfo) {
         if (holder != null && threadInfo != null) {
             // Skin backgrounds are reapplied only when this holder was last skinned for another
             // skin type, so pooled holders re-skin lazily.
@@ -204,7 +203,7 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
             // 1700000000000.
             String time = DateTimeUtils.formatTime(threadInfo.getLastTime() * 1000L);
             holder.timeText.setText(time);
-            if (ViewSettings.getInstance().isShowHead() && threadInfo.getAuthor() != null) {
+            if (ImageConfig.getInstance().isShowHeadImage() && threadInfo.getAuthor() != null) {
                 holder.headImage.setVisibility(0);
                 String portrait = threadInfo.getAuthor().getPortrait();
                 holder.headImage.setUserId(threadInfo.getAuthor().getUserId());
@@ -275,7 +274,7 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
                     holder.abstractText.setVisibility(8);
                 }
             }
-            if (ViewSettings.getInstance().isShowImage() && medias != null && medias.size() > 0) {
+            if (ImageConfig.getInstance().isShowImages() && medias != null && medias.size() > 0) {
                 // Only media of type 3 or 5 count. Both counters rise together, so shownCount
                 // always equals imageCount here.
                 int shownCount = 0;
@@ -315,14 +314,14 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
             holder.mediaPanel.setVisibility(8);
             if (threadInfo.getPraise() != null && threadInfo.getPraise().getNum() > 0) {
                 holder.praiseNum.setVisibility(0);
-                holder.praiseNum.setText(DateTimeUtils.formatCount(threadInfo.getPraise().getNum()));
+                holder.praiseNum.setText(DateTimeUtils.formatNumber(threadInfo.getPraise().getNum()));
             } else {
                 holder.praiseNum.setVisibility(8);
             }
             int replyNum = threadInfo.getReplyNum();
             if (replyNum > 0) {
                 holder.replyNum.setVisibility(0);
-                holder.replyNum.setText(DateTimeUtils.formatCount(replyNum));
+                holder.replyNum.setText(DateTimeUtils.formatNumber(replyNum));
             } else {
                 holder.replyNum.setVisibility(8);
             }

@@ -5,16 +5,16 @@ import android.view.View;
 import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.message.CustomMessage;
 import com.baidu.tbadk.core.atomData.PersonInfoActivityConfig;
-import com.baidu.tbadk.core.data.ThreadInfoData;
+import com.baidu.tbadk.core.data.ThreadData;
 
 /**
  * Opens the author's profile for the thread captured when the row was bound.
  */
 class StoreCardHeadClickListener implements View.OnClickListener {
     final StoreCardAdapter adapter;
-    private final ThreadInfoData threadData;
+    private final ThreadData threadData;
 
-    StoreCardHeadClickListener(StoreCardAdapter storeCardAdapter, ThreadInfoData threadData) {
+    StoreCardHeadClickListener(StoreCardAdapter storeCardAdapter, ThreadData threadData) {
         this.adapter = storeCardAdapter;
         this.threadData = threadData;
     }

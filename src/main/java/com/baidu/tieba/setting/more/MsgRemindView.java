@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.baidu.adp.base.BdBaseView;
 import com.baidu.adp.widget.BdSwitchView.BdSwitchView;
 import com.baidu.tbadk.core.TbadkCoreApplication;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.view.NavigationBar;
 import com.baidu.tbadk.coreExtra.messageCenter.MessageCenterSettings;
 import com.baidu.tieba.R;
@@ -160,12 +161,15 @@ public class MsgRemindView extends BdBaseView<MsgRemindActivity> {
     }
 
     /**
-     * Skin type 1 turns night mode on.
+     * Skin type 1 turns night mode on. The switch bitmaps are fetched again for the skin.
      */
     public void onChangeSkinType(int skinType) {
         activity.getLayoutMode().setNightMode(skinType == 1);
         activity.getLayoutMode().onModeChanged(parentView);
         mNavigationBar.onChangeSkinType(getPageContext(), skinType);
+        for (BdSwitchView switchView : new BdSwitchView[]{msgRemindSwitch, toneSwitch, vibrateSwitch, lightSwitch, groupMsgSwitch, signRemindSwitch, noDisturbSwitch, promotedMessageSwitch}) {
+            switchView.setSwitchImages(SkinManager.getBitmap(R.drawable.bg_switch_open), SkinManager.getBitmap(R.drawable.bg_switch_close), SkinManager.getBitmap(R.drawable.btn_handle));
+        }
     }
 
     static String formatTime(int hour, int minute) {

@@ -96,6 +96,17 @@ public class MessageDbManager {
         return mSession.update(model);
     }
 
+    /**
+     * 删除
+     */
+    public int delete(Model model) {
+        ensureOpen();
+        if (mSession == null) {
+            return 0;
+        }
+        return mSession.delete(model);
+    }
+
     public List<TaskMessage> queryMessages() {
         ensureOpen();
         if (mSession == null) {

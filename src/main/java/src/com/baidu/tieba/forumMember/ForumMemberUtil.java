@@ -25,7 +25,7 @@ public class ForumMemberUtil {
         return url;
     }
 
-    public static BawuTeamController getBawuController(BdUniqueId bdUniqueId) {
+    public static BawuTeamController getTeamController(BdUniqueId bdUniqueId) {
         FrsItemArray data = FrsStateManager.getInstance().getArray(bdUniqueId);
         // The bawu controller must sit in slot 3. Returns null if there is no array or that slot
         // holds another type.

@@ -25,7 +25,7 @@ public class ResponseBzCommunityCategoryLocalMessage extends CustomResponsedMess
             setErrorString(communityResIdl.error.errmsg);
             if (getError() == 0) {
                 mCommunityData = new BzCommunityData();
-                mCommunityData.parseFromProto(communityResIdl.data);
+                mCommunityData.parseData(communityResIdl.data);
             }
         }
     }

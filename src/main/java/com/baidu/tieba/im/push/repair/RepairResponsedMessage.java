@@ -39,7 +39,7 @@ public class RepairResponsedMessage extends SocketResponsedMessage {
         } else if (response.data == null || response.data.msgs == null || response.data.msgs.data == null || response.data.msgs.data.msgInfo == null) {
             BdLog.e("pushDebug repair data is null");
         } else {
-            this.mMsgList = MessageConverter.toPushMessageList(response.data.msgs.data.msgInfo);
+            this.mMsgList = MessageConverter.convert(response.data.msgs.data.msgInfo);
             // The integer flag counts as true when nonzero.
             this.hasMore = response.data.msgs.data.hasMore.intValue() != 0;
             BdLog.i("pushDebug repair hasmore = " + this.hasMore);
@@ -51,7 +51,7 @@ public class RepairResponsedMessage extends SocketResponsedMessage {
         // Runs in the background before dispatch and passes the list to PushManager as is, null
         // included.
         super.beforeDispatchInBackGround(cmd, data);
-        PushManager.getInstance().processMsgList(this.mMsgList, true);
+        PushManager.getInstance().pushMessages(this.mMsgList, true);
     }
 
     public boolean hasMore() {

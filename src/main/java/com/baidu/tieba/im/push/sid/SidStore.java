@@ -2,7 +2,7 @@ package com.baidu.tieba.im.push.sid;
 
 import com.baidu.adp.lib.util.BdLog;
 import com.baidu.tieba.tasks.storage.MessageDbManager;
-import com.baidu.tieba.tasks.storage.PushSidFields;
+import com.baidu.tieba.tasks.storage.PushSidTable;
 import com.baidu.tieba.tasks.storage.PushSidMessage;
 
 public class SidStore {
@@ -16,7 +16,7 @@ public class SidStore {
         long LAST_SID;
         boolean err;
         try {
-            err = MessageDbManager.getInstance().getDatabase().load(message, PushSidFields.SESSION_ID);
+            err = MessageDbManager.getInstance().getDatabase().load(message, PushSidTable.SESSION_ID);
             LAST_SID = err ? message.getSid() : 0;
 
         } catch (Exception e) {
@@ -33,6 +33,6 @@ public class SidStore {
         PushSidMessage message = new PushSidMessage();
         message.setSessionId(-1);
         message.setSid(sid);
-        MessageDbManager.getInstance().getDatabase().save(message, PushSidFields.SESSION_ID);
+        MessageDbManager.getInstance().getDatabase().save(message, PushSidTable.SESSION_ID);
     }
 }

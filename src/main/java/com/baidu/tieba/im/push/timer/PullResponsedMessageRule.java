@@ -6,7 +6,7 @@ import com.baidu.adp.framework.message.SocketResponsedMessage;
 import com.baidu.adp.framework.rule.ResponsedMessageRule;
 import com.baidu.adp.lib.util.BdLog;
 import com.baidu.tieba.im.message.ResponseUnLoginMessage;
-import com.baidu.tieba.im.push.PullScheduler;
+import com.baidu.tieba.im.push.PushManager2;
 import com.baidu.tieba.im.push.PushMsgListMessage;
 import com.baidu.tieba.im.push.PushMessage;
 import com.baidu.tieba.im.push.memorycache.MemoryCacheManager;
@@ -57,7 +57,7 @@ public class PullResponsedMessageRule extends ResponsedMessageRule {
             return socketResMessage;
         }
         BdLog.i("pushDebug pull again by hasmore");
-        PullScheduler.getInstance().requestImmediatePull();
+        PushManager2.getInstance().requestImmediatePull();
         return socketResMessage;
     }
 }

@@ -23,7 +23,7 @@ import com.baidu.tbadk.widget.richText.RichTextElement;
 import com.baidu.tbadk.widget.richText.TbRichTextView;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.compatible.CompatibleUtile;
-import com.baidu.tieba.pb.model.PbModel;
+import com.baidu.tieba.pb.data.PbData;
 import com.baidu.tieba.pb.pb.main.BaseListAdapter;
 import com.baidu.tieba.pb.pb.main.PbActivity;
 import com.baidu.tieba.pb.pb.main.PbDialogHelper;
@@ -45,7 +45,7 @@ public class LotteryAdapter extends BaseListAdapter implements View.OnClickListe
     private static HashMap<Integer, Integer> lotteryTextMap = new HashMap<>();
     private boolean showImages = true;
     private boolean showPraise = true;
-    PbModel pbData = null;
+    PbData pbData = null;
     private View.OnClickListener clickListener = null;
     private TbRichTextView.ImageClickListener imageClickListener = null;
     private GestureTouchListener touchListener = null;
@@ -393,7 +393,7 @@ public class LotteryAdapter extends BaseListAdapter implements View.OnClickListe
     public void onClick(View v) {
     }
 
-    public void setPbData(PbModel pbData) {
+    public void setPbData(PbData pbData) {
         this.pbData = pbData;
     }
 

@@ -27,7 +27,7 @@ import com.baidu.tbadk.widget.richText.RichTextContent;
 import com.baidu.tbadk.widget.richText.TbRichTextView;
 import com.baidu.tieba.R;
 import com.baidu.tieba.compatible.CompatibleUtile;
-import com.baidu.tieba.pb.data.PbModel;
+import com.baidu.tieba.pb.data.PbData;
 import com.baidu.tieba.pb.pb.main.BaseListAdapter;
 import com.baidu.tieba.pb.pb.main.PbActivity;
 import com.baidu.tieba.pb.pb.sub.SubPbListAdapter;
@@ -54,7 +54,7 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
     private View.OnClickListener manageClickListener;
     private final boolean needsGpuWorkaround;
     private int pageType;
-    private PbModel postData;
+    private PbData postData;
     private boolean showImage;
     private boolean showPraise;
     private SubPbListAdapter subPbAdapter;
@@ -778,7 +778,7 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
      * Must be called before the first bind, because several steps dereference this model without
      * checking it.
      */
-    public void setPostData(PbModel pbModel) {
+    public void setPostData(PbData pbModel) {
         this.postData = pbModel;
     }
 

@@ -2,8 +2,8 @@ package com.baidu.tieba.pb.pb.main;
 
 import android.widget.CompoundButton;
 
-import com.baidu.tieba.pb.data.PbSelectItem;
-import com.baidu.tieba.view.CheckBoxView;
+import com.baidu.tieba.pb.data.ArticleData;
+import com.baidu.tieba.view.SkinRadioButton;
 
 class PbCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     final PbMainView host;
@@ -13,15 +13,15 @@ class PbCheckedChangeListener implements CompoundButton.OnCheckedChangeListener 
     }
 
     /**
-     * Same single-choice rule, but with PbSelectItem tags compared by equals. The checked item
+     * Same single-choice rule, but with ArticleData tags compared by equals. The checked item
      * becomes selectedArticle.
      */
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            this.host.selectedArticle = (PbSelectItem) buttonView.getTag();
-            if (this.host.goodClassButtons != null) {
-                for (CheckBoxView other : this.host.goodClassButtons) {
-                    PbSelectItem tag = (PbSelectItem) other.getTag();
+            this.host.selectedArticle = (ArticleData) buttonView.getTag();
+            if (this.host.goodRadioButtons != null) {
+                for (SkinRadioButton other : this.host.goodRadioButtons) {
+                    ArticleData tag = (ArticleData) other.getTag();
                     if (!(tag == null || this.host.selectedArticle == null || tag.equals(this.host.selectedArticle))) {
                         other.setChecked(false);
                     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.message.CustomResponsedMessage;
 import com.baidu.adp.lib.convert.NumberParser;
-import com.baidu.tieba.pb.data.PbModel;
+import com.baidu.tieba.pb.data.PbData;
 
 /**
  * Process-wide single-slot cache for one thread's page data. The stored data is handed out at most
@@ -14,7 +14,7 @@ import com.baidu.tieba.pb.data.PbModel;
 public class PbDataCache {
     private String threadId = null;
     private boolean sameThread = false;
-    private PbModel pbData = null;
+    private PbData pbData = null;
     private boolean dataTaken = false;
     private Parcelable extraParcel = null;
     private boolean showMore = true;
@@ -70,8 +70,8 @@ public class PbDataCache {
      * so a second call gets null. A hit sets dataTaken, which lets takeExtraParcel return the
      * paired parcel.
      */
-    public PbModel getPbData() {
-        PbModel result = null;
+    public PbData getPbData() {
+        PbData result = null;
         if (!this.sameThread) {
             this.dataTaken = false;
         } else if (this.pbData == null || this.pbData.getPostList() == null || this.pbData.getPostList().size() <= 0) {
@@ -115,7 +115,7 @@ public class PbDataCache {
      * otherwise it resets and returns false. It always clears sameThread, so setPbId must run
      * again before getPbData can hit.
      */
-    public boolean setPbData(PbModel pbData, Parcelable extraParcel, boolean hasMore, boolean hasPrevious) {
+    public boolean setPbData(PbData pbData, Parcelable extraParcel, boolean hasMore, boolean hasPrevious) {
         boolean result = false;
         this.sameThread = false;
         if (this.threadId == null) {

@@ -3,7 +3,7 @@ package com.baidu.tieba.pb.pb.main;
 import com.baidu.adp.framework.listener.CustomMessageListener;
 import com.baidu.adp.framework.message.CustomResponsedMessage;
 import com.baidu.tbadk.baseEditMark.MarkData;
-import com.baidu.tieba.pb.data.PbPostData;
+import com.baidu.tieba.pb.data.SubPbData;
 import com.baidu.tieba.pb.pb.sub.SubPbMessageData;
 import com.baidu.tieba.tbadkCore.operation.OperationModel;
 
@@ -23,7 +23,7 @@ class PbDataMessageListener extends CustomMessageListener {
             SubPbMessageData messageData = (SubPbMessageData) customResponsedMessage.getData();
             switch (messageData.getType()) {
                 case 0:
-                    this.activity.onPbData((PbPostData) messageData.getData());
+                    this.activity.onPbData((SubPbData) messageData.getData());
                     return;
                 case 1:
                     // Type 1 carries an OperationModel.Result.

@@ -18,7 +18,7 @@ import com.baidu.tbadk.core.data.RecAppData;
 import com.baidu.tbadk.core.util.ListUtils;
 import com.baidu.tbadk.core.util.TiebaStatic;
 import com.baidu.tbadk.widget.richText.TbRichTextView;
-import com.baidu.tieba.pb.model.PbModel;
+import com.baidu.tieba.pb.data.PbData;
 import com.baidu.tieba.pb.pb.adapter.LotteryAdapter;
 import com.baidu.tieba.pb.pb.adapter.PbListAdapter;
 import com.baidu.tieba.pb.pb.adapter.PbListAdapter2;
@@ -69,7 +69,7 @@ public class PbListManager {
 
     private PbVoteAdapter mVoteAdapter;
 
-    PbModel mThreadData;
+    PbData mThreadData;
 
     private BdTypeListView mListView;
     private List<AbsDelegateAdapter> mAdapterList = new ArrayList();
@@ -122,7 +122,7 @@ public class PbListManager {
      * Display flags and listeners set through the setters reach the adapters only here. A later
      * setter call has no effect until the next setData.
      */
-    public void setData(PbModel pbModel) {
+    public void setData(PbData pbModel) {
         // App items are inserted only for new data that still needs them, and only if the rec app is present
         boolean shouldInsertApps = this.mThreadData != pbModel
                 && !((pbModel != null && !pbModel.needInsertApps()) || !TbadkCoreApplication.getInst().isRecAppExist());
@@ -251,7 +251,7 @@ public class PbListManager {
     }
 
     // Index at which the news item goes into the list, or -1 if it should not be shown
-    public int computeInsertIndex(PbModel pbModel, ArrayList<ListItemData> arrayList, boolean isFirstPage) {
+    public int computeInsertIndex(PbData pbModel, ArrayList<ListItemData> arrayList, boolean isFirstPage) {
         int i;
         if (pbModel == null || pbModel.getPostList() == null || pbModel.getNewsData() == null || pbModel.getPostList().size() == 0 || pbModel.getThread() == null || arrayList == null) {
             return -1;

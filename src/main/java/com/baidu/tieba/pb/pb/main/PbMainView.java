@@ -83,7 +83,7 @@ import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.compatible.CompatibleUtile;
 import com.baidu.tieba.pb.data.ArticleData;
 import com.baidu.tieba.pb.data.PbHeaderItemData;
-import com.baidu.tieba.pb.data.PbModel;
+import com.baidu.tieba.pb.data.PbData;
 import com.baidu.tieba.pb.pb.main.navigation.PbNavigationView;
 import com.baidu.tieba.pb.touch.DoubleTapHelper;
 import com.baidu.tieba.pb.touch.GestureTouchListener;
@@ -882,7 +882,7 @@ public class PbMainView {
             WindowManager.LayoutParams attributes = this.goodDialog.getWindow().getAttributes();
             attributes.width = BdUtilHelper.getDimens(this.pbActivity.getPageContext().getPageActivity(), ResourceIds.Dimen.ds540);
             this.goodDialog.getWindow().setAttributes(attributes);
-            this.onCheckedChangeListener = new PbCheckedChangeListener(this);
+            this.onCheckedChangeListener = new PbTagCheckListener(this);
             this.goodClassGroup = (LinearLayout) this.goodDialogView.findViewById(ResourceIds.Id.good_class_group);
             this.goodCancelView = (TextView) this.goodDialogView.findViewById(ResourceIds.Id.dialog_button_cancel);
             this.goodCancelView.setOnClickListener(new PbOnClickDismissListener(this));
@@ -954,7 +954,7 @@ public class PbMainView {
                 this.articleDialog.getWindow().setAttributes(attributes);
                 // This replaces the shared onCheckedChangeListener field, which
                 // createGoodRadioButton also reads.
-                this.onCheckedChangeListener = new PbCheckedChangeListenerArticle(this);
+                this.onCheckedChangeListener = new PbCheckedChangeListener(this);
                 this.articleClassGroup = (LinearLayout) this.articleDialogView.findViewById(ResourceIds.Id.good_class_group);
                 ((TextView) this.articleDialogView.findViewById(ResourceIds.Id.dialog_button_cancel)).setOnClickListener(new PbConfirmDialogListener(this));
                 ((TextView) this.articleDialogView.findViewById(ResourceIds.Id.dialog_button_ok)).setOnClickListener(this.clickListener);
@@ -1195,7 +1195,7 @@ public class PbMainView {
         }
     }
 
-    public void updateListData(PbModel pbModel) {
+    public void updateListData(PbData pbModel) {
         this.pbListAdapter.setData(pbModel);
         this.pbListAdapter.notifyDataSetChanged();
         // A null model only resets the reply count to "0". The adapter still receives the null
@@ -1208,7 +1208,7 @@ public class PbMainView {
         updateHeaderVisibility();
     }
 
-    public void showPraiseView(PbModel pbModel) {
+    public void showPraiseView(PbData pbModel) {
         if (this.praiseView == null) {
             View inflate = ((ViewStub) this.headerItemView.findViewById(ResourceIds.Id.praise_layout)).inflate();
             this.pbActivity.getLayoutMode().onModeChanged(inflate);
@@ -1262,7 +1262,7 @@ public class PbMainView {
      * In isOnlyLz mode the first listed post is used when it is floor 1. Otherwise a floor-1 post
      * is built from the thread. An empty or missing list in isOnlyLz mode returns null.
      */
-    private PostData getFloorAuthorPost(PbModel pbModel, boolean z, int i) {
+    private PostData getFloorAuthorPost(PbData pbModel, boolean z, int i) {
         PostData postData = null;
         if (z) {
             if (pbModel != null && pbModel.getPostList() != null && pbModel.getPostList().size() > 0) {
@@ -1281,7 +1281,7 @@ public class PbMainView {
      * Returns null when there is no thread or thread author. The userMap entry for the author's id
      * replaces the thread's author only when that entry has a non-null user id.
      */
-    private PostData buildPostFromThread(PbModel pbModel) {
+    private PostData buildPostFromThread(PbData pbModel) {
         if (pbModel == null || pbModel.getThread() == null || pbModel.getThread().getAuthor() == null) {
             return null;
         }
@@ -1301,7 +1301,7 @@ public class PbMainView {
         return postData;
     }
 
-    private void bindHeaderData(PbModel pbModel, boolean z, int i) {
+    private void bindHeaderData(PbData pbModel, boolean z, int i) {
         String threadAuthorId;
         // Hidden first, so any early exit below leaves the owner row hidden.
         this.ownerInfoLayout.setVisibility(8);
@@ -1481,7 +1481,7 @@ public class PbMainView {
      * position for mode 2, z the isOnlyLz flag, i3 the restore flag for modes 3 and 6, and z2
      * whether the footer may show the load-more text.
      */
-    public void bindPbData(PbModel pbModel, int i, int i2, boolean z, int i3, boolean z2) {
+    public void bindPbData(PbData pbModel, int i, int i2, boolean z, int i3, boolean z2) {
         if (pbModel != null) {
             if (pbModel.getThread() != null) {
                 this.sortType = pbModel.getThread().getSortType();
@@ -1663,7 +1663,7 @@ public class PbMainView {
         }
     }
 
-    public void updateBottomButtons(PbModel pbModel) {
+    public void updateBottomButtons(PbData pbModel) {
         if (pbModel != null && pbModel.getThread() != null) {
             this.manageContainer.setVisibility(0);
             if (pbModel.getThread().getIsGood() == 1) {
@@ -1729,7 +1729,7 @@ public class PbMainView {
      * buttons are bound. It also sets isOnlyLz, the title visibility and the live-talk row. z
      * hides the live card's blank spacer.
      */
-    public boolean bindManageButtons(PbModel pbModel, boolean z, boolean z2) {
+    public boolean bindManageButtons(PbData pbModel, boolean z, boolean z2) {
         if (pbModel == null) {
             return false;
         }
@@ -1800,7 +1800,7 @@ public class PbMainView {
         this.manageLayout.setVisibility(8);
     }
 
-    public void bindFunctionButtons(PbModel pbModel, boolean z, boolean z2, int i) {
+    public void bindFunctionButtons(PbData pbModel, boolean z, boolean z2, int i) {
         if (pbModel == null) {
             return;
         }
@@ -2147,7 +2147,7 @@ public class PbMainView {
      * A single post gets no footer when its sub-post total is below the loaded sub-post count.
      * Every other case attaches the normal footer.
      */
-    public void updateGiftCountAndBind(PbModel pbModel) {
+    public void updateGiftCountAndBind(PbData pbModel) {
         if (pbModel != null) {
             ArrayList<PostData> postList = pbModel.getPostList();
             if (postList.size() == 1) {
@@ -2528,7 +2528,7 @@ public class PbMainView {
         tbDialog.create(this.pbActivity.getPageContext()).show();
     }
 
-    public void addGiftCount(int count, PbModel pbModel, boolean z, int i) {
+    public void addGiftCount(int count, PbData pbModel, boolean z, int i) {
         // Counts of 0 or less are ignored. The increment goes onto the author object that
         // getFloorAuthorPost returns. The view is refreshed only for a god post, since only then
         // does the gift-count view show.

@@ -29,7 +29,7 @@ import com.baidu.tbadk.widget.richText.RichTextContent;
 import com.baidu.tbadk.widget.richText.TbRichTextView;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.compatible.CompatibleUtile;
-import com.baidu.tieba.pb.model.PbModel;
+import com.baidu.tieba.pb.data.PbData;
 import com.baidu.tieba.pb.pb.sub.SubPbListAdapter;
 import com.baidu.tieba.pb.touch.GestureTouchListener;
 import com.baidu.tieba.pb.view.TailInfoHelper;
@@ -53,7 +53,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
      * It must be set before any row is bound, because binding reads thread data, user identity and
      * additions from it.
      */
-    private PbModel pbData = null;
+    private PbData pbData = null;
     private GestureTouchListener touchListener = null;
     private TbRichTextView.ImageClickListener imageClickListener = null;
     private boolean imageBgEnabled = true;
@@ -841,7 +841,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
     public void onClick(View view) {
     }
 
-    public void setPbData(PbModel pbModel) {
+    public void setPbData(PbData pbModel) {
         this.pbData = pbModel;
     }
 

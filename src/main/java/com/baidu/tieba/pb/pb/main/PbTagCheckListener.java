@@ -2,7 +2,7 @@ package com.baidu.tieba.pb.pb.main;
 
 import android.widget.CompoundButton;
 
-import com.baidu.tieba.view.CheckBoxView;
+import com.baidu.tieba.view.SkinRadioButton;
 
 class PbTagCheckListener implements CompoundButton.OnCheckedChangeListener {
     final PbMainView host;
@@ -18,8 +18,8 @@ class PbTagCheckListener implements CompoundButton.OnCheckedChangeListener {
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             this.host.goodClassId = (String) buttonView.getTag();
-            if (this.host.goodClassButtons != null) {
-                for (CheckBoxView other : this.host.goodClassButtons) {
+            if (this.host.goodRadioButtons != null) {
+                for (SkinRadioButton other : this.host.goodRadioButtons) {
                     String str = (String) other.getTag();
                     if (!(str == null || this.host.goodClassId == null || str.equals(this.host.goodClassId))) {
                         other.setChecked(false);

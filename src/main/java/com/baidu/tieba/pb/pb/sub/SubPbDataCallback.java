@@ -36,7 +36,7 @@ class SubPbDataCallback implements SubPbModel.LoadCallback {
                 if (this.activity.subPbView != null) {
                     this.activity.subPbView.setPbData(data, this.activity.subPbModel.getLoadMode());
                 }
-                SubPbResponseData responseData = new SubPbResponseData();
+                SubPbMessageData responseData = new SubPbMessageData();
                 responseData.setData(data);
                 if (this.activity.relatedDataView != null) {
                     this.activity.relatedDataView.setRelatedData(data.getRelatedData());

@@ -1,0 +1,4 @@
+package com.baidu.tbadk.baseEditMark;
+
+public class EditMarkModel {
+}

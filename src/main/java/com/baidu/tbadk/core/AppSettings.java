@@ -1,0 +1,4 @@
+package com.baidu.tbadk.core;
+
+public class AppSettings {
+}

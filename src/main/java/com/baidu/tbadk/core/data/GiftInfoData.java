@@ -1,0 +1,4 @@
+package com.baidu.tbadk.core.data;
+
+public class GiftInfoData {
+}

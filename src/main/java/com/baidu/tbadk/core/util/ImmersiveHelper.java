@@ -1,0 +1,4 @@
+package com.baidu.tbadk.core.util;
+
+public class ImmersiveHelper {
+}

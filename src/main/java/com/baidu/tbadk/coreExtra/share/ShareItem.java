@@ -1,0 +1,4 @@
+package com.baidu.tbadk.coreExtra.share;
+
+public class ShareItem {
+}

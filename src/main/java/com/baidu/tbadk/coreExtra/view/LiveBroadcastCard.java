@@ -1,0 +1,4 @@
+package com.baidu.tbadk.coreExtra.view;
+
+public class LiveBroadcastCard {
+}

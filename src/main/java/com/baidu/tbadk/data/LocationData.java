@@ -1,0 +1,4 @@
+package com.baidu.tbadk.data;
+
+public class LocationData {
+}

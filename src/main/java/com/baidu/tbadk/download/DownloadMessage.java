@@ -1,0 +1,4 @@
+package com.baidu.tbadk.download;
+
+public class DownloadMessage {
+}

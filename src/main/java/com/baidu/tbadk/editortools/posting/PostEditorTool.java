@@ -1,0 +1,4 @@
+package com.baidu.tbadk.editortools.posting;
+
+public class PostEditorTool {
+}

@@ -1,0 +1,4 @@
+package com.baidu.tbadk.editortools.sendtool;
+
+public class SendView {
+}

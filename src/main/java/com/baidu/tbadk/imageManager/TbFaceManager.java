@@ -1,0 +1,4 @@
+package com.baidu.tbadk.imageManager;
+
+public class TbFaceManager {
+}

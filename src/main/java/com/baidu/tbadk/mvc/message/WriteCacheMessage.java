@@ -1,0 +1,23 @@
+package com.baidu.tbadk.mvc.message;
+
+import com.baidu.adp.framework.message.CustomMessage;
+
+/**
+ * Asks the write task of a CacheModel to keep one item (replacing the kept item with the same key)
+ * or, when clear is set, to drop every item.
+ */
+public class WriteCacheMessage<T> extends CustomMessage<T> {
+    private boolean clear;
+
+    public WriteCacheMessage(int cmd) {
+        super(cmd);
+    }
+
+    public boolean isClear() {
+        return this.clear;
+    }
+
+    public void setClear(boolean clear) {
+        this.clear = clear;
+    }
+}

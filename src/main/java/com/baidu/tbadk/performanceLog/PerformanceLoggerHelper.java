@@ -1,0 +1,4 @@
+package com.baidu.tbadk.performanceLog;
+
+public class PerformanceLoggerHelper {
+}

@@ -1,0 +1,4 @@
+package com.baidu.tbadk.util;
+
+public class StringHelper {
+}

@@ -1,0 +1,4 @@
+package com.baidu.tbadk.widget;
+
+public class DrawableSpan {
+}

@@ -1,0 +1,4 @@
+package com.baidu.tbadk.widget.richText;
+
+public class RichTextContent {
+}

@@ -1,0 +1,4 @@
+package com.baidu.tieba.compatible;
+
+public class CompatibleUtile {
+}

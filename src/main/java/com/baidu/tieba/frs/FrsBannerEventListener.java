@@ -1,0 +1,23 @@
+package com.baidu.tieba.frs;
+
+import com.baidu.tbadk.coreExtra.view.BannerView;
+
+/**
+ * Puts the banner above the thread list once its picture has loaded.
+ */
+class FrsBannerEventListener implements BannerView.BannerViewEvent {
+    final FrsPageView pageView;
+
+    FrsBannerEventListener(FrsPageView pageView) {
+        this.pageView = pageView;
+    }
+
+    @Override
+    public void onImageLoaded() {
+        if (!this.pageView.bannerAdded && this.pageView.bannerView != null) {
+            this.pageView.threadListView.addHeaderView(this.pageView.bannerView);
+            this.pageView.bannerView.setVisibility(0);
+            this.pageView.bannerAdded = true;
+        }
+    }
+}

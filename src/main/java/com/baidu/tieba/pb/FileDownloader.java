@@ -1,0 +1,4 @@
+package com.baidu.tieba.pb;
+
+public class FileDownloader {
+}

@@ -1,0 +1,4 @@
+package com.baidu.tieba.pb.model;
+
+public class PbModel {
+}

@@ -1,0 +1,4 @@
+package com.baidu.tieba.pb.pb.adapter;
+
+public class PbListAdapter {
+}

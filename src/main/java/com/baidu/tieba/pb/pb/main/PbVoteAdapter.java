@@ -1,0 +1,4 @@
+package com.baidu.tieba.pb.pb.main;
+
+public class PbVoteAdapter {
+}

@@ -1,0 +1,4 @@
+package com.baidu.tieba.recapp;
+
+public class RecAppManager {
+}

@@ -1,0 +1,4 @@
+package com.baidu.tieba.tbadkCore.data;
+
+public class AppInfo {
+}

@@ -1,0 +1,4 @@
+package com.baidu.tieba.tbadkCore.image.loader;
+
+public class ImageLoadCallback {
+}

@@ -1,0 +1,4 @@
+package com.baidu.tieba.tbadkCore.operation;
+
+public class OperationModel {
+}

@@ -1,0 +1,4 @@
+package com.baidu.tieba.tbadkCore.post;
+
+public class PostHelper {
+}

@@ -1,0 +1,4 @@
+package com.baidu.tieba.view;
+
+public class SkinRadioButton {
+}

@@ -1,0 +1,4 @@
+package com.baidu.tieba.vote;
+
+public class VoteController {
+}
