@@ -19,4 +19,12 @@ public class ForumLikeData {
     public void setLike(int like) {
         this.like = like;
     }
+
+    public int getLike() {
+        return this.like;
+    }
+
+    public String getForumId() {
+        return this.forumId;
+    }
 }

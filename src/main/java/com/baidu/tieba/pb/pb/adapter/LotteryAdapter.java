@@ -47,7 +47,7 @@ public class LotteryAdapter extends BaseListAdapter implements View.OnClickListe
     private boolean showPraise = true;
     PbData pbData = null;
     private View.OnClickListener clickListener = null;
-    private TbRichTextView.ImageClickListener imageClickListener = null;
+    private TbRichTextView.OnImageClickListener imageClickListener = null;
     private GestureTouchListener touchListener = null;
     private View.OnLongClickListener longClickListener = null;
     private boolean gpuClosed = false;
@@ -132,7 +132,7 @@ public class LotteryAdapter extends BaseListAdapter implements View.OnClickListe
         }
         // This runs at most once per adapter. The first bound item with an image on an old device
         // closes GPU use for the whole list, and gpuClosed then stays true.
-        if (!gpuClosed && isOldDevice && holder != null && holder.richTextView.hasImage()) {
+        if (!gpuClosed && isOldDevice && holder != null && holder.richTextView.needCloseGpu()) {
             BdListView listView = ((PbActivity) mActivity.getPageContext().getOrignalPage()).getListView();
             if (listView != null) {
                 gpuClosed = true;
@@ -413,7 +413,7 @@ public class LotteryAdapter extends BaseListAdapter implements View.OnClickListe
         this.clickListener = clickListener;
     }
 
-    public void setOnImageClickListener(TbRichTextView.ImageClickListener imageClickListener) {
+    public void setOnImageClickListener(TbRichTextView.OnImageClickListener imageClickListener) {
         this.imageClickListener = imageClickListener;
     }
 

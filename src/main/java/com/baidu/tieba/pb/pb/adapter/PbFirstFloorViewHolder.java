@@ -59,7 +59,7 @@ public class PbFirstFloorViewHolder extends AbsDelegateAdapter.ViewHolder {
         this.lookAllText = (TextView) view.findViewById(ResourceIds.Id.look_all_tv);
         this.lineViewLeft = view.findViewById(ResourceIds.Id.line_view_left);
         this.lineViewRight = view.findViewById(ResourceIds.Id.line_view_right);
-        this.richText.setupDisplay();
+        this.richText.prepareLayout();
         this.richText.setImageViewStretch(true);
         // Image width: screen width minus all horizontal paddings and a ds60 margin, capped at i
         int min = Math.min(com.baidu.adp.lib.util.BdUtilHelper.getScreenWidth(TbadkCoreApplication.getInst()) - view.getPaddingLeft() - view.getPaddingRight() - this.richText.getPaddingLeft() - this.richText.getPaddingRight() - ((int) TbadkCoreApplication.getInst().getResources().getDimension(ResourceIds.Dimen.ds60)), i);
@@ -71,7 +71,7 @@ public class PbFirstFloorViewHolder extends AbsDelegateAdapter.ViewHolder {
         this.richText.setMaxImageHeight((int) (min * 1.618f));
         this.richText.setTextSize(TbConfig.getContentSize());
         // The second display flag is always false for this holder.
-        this.richText.setDisplayFlags(z2, false);
+        this.richText.setDisplayImage(z2, false);
         this.richText.setVoiceViewRes(ResourceIds.LayoutIds.voice_play_btn);
     }
 }

@@ -182,10 +182,10 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                     layoutParams.topMargin = 0;
                     pbPostViewHolder.richText.setLayoutParams(layoutParams);
                     pbPostViewHolder.richText.setPadding(0, 0, 0, 0);
-                    pbPostViewHolder.richText.setBackgroundImageUrl(null);
+                    pbPostViewHolder.richText.setBgImageUrl(null);
                 } else {
                     sparseArray.put(R.id.tag_richtext_bg, postData.getBimg_url());
-                    pbPostViewHolder.richText.setBackgroundImageUrl(postData.getBimg_url());
+                    pbPostViewHolder.richText.setBgImageUrl(postData.getBimg_url());
                     // The first floor gets ds16 top and ds40 bottom around a background image.
                     // Other floors get ds20 on both sides.
                     if (postData.getFloor() == 1) {
@@ -461,7 +461,7 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                     if (pbPostViewHolder.userIconBox != null) {
                         pbPostViewHolder.userIconBox.setTag(R.id.tag_user_id, postData.getAuthor().getUserId());
                         pbPostViewHolder.userIconBox.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).listenerHolder.iconClickListener);
-                        pbPostViewHolder.userIconBox.loadIcons(this.iconInfo, maxIconCount, this.mContext.getResources().getDimensionPixelSize(R.dimen.pb_icon_width), this.mContext.getResources().getDimensionPixelSize(R.dimen.pb_icon_height), this.mContext.getResources().getDimensionPixelSize(R.dimen.pb_icon_margin));
+                        pbPostViewHolder.userIconBox.loadIcon(this.iconInfo, maxIconCount, this.mContext.getResources().getDimensionPixelSize(R.dimen.pb_icon_width), this.mContext.getResources().getDimensionPixelSize(R.dimen.pb_icon_height), this.mContext.getResources().getDimensionPixelSize(R.dimen.pb_icon_margin), false);
                     }
                     if (pbPostViewHolder.tshowIconBox != null) {
                         pbPostViewHolder.tshowIconBox.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).listenerHolder.tshowIconClickListener);
@@ -694,9 +694,9 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                 layoutParams.topMargin = 0;
                 pbPostViewHolder2.richText.setLayoutParams(layoutParams);
                 pbPostViewHolder2.richText.setPadding(0, 0, 0, 0);
-                pbPostViewHolder2.richText.setBackgroundImageUrl(null);
+                pbPostViewHolder2.richText.setBgImageUrl(null);
             } else {
-                pbPostViewHolder2.richText.setBackgroundImageUrl(postData2.getBimg_url());
+                pbPostViewHolder2.richText.setBgImageUrl(postData2.getBimg_url());
                 pbPostViewHolder2.richText.setTag(sparseArray);
                 LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) pbPostViewHolder2.richText.getLayoutParams();
                 layoutParams2.topMargin = (int) this.mContext.getResources().getDimension(R.dimen.ds16);

@@ -103,7 +103,7 @@ public class PbPostViewHolder extends AbsDelegateAdapter.ViewHolder {
         this.listItemTopLine = view.findViewById(ResourceIds.Id.new_pb_list_item_line_top);
         this.listItemTopLineFull = view.findViewById(ResourceIds.Id.new_pb_list_item_line_top_full);
         this.listItemBlankTop = view.findViewById(ResourceIds.Id.new_pb_list_item_blank_top);
-        this.richText.setupDisplay();
+        this.richText.prepareLayout();
         this.richText.setImageViewStretch(true);
         // Image width: screen width minus all horizontal paddings and a ds60 margin, capped at i
         int min = Math.min(com.baidu.adp.lib.util.BdUtilHelper.getScreenWidth(TbadkCoreApplication.getInst()) - view.getPaddingLeft() - view.getPaddingRight() - this.richText.getPaddingLeft() - this.richText.getPaddingRight() - ((int) TbadkCoreApplication.getInst().getResources().getDimension(ResourceIds.Dimen.ds60)), i);
@@ -128,7 +128,7 @@ public class PbPostViewHolder extends AbsDelegateAdapter.ViewHolder {
             this.photoView.setVisibility(0);
         }
         // The second display flag is always false for this holder.
-        this.richText.setDisplayFlags(z2, false);
+        this.richText.setDisplayImage(z2, false);
         this.richText.setVoiceViewRes(ResourceIds.LayoutIds.voice_play_btn);
         this.userIconBox = (UserIconBox) view.findViewById(ResourceIds.Id.user_icon_box);
         this.tshowIconBox = (UserIconBox) view.findViewById(ResourceIds.Id.user_tshow_icon_box);

@@ -122,7 +122,7 @@ public class PbItemViewHolder extends AbsDelegateAdapter.ViewHolder {
             this.photoView.setLayoutParams(params2);
             this.photoView.setVisibility(0);
         }
-        this.richText.setDisplayOption(displayOption, false);
+        this.richText.setDisplayImage(displayOption, false);
         this.richText.setVoiceViewRes(R.layout.voice_play_btn);
         this.userIconBox = (UserIconBox) view.findViewById(R.id.user_icon_box);
         this.tshowIconBox = (UserIconBox) view.findViewById(R.id.user_tshow_icon_box);

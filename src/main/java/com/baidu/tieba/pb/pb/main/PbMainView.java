@@ -1430,11 +1430,11 @@ public class PbMainView {
                     if (this.ownerIconBox != null) {
                         this.ownerIconBox.setTag(ResourceIds.Id.tag_user_id, floorAuthorPost.getAuthor().getUserId());
                         this.ownerIconBox.setOnClickListener(this.pbActivity.userClickHandler.iconClickListener);
-                        this.ownerIconBox.loadIcon(iconInfo, iconCount, this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_width), this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_height), this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_margin));
+                        this.ownerIconBox.loadIcon(iconInfo, iconCount, this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_width), this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_height), this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_margin), false);
                     }
                     if (this.ownerTShowIconBox != null) {
                         this.ownerTShowIconBox.setOnClickListener(this.pbActivity.userClickHandler.tShowIconClickListener);
-                        this.ownerTShowIconBox.loadIconWithFlag(tShowInfoNew, 3, this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.small_icon_width), this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.small_icon_height), this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.big_icon_margin), true);
+                        this.ownerTShowIconBox.loadIcon(tShowInfoNew, 3, this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.small_icon_width), this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.small_icon_height), this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.big_icon_margin), true);
                     }
                     this.ownerNameView.setText(floorAuthorPost.getAuthor().getName_show());
                     this.ownerNameView.setTag(ResourceIds.Id.tag_user_id, floorAuthorPost.getAuthor().getUserId());
@@ -2389,11 +2389,11 @@ public class PbMainView {
             if (userIconBox != null) {
                 userIconBox.setTag(ResourceIds.Id.tag_user_id, postData.getAuthor().getUserId());
                 userIconBox.setOnClickListener(this.pbActivity.userClickHandler.iconClickListener);
-                userIconBox.loadIcon(iconInfo, i, this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_width), this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_height), this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_margin));
+                userIconBox.loadIcon(iconInfo, i, this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_width), this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_height), this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_margin), false);
             }
             if (userIconBox2 != null) {
                 userIconBox2.setOnClickListener(this.pbActivity.userClickHandler.tShowIconClickListener);
-                userIconBox2.loadIconWithFlag(tShowInfoNew, 3, this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.small_icon_width), this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.small_icon_height), this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.big_icon_margin), true);
+                userIconBox2.loadIcon(tShowInfoNew, 3, this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.small_icon_width), this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.small_icon_height), this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.big_icon_margin), true);
             }
             TextView textView = (TextView) this.godFloatingView.findViewById(ResourceIds.Id.god_floating_owner_info_user_name);
             if (tShowInfoNew != null && tShowInfoNew.size() > 0) {

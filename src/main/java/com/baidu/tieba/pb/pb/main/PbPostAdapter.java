@@ -55,7 +55,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
      */
     private PbData pbData = null;
     private GestureTouchListener touchListener = null;
-    private TbRichTextView.ImageClickListener imageClickListener = null;
+    private TbRichTextView.OnImageClickListener imageClickListener = null;
     private boolean imageBgEnabled = true;
     private String hostUserId = null;
     /**
@@ -552,7 +552,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                     if (pbItemViewHolder.userIconBox != null) {
                         pbItemViewHolder.userIconBox.setTag(ResourceIds.Id.tag_user_id, postData.getAuthor().getUserId());
                         pbItemViewHolder.userIconBox.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).pbView.iconClickListener);
-                        pbItemViewHolder.userIconBox.bindIcons(this.authorIcons, iconCount, this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_width), this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_height), this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_margin));
+                        pbItemViewHolder.userIconBox.loadIcon(this.authorIcons, iconCount, this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_width), this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_height), this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_margin), false);
                     }
                     if (pbItemViewHolder.tShowIconBox != null) {
                         pbItemViewHolder.tShowIconBox.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).pbView.tShowClickListener);
@@ -561,7 +561,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                         if (this.authorTShowInfo != null && this.authorTShowInfo.size() > 0 && this.authorTShowInfo.get(0) != null) {
                             pbItemViewHolder.tShowIconBox.setTag(this.authorTShowInfo.get(0).getUrl());
                         }
-                        pbItemViewHolder.tShowIconBox.bindTShowIcons(this.authorTShowInfo, 3, this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds36), this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds36), this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.small_icon_margin), true);
+                        pbItemViewHolder.tShowIconBox.loadIcon(this.authorTShowInfo, 3, this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds36), this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds36), this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.small_icon_margin), true);
                     }
                 }
                 pbItemViewHolder.portraitView.setUserId(postData.getAuthor().getUserId());
@@ -876,7 +876,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
         this.replyClickListener = onClickListener;
     }
 
-    public void setOnImageClickListener(TbRichTextView.ImageClickListener listener) {
+    public void setOnImageClickListener(TbRichTextView.OnImageClickListener listener) {
         this.imageClickListener = listener;
     }
 

@@ -179,7 +179,7 @@ public class SubPbLayout2 {
         this.userIconBox = (UserIconBox) this.headerView.findViewById(R.id.user_icon_box);
         this.tShowIconBox = (UserIconBox) this.headerView.findViewById(R.id.user_tshow_icon_box);
         this.contentView = (TbRichTextView) this.headerView.findViewById(R.id.richText);
-        this.contentView.initSubPbStyle();
+        this.contentView.prepareLayout();
         this.contentView.setDisplayImage(this.defaultImageFlag, true);
         this.contentView.setIsFromCDN(this.mIsFromCDN);
         this.contentView.setImageViewStretch(true);
@@ -683,7 +683,7 @@ public class SubPbLayout2 {
                 this.userTShowIcons = postDataIn.getAuthor().getTShowInfoNew();
                 if (this.userIconBox != null) {
                     this.userIconBox.setOnClickListener(this.clickListener);
-                    this.userIconBox.loadIcon(this.userIcons, userLevelUBIStat, this.subPbActivity.getResources().getDimensionPixelSize(R.dimen.pb_icon_width), this.subPbActivity.getResources().getDimensionPixelSize(R.dimen.pb_icon_height), this.subPbActivity.getResources().getDimensionPixelSize(R.dimen.pb_icon_margin));
+                    this.userIconBox.loadIcon(this.userIcons, userLevelUBIStat, this.subPbActivity.getResources().getDimensionPixelSize(R.dimen.pb_icon_width), this.subPbActivity.getResources().getDimensionPixelSize(R.dimen.pb_icon_height), this.subPbActivity.getResources().getDimensionPixelSize(R.dimen.pb_icon_margin), false);
                 }
                 if (this.tShowIconBox != null) {
                     this.tShowIconBox.setOnClickListener(this.clickListener);
@@ -692,7 +692,7 @@ public class SubPbLayout2 {
                     if (!(this.userTShowIcons == null || this.userTShowIcons.size() <= 0 || this.userTShowIcons.get(0) == null)) {
                         this.tShowIconBox.setTag(this.userTShowIcons.get(0).getUrl());
                     }
-                    this.tShowIconBox.loadIconAutoResize(this.userTShowIcons, 2, this.subPbActivity.getResources().getDimensionPixelSize(R.dimen.ds30), this.subPbActivity.getResources().getDimensionPixelSize(R.dimen.small_icon_height), this.subPbActivity.getResources().getDimensionPixelSize(R.dimen.small_icon_margin), true);
+                    this.tShowIconBox.loadIcon(this.userTShowIcons, 2, this.subPbActivity.getResources().getDimensionPixelSize(R.dimen.ds30), this.subPbActivity.getResources().getDimensionPixelSize(R.dimen.small_icon_height), this.subPbActivity.getResources().getDimensionPixelSize(R.dimen.small_icon_margin), true);
                 }
             }
             int leftMargin = (int) this.subPbActivity.getResources().getDimension(R.dimen.ds76);
@@ -703,7 +703,7 @@ public class SubPbLayout2 {
             this.userNameView.setTag(R.id.tag_user_name, postDataIn.getAuthor().getUserName());
             this.headImage.setDefaultResource(R.drawable.icon_default_avatar100);
             this.headImage.startLoad(portrait, 28, false);
-            this.contentView.setText(postDataIn.getRichContent());
+            this.contentView.setRichText(postDataIn.getRichContent(), false);
             this.manageButton.setVisibility(8);
             // With a background image URL, the content becomes clickable and text selection is
             // turned off. Without one, margins and padding are reset to 0 so spacing from a

@@ -147,7 +147,7 @@ public class SubPbListAdapter extends BaseAdapter {
         itemHolder.columnLayout = (LinearLayout) inflate.findViewById(ResourceIds.Id.sub_pb_item_columnlayout);
         itemHolder.manageButton = (TextView) inflate.findViewById(ResourceIds.Id.manage_btn);
         itemHolder.richText = (TbRichTextView) inflate.findViewById(ResourceIds.Id.new_sub_pb_list_richText);
-        itemHolder.richText.setupDefault();
+        itemHolder.richText.prepareLayout();
         itemHolder.richText.setLineSpacing(1.0f);
         itemHolder.richText.setTextSize(TbConfig.getContentSizeOfLzl(this.mContext));
         itemHolder.richText.setTextColor(SkinManager.getColor(ResourceIds.ColorIds.gray_day_3));
@@ -194,7 +194,7 @@ public class SubPbListAdapter extends BaseAdapter {
                         // Example: text, text gives "  " plus the time; image, text gives the time
                         // alone.
                         String timeText = elements.size() > 1 ? elements.get(elements.size() - 2).getType() != type ? DateTimeUtils.formatTime(postData.getTime()) : str2 : str2;
-                        SpannableStringBuilder spannable = richTextElement.getSpannable();
+                        SpannableStringBuilder spannable = richTextElement.getSpannableText();
                         if (richContent.hasAppendedTime) {
                             spannable.delete(spannable.length() - richContent.appendedTimeLength, spannable.length());
                         }
@@ -218,13 +218,13 @@ public class SubPbListAdapter extends BaseAdapter {
                     } else {
                         textAppearanceSpan = new TextAppearanceSpan(this.mContext, ResourceIds.ThemeIds.subtext);
                     }
-                    SpannableStringBuilder lastSpannable = richTextElement.getSpannable();
+                    SpannableStringBuilder lastSpannable = richTextElement.getSpannableText();
                     // The span covers exactly the suffix. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
                     lastSpannable.setSpan(textAppearanceSpan, lastSpannable.length() - str.length(), lastSpannable.length(), 33);
                 }
                 itemHolder.richText.setVoiceViewRes(ResourceIds.LayoutIds.voice_play_btn);
                 itemHolder.richText.setIsFromCDN(this.mIsFromCDN);
-                itemHolder.richText.setText(postData.getRichContent());
+                itemHolder.richText.setRichText(postData.getRichContent(), false);
             }
             boolean z3 = false;
             boolean z4 = false;

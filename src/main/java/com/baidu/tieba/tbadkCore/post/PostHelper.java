@@ -1,4 +1,0 @@
-package com.baidu.tieba.tbadkCore.post;
-
-public class PostHelper {
-}
