@@ -3,35 +3,45 @@ package elnerex;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
- * The activity part of a post: its activity id and the people who joined.
+ * The activity part of a post: the title of its prizes, its links and its prize cards.
  */
 public final class ActPost extends Message {
 
-    public static final Long DEFAULT_ACT_ID = 0L;
-    public static final Integer DEFAULT_JOIN_NUM = 0;
+    public static final String DEFAULT_TITLE = "";
+    public static final List<ActLink> DEFAULT_LINK_LIST = Collections.emptyList();
+    public static final List<ActItem> DEFAULT_ITEM_LIST = Collections.emptyList();
 
-    @ProtoField(tag = 1, type = Message.Datatype.INT64)
-    public final Long act_id;
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
+    public final String title;
 
-    @ProtoField(tag = 2, type = Message.Datatype.INT32)
-    public final Integer join_num;
+    @ProtoField(tag = 2, label = Message.Label.REPEATED)
+    public final List<ActLink> link_list;
+
+    @ProtoField(tag = 3, label = Message.Label.REPEATED)
+    public final List<ActItem> item_list;
 
     private ActPost(Builder builder, boolean isInit) {
         super(builder);
         if (isInit) {
-            this.act_id = builder.act_id == null ? DEFAULT_ACT_ID : builder.act_id;
-            this.join_num = builder.join_num == null ? DEFAULT_JOIN_NUM : builder.join_num;
+            this.title = builder.title == null ? DEFAULT_TITLE : builder.title;
+            this.link_list = builder.link_list == null ? DEFAULT_LINK_LIST : immutableCopyOf(builder.link_list);
+            this.item_list = builder.item_list == null ? DEFAULT_ITEM_LIST : immutableCopyOf(builder.item_list);
         } else {
-            this.act_id = builder.act_id;
-            this.join_num = builder.join_num;
+            this.title = builder.title;
+            this.link_list = immutableCopyOf(builder.link_list);
+            this.item_list = immutableCopyOf(builder.item_list);
         }
     }
 
     public static final class Builder extends Message.Builder<ActPost> {
 
-        public Long act_id;
-        public Integer join_num;
+        public String title;
+        public List<ActLink> link_list;
+        public List<ActItem> item_list;
 
         public Builder() {
         }
@@ -41,8 +51,9 @@ public final class ActPost extends Message {
             if (message == null) {
                 return;
             }
-            this.act_id = message.act_id;
-            this.join_num = message.join_num;
+            this.title = message.title;
+            this.link_list = copyOf(message.link_list);
+            this.item_list = copyOf(message.item_list);
         }
 
         @Override

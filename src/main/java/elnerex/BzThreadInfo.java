@@ -6,7 +6,8 @@ import com.squareup.wire.ProtoField;
 /**
  * Thread of the community lists, the community thread page and the forum page: its id, title,
  * text, author and reply count; for the forum page also the author's id and portrait, the forum,
- * the last reply and creation times (seconds) and the top and good flags.
+ * the last reply and creation times (seconds) and the top and good flags; for the thread page
+ * the id of its first floor.
  */
 public final class BzThreadInfo extends Message {
 
@@ -22,6 +23,7 @@ public final class BzThreadInfo extends Message {
     public static final Integer DEFAULT_CREATE_TIME = 0;
     public static final Integer DEFAULT_IS_TOP = 0;
     public static final Integer DEFAULT_IS_GOOD = 0;
+    public static final Long DEFAULT_FIRST_POST_ID = 0L;
 
     @ProtoField(tag = 1, type = Message.Datatype.INT64)
     public final Long thread_id;
@@ -59,6 +61,9 @@ public final class BzThreadInfo extends Message {
     @ProtoField(tag = 12, type = Message.Datatype.INT32)
     public final Integer is_good;
 
+    @ProtoField(tag = 13, type = Message.Datatype.INT64)
+    public final Long first_post_id;
+
     private BzThreadInfo(Builder builder, boolean isInit) {
         super(builder);
         if (isInit) {
@@ -74,6 +79,7 @@ public final class BzThreadInfo extends Message {
             this.create_time = builder.create_time == null ? DEFAULT_CREATE_TIME : builder.create_time;
             this.is_top = builder.is_top == null ? DEFAULT_IS_TOP : builder.is_top;
             this.is_good = builder.is_good == null ? DEFAULT_IS_GOOD : builder.is_good;
+            this.first_post_id = builder.first_post_id == null ? DEFAULT_FIRST_POST_ID : builder.first_post_id;
         } else {
             this.thread_id = builder.thread_id;
             this.title = builder.title;
@@ -87,6 +93,7 @@ public final class BzThreadInfo extends Message {
             this.create_time = builder.create_time;
             this.is_top = builder.is_top;
             this.is_good = builder.is_good;
+            this.first_post_id = builder.first_post_id;
         }
     }
 
@@ -104,6 +111,7 @@ public final class BzThreadInfo extends Message {
         public Integer create_time;
         public Integer is_top;
         public Integer is_good;
+        public Long first_post_id;
 
         public Builder() {
         }
@@ -125,6 +133,7 @@ public final class BzThreadInfo extends Message {
             this.create_time = message.create_time;
             this.is_top = message.is_top;
             this.is_good = message.is_good;
+            this.first_post_id = message.first_post_id;
         }
 
         @Override

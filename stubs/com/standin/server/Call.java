@@ -27,6 +27,7 @@ public class Call {
     private final HttpExchange exchange;
     private final State state;
     private final Map<String, String> params = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
     private byte[] data;
 
     Call(HttpExchange exchange, State state) throws IOException {
@@ -49,6 +50,16 @@ public class Call {
     /** A text param, or null. */
     public String param(String name) {
         return params.get(name);
+    }
+
+    /** The address this request came to, e.g. "http://127.0.0.1:8680/". */
+    public String baseUrl() {
+        return "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
+    }
+
+    /** The bytes of a multipart file part (one sent with a filename), or null. */
+    public byte[] file(String name) {
+        return files.get(name);
     }
 
     /** The protobuf request in the part "data"; null when there is none. */
@@ -76,6 +87,11 @@ public class Call {
         Map<String, Object> json = Json.object("error_code", errorCode, "error_msg", errorMsg == null ? "" : errorMsg);
         json.putAll(Json.object(keyValues));
         reply("application/json; charset=utf-8", Json.write(json).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A picture's bytes. */
+    public void replyImage(byte[] bytes) throws IOException {
+        reply("image/jpeg", bytes);
     }
 
     /** A web page. */
@@ -127,6 +143,8 @@ public class Call {
             byte[] bytes = value.getBytes(StandardCharsets.ISO_8859_1);
             if (name.equals("data")) {
                 data = bytes;
+            } else if (part.substring(0, headEnd).contains("filename=")) {
+                files.put(name, bytes);
             } else {
                 params.put(name, new String(bytes, StandardCharsets.UTF_8));
             }

@@ -30,6 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * The tools of a forum's managers and its team, answered from ForumTools, the state these
@@ -156,8 +157,12 @@ public final class ForumToolsEndpoints {
     private ForumToolsEndpoints() {
     }
 
+    /** The tools of each server's state, for the forum page's endpoints (FrsEndpoints). */
+    private static final Map<State, ForumTools> TOOLS = new WeakHashMap<>();
+
     static void register(StandInServer server) {
         ForumTools tools = new ForumTools(server.getState());
+        TOOLS.put(server.getState(), tools);
         server.on("bazhu/godanimal/isActiveStaticFrog", call -> isActiveStaticFrog(call, tools));
         server.on("bazhu/commit/godanimal/setStaticFrog", call -> setStaticFrog(call, tools));
         server.on("bazhu/commit/godanimal/unsetStaticFrog", call -> unsetStaticFrog(call, tools));
@@ -653,6 +658,18 @@ public final class ForumToolsEndpoints {
             }
         }
         return best;
+    }
+
+    /** For the forum page: the user's level in a forum he likes or manages; null when neither. */
+    static Integer levelOf(State state, long userId, long forumId) {
+        ForumTools tools = TOOLS.get(state);
+        return tools == null ? null : levelIn(state, tools, userId, forumId);
+    }
+
+    /** For the forum page: drops the user's like of a forum; false when he did not like it. */
+    static boolean unlike(State state, long userId, long forumId) {
+        ForumTools tools = TOOLS.get(state);
+        return tools != null && tools.members.remove(userId + "/" + forumId) != null;
     }
 
     /** The user's level in a forum he likes or manages; null when he does neither. */

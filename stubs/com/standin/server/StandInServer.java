@@ -40,6 +40,11 @@ public class StandInServer {
         TaskEndpoints.register(this);
         CommunityEndpoints.register(this);
         ForumToolsEndpoints.register(this);
+        FrsEndpoints.register(this);
+        UsernameEndpoints.register(this);
+        MessageEndpoints.register(this);
+        WriteEndpoints.register(this);
+        PbEndpoints.register(this);
     }
 
     /** A server with the starting state of DEFAULT_STATE. */

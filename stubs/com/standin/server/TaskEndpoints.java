@@ -392,6 +392,8 @@ public final class TaskEndpoints {
         if (myTask.posts.size() >= myTask.task.goal) {
             myTask.status = 2;
         }
+        MessageEndpoints.addTaskMessage(call.state(), user.id, myTask.task.id, myTask.task.title,
+                "已发布到" + forumIds.size() + "个吧", "", System.currentTimeMillis() / 1000);
         call.replyJson(0, "", "record", records);
     }
 

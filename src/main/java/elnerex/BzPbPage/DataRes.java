@@ -14,12 +14,13 @@ import java.util.List;
 
 /**
  * Reply data of the thread page: the reader's role, the thread, its forum, the floors of the page,
- * the paging and the articles the reader may offer for a task.
+ * the paging, the articles the reader may offer for a task and the floor he marked (0 none).
  */
 public final class DataRes extends Message {
 
     public static final List<Post> DEFAULT_POST_LIST = Collections.emptyList();
     public static final List<BazhuEssay> DEFAULT_ESSAY_LIST = Collections.emptyList();
+    public static final Long DEFAULT_MARK_PID = 0L;
 
     @ProtoField(tag = 1)
     public final BzUserRole user_role;
@@ -39,6 +40,9 @@ public final class DataRes extends Message {
     @ProtoField(tag = 6, label = Message.Label.REPEATED)
     public final List<BazhuEssay> essay_list;
 
+    @ProtoField(tag = 7, type = Message.Datatype.INT64)
+    public final Long mark_pid;
+
     private DataRes(Builder builder, boolean isInit) {
         super(builder);
         if (isInit) {
@@ -48,6 +52,7 @@ public final class DataRes extends Message {
             this.post_list = builder.post_list == null ? DEFAULT_POST_LIST : immutableCopyOf(builder.post_list);
             this.page = builder.page;
             this.essay_list = builder.essay_list == null ? DEFAULT_ESSAY_LIST : immutableCopyOf(builder.essay_list);
+            this.mark_pid = builder.mark_pid == null ? DEFAULT_MARK_PID : builder.mark_pid;
         } else {
             this.user_role = builder.user_role;
             this.thread_info = builder.thread_info;
@@ -55,6 +60,7 @@ public final class DataRes extends Message {
             this.post_list = immutableCopyOf(builder.post_list);
             this.page = builder.page;
             this.essay_list = immutableCopyOf(builder.essay_list);
+            this.mark_pid = builder.mark_pid;
         }
     }
 
@@ -66,6 +72,7 @@ public final class DataRes extends Message {
         public List<Post> post_list;
         public PageInfo page;
         public List<BazhuEssay> essay_list;
+        public Long mark_pid;
 
         public Builder() {
         }
@@ -81,6 +88,7 @@ public final class DataRes extends Message {
             this.post_list = copyOf(message.post_list);
             this.page = message.page;
             this.essay_list = copyOf(message.essay_list);
+            this.mark_pid = message.mark_pid;
         }
 
         @Override

@@ -50,8 +50,9 @@ public class Query {
         return this;
     }
 
-    public Query orderBy(String alias, ColumnInfo column, boolean ascending) {
-        orders.add(alias + "." + column.name + (ascending ? " ASC" : " DESC"));
+    /** descending false sorts from the smallest value up. */
+    public Query orderBy(String alias, ColumnInfo column, boolean descending) {
+        orders.add(alias + "." + column.name + (descending ? " DESC" : " ASC"));
         return this;
     }
 

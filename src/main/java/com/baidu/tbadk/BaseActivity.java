@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -144,6 +145,12 @@ public abstract class BaseActivity<T> extends BdBaseActivity<T> implements TbPag
 
     public void showToast(int resId) {
         Toast.makeText(this, resId, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * A tap on a row of a list of the page; pages with lists that handle it override this.
+     */
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     }
 
     /**

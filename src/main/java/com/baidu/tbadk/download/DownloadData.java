@@ -11,6 +11,7 @@ public class DownloadData {
     private int position;
     private int notifyId;
     private int status;
+    private String statusMsg;
 
     public String getId() {
         return this.id;
@@ -58,5 +59,16 @@ public class DownloadData {
 
     public void setStatus(int status) {
         this.status = status;
+    }
+
+    /**
+     * The message to tell the reader about the state, e.g. why a download failed; null for none.
+     */
+    public String getStatusMsg() {
+        return this.statusMsg;
+    }
+
+    public void setStatusMsg(String statusMsg) {
+        this.statusMsg = statusMsg;
     }
 }

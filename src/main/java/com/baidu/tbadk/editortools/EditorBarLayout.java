@@ -281,7 +281,7 @@ public class EditorBarLayout extends MarginLayout {
      */
     protected void selectTool(int id) {
         if (id == 2 && hasVisibleOverlay() && this.toolListener != null) {
-            this.toolListener.onAction(new ToolEvent(1, 3, null));
+            this.toolListener.sendAction(new ToolEvent(1, 3, null));
         } else {
             ToolItem item = findItem(id);
             if (item != null) {

@@ -9,7 +9,7 @@ import com.baidu.adp.lib.window.PopupWindowHelper;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.tbadk.core.TbadkCoreApplication;
-import com.baidu.tbadk.core.sharedPref.SharedPrefStore;
+import com.baidu.tbadk.core.sharedPref.SharedPrefHelper;
 import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.R;
 
@@ -43,10 +43,10 @@ public class ToolTipHelper {
      * context or anchor still uses up the tip. A null or empty text or key never shows anything.
      */
     public void showTipIfNeeded(Context context, View anchorView) {
-        if (StringUtils.isNull(this.tipText) || StringUtils.isNull(this.prefKey) || !SharedPrefStore.getInstance().getBoolean(this.prefKey, true)) {
+        if (StringUtils.isNull(this.tipText) || StringUtils.isNull(this.prefKey) || !SharedPrefHelper.getInstance().getBoolean(this.prefKey, true)) {
             return;
         }
-        SharedPrefStore.getInstance().putBoolean(this.prefKey, false);
+        SharedPrefHelper.getInstance().putBoolean(this.prefKey, false);
         showPopup(context, anchorView);
     }
 

@@ -23,7 +23,7 @@ import com.baidu.adp.lib.util.BdLog;
 import com.baidu.adp.newwidget.view.RefreshableView;
 import com.baidu.adp.widget.image.ImageData;
 import com.baidu.tbadk.core.util.SkinManager;
-import com.baidu.tbadk.util.NetworkUtil;
+import com.baidu.tbadk.core.ImageConfig;
 import com.baidu.tieba.ResourceIds;
 
 import java.io.IOException;
@@ -63,6 +63,8 @@ public class GifView extends ImageView implements View.OnClickListener, Refresha
     int currentFrame;
     private boolean autoPlay = true;
     boolean keepLastFrame = false;
+    /** Stop after one loop instead of repeating; the frame handler clears it when it stops. */
+    boolean playOnce = false;
 
     private PlayCallback playCallback;
 
@@ -457,7 +459,7 @@ public class GifView extends ImageView implements View.OnClickListener, Refresha
             this.gifInfo = null;
             return;
         }
-        boolean useHighQuality = NetworkUtil.isHighQualityEnabled();
+        boolean useHighQuality = ImageConfig.getInstance().isHighQuality();
         boolean fling = false;
         BdUniqueId tempUniqueId = null;
         BdPageContext pageContext = PageContextHelper.getPageContext(getContext());
@@ -540,7 +542,7 @@ public class GifView extends ImageView implements View.OnClickListener, Refresha
     @Override
     public void onClick(View v) {
         if (gifInfo != null) {
-            boolean useHighQuality = NetworkUtil.isHighQualityEnabled();
+            boolean useHighQuality = ImageConfig.getInstance().isHighQuality();
             String url = this.gifInfo.highQualityUrl;
             if (!useHighQuality) {
                 url = this.gifInfo.normalUrl;

@@ -20,7 +20,7 @@ import com.baidu.adp.lib.resource.ResourceCallback;
 import com.baidu.adp.lib.resource.ResourceLoader;
 import com.baidu.adp.newwidget.view.RefreshableView;
 import com.baidu.adp.widget.image.ImageData;
-import com.baidu.tbadk.util.NetworkUtil;
+import com.baidu.tbadk.core.ImageConfig;
 import com.baidu.tieba.R;
 
 import java.lang.ref.WeakReference;
@@ -389,7 +389,7 @@ public class GiftGifView extends ImageView implements View.OnClickListener, Refr
             this.gifInfo = null;
             return;
         }
-        boolean highQuality = NetworkUtil.isHighQualityEnabled();
+        boolean highQuality = ImageConfig.getInstance().isHighQuality();
         BdPageContext pageContext = PageContextHelper.getPageContext(this.getContext());
         boolean scrolling = false;
         BdUniqueId bdUniqueId = null;
@@ -452,7 +452,7 @@ public class GiftGifView extends ImageView implements View.OnClickListener, Refr
     @Override
     public void onClick(View view) {
         if (this.gifInfo != null) {
-            boolean highQuality = NetworkUtil.isHighQualityEnabled();
+            boolean highQuality = ImageConfig.getInstance().isHighQuality();
             String url = highQuality ? this.gifInfo.highQualityUrl : this.gifInfo.normalUrl;
             ImageData imageData = (ImageData) ResourceLoader.getInstance().getFromCache(this.gifInfo.cacheKey, 20, this.gifInfo.extraParams, this.gifInfo.cacheKey, highQuality, url);
             if (imageData != null) {

@@ -8,7 +8,7 @@ import com.baidu.tbadk.TbPageContext;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.data.AccountData;
 import com.baidu.tbadk.core.login.AccountManager;
-import com.baidu.tbadk.core.login.AccountStore;
+import com.baidu.tbadk.core.login.AccountStorage;
 
 /**
  * Final step of fetchAccountInfo. Every path except the dialog path and cancel ends with a delayed
@@ -34,13 +34,13 @@ class AccountLoginCallback implements AccountManager.AccountCallback {
                 return;
             }
             TbadkCoreApplication.getInst().setIsKuangLogin(true);
-            AccountStore.setActiveAccount(null);
+            AccountStorage.setActiveAccount(null);
             TbadkCoreApplication.setCurrentAccount(null, TbadkCoreApplication.getInst().getApp());
             KuangAccountHelper.postMessageDelayed(new ReLoginFromKuangMessage(false));
             return;
         }
-        AccountStore.setActiveAccount(account);
-        AccountStore.saveAccount(account);
+        AccountStorage.setActiveAccount(account);
+        AccountStorage.saveAccount(account);
         TbadkCoreApplication.setBdussAndTbsFromBackgroundInRelogin(account, account.getBDUSS(), account.getTbs());
         TbadkCoreApplication.setCurrentAccount(account, TbadkCoreApplication.getInst().getApp());
         KuangAccountHelper.postMessageDelayed(new ReLoginFromKuangMessage(true));

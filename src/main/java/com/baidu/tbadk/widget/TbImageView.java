@@ -22,6 +22,7 @@ import com.baidu.adp.lib.resource.ResourceLoader;
 import com.baidu.adp.lib.util.BdLog;
 import com.baidu.adp.newwidget.view.RefreshableView;
 import com.baidu.adp.widget.image.ImageData;
+import com.baidu.tbadk.img.LocalImageLoader;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.performanceLog.PerfLog;
@@ -33,6 +34,7 @@ import com.baidu.tbadk.performanceLog.PerfLog;
  * that do not load images by themselves) load only when tapped.
  */
 public class TbImageView extends ImageView implements RefreshableView {
+    private Bitmap mTagBitmap;
     public interface ImageLoadListener {
         void onImageLoaded(String url, boolean success);
 
@@ -331,6 +333,15 @@ public class TbImageView extends ImageView implements RefreshableView {
 
     @Override
     protected void onDraw(Canvas canvas) {
+        // A view without a URL shows the picture a page loaded for it (LocalImageLoader), found
+        // by the view's tag, the picture's cache key; the page only redraws the view.
+        if (TextUtils.isEmpty(this.mUrl) && getTag() instanceof String) {
+            Object cached = ResourceLoader.getInstance().getFromCache((String) getTag(), LocalImageLoader.TYPE);
+            if (cached instanceof ImageData && ((ImageData) cached).getBitmap() != this.mTagBitmap) {
+                this.mTagBitmap = ((ImageData) cached).getBitmap();
+                setImageBitmap(this.mTagBitmap);
+            }
+        }
         boolean clip = this.mIsRound || this.mRadius > 0;
         if (clip) {
             this.mRect.set(0, 0, getWidth(), getHeight());

@@ -93,7 +93,7 @@ public class ZoomGifImageView extends ImageView {
     private int width = 0;
     private int height = 0;
     private int frameCount = 0;
-    private GifFrame currentFrame = null;
+    GifFrame currentFrame = null;
     private BlockingLinkedDeque<GifFrame> pendingFrames = new BlockingLinkedDeque<GifFrame>(
             5);
     private BlockingLinkedDeque<GifFrame> recycledFrames = new BlockingLinkedDeque<GifFrame>(
@@ -1042,7 +1042,7 @@ public class ZoomGifImageView extends ImageView {
     private GifPlayThread gifThread;
 
 
-    private static class GifFrame {
+    static class GifFrame {
         public int delay;
         public Bitmap frameBitmap;
     }

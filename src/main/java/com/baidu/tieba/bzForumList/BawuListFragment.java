@@ -31,7 +31,7 @@ public class BawuListFragment extends BaseFragment implements PullRefreshView.On
 		super.onActivityCreated(savedInstanceState);
 
 		// Runs after onCreateView, so listView already exists when refreshList uses it.
-		listModel = new BawuListModel(getBaseFragmentActivity().getPageContext());
+		listModel = new BawuListModel(getPageContext());
 		listModel.setCallback(new BawuListLoadCallback(this));
 		refreshList();
 	}

@@ -11,6 +11,7 @@ import com.baidu.adp.framework.message.CustomMessage;
 import com.baidu.adp.widget.ListView.BdListView;
 import com.baidu.adp.widget.ListView.ListItemData;
 import com.baidu.tbadk.BaseActivity;
+import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.atomData.PbActivityConfig;
 import com.baidu.tbadk.core.data.AppData;
 import com.baidu.tbadk.core.data.ErrorData;
@@ -44,7 +45,7 @@ public class FrsActivity extends BaseActivity<FrsActivity> implements BdListView
     public static long lastDataSize = 0;
     public static int lastNetError = 0;
 
-    FrsViewController frsView;
+    public FrsViewController frsView;
     public FrsViewData mForumData;
     public String mForumName;
     String mThreadId;
@@ -228,7 +229,7 @@ public class FrsActivity extends BaseActivity<FrsActivity> implements BdListView
     }
 
     public void updateSkin() {
-        this.headerManager.onChangeSkinType(getPageContext(), getLayoutMode().isNightMode() ? 1 : 0);
+        this.headerManager.onChangeSkinType(getPageContext(), TbadkCoreApplication.getInst().getSkinType());
     }
 
     public void showErrorMessage(String message) {

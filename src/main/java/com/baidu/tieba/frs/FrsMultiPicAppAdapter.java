@@ -174,7 +174,7 @@ public class FrsMultiPicAppAdapter extends FrsBaseAdapter<AppData, FrsMultiPicVi
             frsMultiPicViewHolder.mDescView.setVisibility(0);
             frsMultiPicViewHolder.mDescView.setText(appData.appInfo.description);
         }
-        String time = DateTimeUtils.getFormatTime(appData.time);
+        String time = DateTimeUtils.formatTime(appData.time);
         frsMultiPicViewHolder.mTimeView.setText(time);
         if (ImageConfig.getInstance().isShowHeadImage()) {
             frsMultiPicViewHolder.mIconView.setVisibility(0);
@@ -214,7 +214,7 @@ public class FrsMultiPicAppAdapter extends FrsBaseAdapter<AppData, FrsMultiPicVi
             // before the view gets it.
             int status = AppDownloadView.getStatus(this.mDownloadData);
             this.mDownloadData.setStatus(status);
-            frsMultiPicViewHolder.mDownloadView.setData(this.mUniqueId, this.mDownloadData);
+            frsMultiPicViewHolder.mDownloadView.setData(this.mType, this.mDownloadData);
             applyDownloadButtonStyle(true, frsMultiPicViewHolder);
             // Status values other than 1, 3, 6 and 7 keep the button's previous text.
             switch (status) {

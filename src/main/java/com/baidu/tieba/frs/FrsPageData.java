@@ -11,4 +11,5 @@ public class FrsPageData extends FrsPageParams {
     public boolean hasPrevious;
     public boolean isPullRefresh;
     public boolean isLoadMore;
+    public boolean needRefresh;
 }

@@ -520,7 +520,7 @@ public class FrsPageView {
      * it.
      */
     public void onDestroy() {
-        this.frsAdapter.release2();
+        this.frsAdapter.releaseAdapters();
         this.threadListView.setOnSrollToBottomListener(null);
     }
 
@@ -585,11 +585,11 @@ public class FrsPageView {
     }
 
     public void setShowState(boolean show) {
-        this.frsAdapter.setShowState(show);
+        this.frsAdapter.setTopVisible(show);
     }
 
     public void setRefreshState(boolean isRefresh) {
-        this.frsAdapter.setRefreshState(isRefresh);
+        this.frsAdapter.setHeaderVisible(isRefresh);
     }
 
     private void initPhotoDialog() {
@@ -645,8 +645,8 @@ public class FrsPageView {
      */
     public void refreshFrsPage() {
         this.frsActivity.refreshList();
-        this.frsAdapter.setShowState(false);
-        this.frsAdapter.setRefreshState(false);
+        this.frsAdapter.setTopVisible(false);
+        this.frsAdapter.setHeaderVisible(false);
         this.frsAdapter.notifyDataSetChanged();
     }
 

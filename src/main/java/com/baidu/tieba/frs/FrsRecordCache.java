@@ -1,6 +1,6 @@
 package com.baidu.tieba.frs;
 
-import android.support.v4.util.LongSparseArray;
+import android.util.LongSparseArray;
 
 import java.util.LinkedList;
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.baidu.adp.base.PageContextHelper;
 import com.baidu.adp.framework.message.CustomMessage;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.tbadk.TbPageContext;
@@ -42,6 +43,7 @@ public class SearchPageFocusBar extends RelativeLayout implements View.OnClickLi
 
     private void init(Context context, AttributeSet attrs) {
         this.mContext = context;
+        this.mTbPageContext = (TbPageContext<?>) PageContextHelper.getPageContext(context);
         LayoutInflater.from(context).inflate(R.layout.home_search_focusbar, this);
         this.focusBarContainer = (RelativeLayout) findViewById(R.id.focusbar_container);
         this.hintView = (TextView) findViewById(R.id.focusbar_hint);

@@ -31,17 +31,17 @@ class AppealDetailMessageListener extends NetMessageListener {
             // A blank server error string falls back to the generic network error text.
             String errorString = StringUtils.isNull(message.getErrorString()) ? this.activity.getResources().getString(ResourceIds.StringIds.neterror) : message.getErrorString();
             com.baidu.adp.lib.util.BdUtilHelper.showToast(this.activity.getActivity(), errorString);
-            this.activity.appealView.hideContentView();
+            this.activity.appealView.hideContent();
             this.activity.showNetRefreshViewNoClick(this.activity.appealView.getRootView(), errorString);
             return;
         }
-        this.activity.appealView.showContentView();
+        this.activity.appealView.showContent();
         // Both reply types carry the same detail data. Any other subclass shows an empty content
         // view.
         if (message instanceof ResponseAppealDetailHttpMessage) {
-            this.activity.appealView.showAppealDetail(this.activity.mType, ((ResponseAppealDetailHttpMessage) message).getAppealDetailData());
+            this.activity.appealView.showDetail(this.activity.mType, ((ResponseAppealDetailHttpMessage) message).getAppealDetailData());
         } else if (message instanceof ResponseAppealDetailSocketMessage) {
-            this.activity.appealView.showAppealDetail(this.activity.mType, ((ResponseAppealDetailSocketMessage) message).getAppealDetailData());
+            this.activity.appealView.showDetail(this.activity.mType, ((ResponseAppealDetailSocketMessage) message).getAppealDetailData());
         }
     }
 }

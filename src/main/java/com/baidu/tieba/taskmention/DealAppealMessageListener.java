@@ -1,5 +1,7 @@
 package com.baidu.tieba.taskmention;
 
+import android.content.Intent;
+
 import com.baidu.adp.framework.listener.HttpMessageListener;
 import com.baidu.adp.framework.message.HttpResponsedMessage;
 import com.baidu.tbadk.core.TbadkCoreApplication;
@@ -7,8 +9,8 @@ import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.taskmention.appeal.ResponseDealAppealMessage;
 
 /**
- * Reports the result of an appeal decision as a toast. The listener only dismisses the progress
- * bar and never changes the page.
+ * Reports the result of an appeal decision as a toast. A decision taken goes back to the list as
+ * the result (appeal_id) and closes the page.
  */
 class DealAppealMessageListener extends HttpMessageListener {
     final AppealDetailActivity activity;
@@ -30,6 +32,8 @@ class DealAppealMessageListener extends HttpMessageListener {
             } else if (httpResponsedMessage.getError() == 0) {
                 // The result toasts use the application context, not the activity.
                 com.baidu.adp.lib.util.BdUtilHelper.showToast(TbadkCoreApplication.getInst(), ResourceIds.StringIds.success);
+                this.activity.setResult(-1, new Intent().putExtra("appeal_id", this.activity.mAppealId));
+                this.activity.finish();
             } else {
                 com.baidu.adp.lib.util.BdUtilHelper.showToast(TbadkCoreApplication.getInst(), httpResponsedMessage.getErrorString());
             }

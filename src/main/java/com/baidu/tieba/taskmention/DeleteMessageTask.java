@@ -22,7 +22,7 @@ class DeleteMessageTask extends AsyncTaskBase {
     }
 
     public String deleteMessage() {
-        MessageDbManager.getInstance().save(this.message);
+        MessageDbManager.getInstance().delete(this.message);
         return null;
     }
 }

@@ -102,7 +102,7 @@ public class MessageListActivity extends BaseActivity<MessageListActivity> {
     final void acceptMessage(TaskMessage select) {
         select.setIsRead(1);
         this.messageView.refreshList();
-        TaskDispatcher.execute(new DeleteMessageTask(this, select), null);
+        TaskDispatcher.execute(new MarkReadMessageTask(this, select), null);
         // Only the first cached entry is dismissed, and only once no message has isRead 0.
         if (isAllRead()) {
             if (this.mDataType == 0) {
@@ -120,7 +120,7 @@ public class MessageListActivity extends BaseActivity<MessageListActivity> {
     final void removeMessage(TaskMessage select) {
         this.messages.remove(select);
         this.messageView.refreshList();
-        TaskDispatcher.execute(new MarkReadMessageTask(this, select), null);
+        TaskDispatcher.execute(new DeleteMessageTask(this, select), null);
         if (isAllRead()) {
             if (this.mDataType == 0) {
                 MessageCacheManager.getInstance().dismissFirstOfType(1);

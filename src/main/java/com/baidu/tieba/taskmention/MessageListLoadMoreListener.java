@@ -17,8 +17,8 @@ class MessageListLoadMoreListener implements BdListView.OnScrollToBottomListener
         if (this.activity.hasMore) {
             // The id of the last shown message is the paging cursor. The response listener treats
             // a positive cursor as load-more.
-            this.activity.messageModel.loadMessages(this.activity.mDataType, this.activity.getLastMessageId());
-            this.activity.messageView.showLoadingMore();
+            this.activity.messageModel.requestMessageList(this.activity.mDataType, this.activity.getLastMessageId());
+            this.activity.messageView.showLoadMore();
         }
     }
 }

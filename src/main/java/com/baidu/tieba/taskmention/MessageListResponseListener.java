@@ -34,7 +34,7 @@ class MessageListResponseListener extends CustomMessageListener {
             } else {
                 isLoadMore = false;
             }
-            this.activity.messageView.showContentView();
+            this.activity.messageView.showContent();
             if (isLoadMore) {
                 List<TaskMessage> messageList = ((BzMessageResponseMessage) message).getMessageList();
                 // An empty or null page ends paging. hasMore stays false, so scrolling to the
@@ -44,7 +44,7 @@ class MessageListResponseListener extends CustomMessageListener {
                     this.activity.messageView.refreshList();
                 } else {
                     this.activity.hasMore = false;
-                    this.activity.messageView.showNoMoreData();
+                    this.activity.messageView.disableLoadMore();
                 }
             } else {
                 // A null list on a fresh load keeps the previous messages, and setData is called
@@ -60,7 +60,7 @@ class MessageListResponseListener extends CustomMessageListener {
             // The empty state is checked after both paths, so an append that still leaves the list
             // empty also shows it.
             if (this.activity.messages == null || this.activity.messages.size() <= 0) {
-                this.activity.messageView.hideContentView();
+                this.activity.messageView.hideContent();
                 String str = "";
                 // Data type 1 shows the no-appeal text and 0 shows the no-notice text. Any other
                 // type shows an empty string.

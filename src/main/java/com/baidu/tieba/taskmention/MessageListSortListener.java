@@ -23,7 +23,7 @@ class MessageListSortListener extends CustomMessageListener {
     @Override
     public void onMessage(CustomResponsedMessage<?> message) {
         this.activity.hideNetRefreshView(this.activity.messageView.getRootView());
-        this.activity.messageView.showContentView();
+        this.activity.messageView.showContent();
         if (message instanceof BzMessageResponseMessage) {
             List<TaskMessage> messageList = ((BzMessageResponseMessage) message).getMessageList();
             ArrayList arrayList = new ArrayList();

@@ -112,7 +112,7 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailActivity> imp
     public void onLinkClicked(Context context, String str) {
         // Null or empty links are ignored.
         if (!TextUtils.isEmpty(str)) {
-            UrlManager.getInstance().handleLinks(getPageContext(), new String[]{str});
+            UrlManager.getInstance().openLinks(getPageContext(), new String[]{str});
         }
     }
 

@@ -31,16 +31,16 @@ class NoticeDetailResponseListener extends NetMessageListener {
             // A blank server error string is replaced with the generic network error text.
             String errorString = StringUtils.isNull(message.getErrorString()) ? this.activity.getResources().getString(ResourceIds.StringIds.neterror) : message.getErrorString();
             com.baidu.adp.lib.util.BdUtilHelper.showToast(this.activity.getActivity(), errorString);
-            this.activity.noticeView.hideContentView();
+            this.activity.noticeView.hideContent();
             this.activity.showNetRefreshViewNoClick(this.activity.noticeView.getRootView(), errorString);
             return;
         }
-        this.activity.noticeView.showContentView();
+        this.activity.noticeView.showContent();
         // Reply types other than these two leave the content view visible but empty.
         if (message instanceof ResponseNoticeDetailHttpMessage) {
-            this.activity.noticeView.showNoticeDetail(((ResponseNoticeDetailHttpMessage) message).getNoticeDetailData());
+            this.activity.noticeView.setData(((ResponseNoticeDetailHttpMessage) message).getNoticeDetailData());
         } else if (message instanceof ResponseNoticeDetailSocketMessage) {
-            this.activity.noticeView.showNoticeDetail(((ResponseNoticeDetailSocketMessage) message).getNoticeDetailData());
+            this.activity.noticeView.setData(((ResponseNoticeDetailSocketMessage) message).getNoticeDetailData());
         }
     }
 }

@@ -3,7 +3,7 @@ package com.baidu.tieba.taskmention;
 import android.widget.ImageView;
 
 import com.baidu.adp.lib.pool.ObjectFactory;
-import com.baidu.tbadk.core.CoreSettings;
+import com.baidu.tbadk.core.ImageConfig;
 import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.widget.ForegroundImageView;
 import com.baidu.tbadk.widget.TbImageView;
@@ -46,7 +46,7 @@ class NoticeImageLoaderCallback implements ObjectFactory {
      */
     public ImageView createImageView() {
         ForegroundImageView imageView = new ForegroundImageView(this.activity.getPageContext().getPageActivity());
-        boolean loadImages = CoreSettings.getInstance().shouldLoadImage();
+        boolean loadImages = ImageConfig.getInstance().isShowImages();
         imageView.setDefaultBg(SkinManager.getDrawable(ResourceIds.ColorIds.pb_default_image_bg));
         if (loadImages) {
             imageView.setAdjustViewBounds(false);
@@ -68,7 +68,7 @@ class NoticeImageLoaderCallback implements ObjectFactory {
             TbImageView tbImageView = (TbImageView) imageView;
             // Clears any tag left from a previous use, because tags may key image loads.
             tbImageView.setTag(null);
-            boolean loadImages = CoreSettings.getInstance().shouldLoadImage();
+            boolean loadImages = ImageConfig.getInstance().isShowImages();
             if (loadImages) {
                 tbImageView.setAdjustViewBounds(false);
                 tbImageView.setInterceptOnClick(false);

@@ -1,6 +1,7 @@
 package com.baidu.tieba.tbadkCore;
 
 import android.app.Activity;
+import android.graphics.drawable.Animatable;
 import android.view.View;
 import android.view.animation.Animation;
 
@@ -18,5 +19,15 @@ public class AnimationHelper {
         }
         animation.setAnimationListener(listener);
         view.startAnimation(animation);
+    }
+
+    /**
+     * Starts an animated drawable, unless the page is closing.
+     */
+    public static void startAnimation(Object page, Animatable drawable) {
+        if (drawable == null || (page instanceof Activity && ((Activity) page).isFinishing())) {
+            return;
+        }
+        drawable.start();
     }
 }

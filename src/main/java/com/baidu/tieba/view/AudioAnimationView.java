@@ -10,7 +10,7 @@ import android.view.View;
 import com.baidu.adp.lib.handler.MainHandler;
 import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.tbadk.core.TbadkCoreApplication;
-import com.baidu.tbadk.core.util.SkinColorHelper;
+import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.R;
 
 import java.util.Random;
@@ -107,14 +107,14 @@ public class AudioAnimationView extends View {
         this.paint.setDither(true);
         this.paint.setAntiAlias(true);
         this.paint.setStyle(Paint.Style.FILL);
-        this.paint.setColor(SkinColorHelper.getColor(this.columnColor));
+        this.paint.setColor(SkinManager.getColor(this.columnColor));
     }
 
     public void onChangeSkinType(int skinType) {
         // The color field holds a resource id, so it is resolved again for the new skin; repeating
         // the current skin does nothing.
         if (skinType != this.mSkinType && this.paint != null) {
-            this.paint.setColor(SkinColorHelper.getColor(this.columnColor));
+            this.paint.setColor(SkinManager.getColor(this.columnColor));
             invalidate();
             this.mSkinType = skinType;
         }
@@ -154,7 +154,7 @@ public class AudioAnimationView extends View {
 
     public void setColumnColor(int columnColor) {
         if (this.paint != null) {
-            this.paint.setColor(SkinColorHelper.getColor(columnColor));
+            this.paint.setColor(SkinManager.getColor(columnColor));
         }
         // The id is kept so later skin changes resolve it again.
         this.columnColor = columnColor;

@@ -16,6 +16,7 @@ import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.message.CustomMessage;
 import com.baidu.adp.framework.message.CustomResponsedMessage;
 import com.baidu.adp.framework.task.CustomMessageTask;
+import com.baidu.adp.framework.task.MessageTask;
 import com.baidu.adp.widget.ListView.BdListView;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.atomData.FrsActivityConfig;
@@ -37,7 +38,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 // The My forums tab, the launcher's first tab, against the stand-in server.
 @RunWith(RobolectricTestRunner.class)
@@ -47,10 +50,13 @@ public class BawuListTabTest {
 
     /** What reached the forum page (2003000) and account management (2015006), later steps. */
     private final List<Object> sent = new ArrayList<>();
+    /** The tasks the recorders replace (the forum page's is registered once per process). */
+    private final Map<Integer, MessageTask> replaced = new HashMap<>();
 
     @Before
     public void recordLaterScreens() {
         for (int cmd : new int[]{2003000, 2015006}) {
+            replaced.put(cmd, MessageManager.getInstance().findTask(cmd));
             CustomMessageTask recorder = new CustomMessageTask(cmd, new CustomMessageTask.CustomRunnable<Object>() {
                 @Override
                 public CustomResponsedMessage<?> run(CustomMessage<Object> message) {
@@ -65,8 +71,13 @@ public class BawuListTabTest {
 
     @After
     public void forgetLaterScreens() {
-        MessageManager.getInstance().unRegisterTask(2003000);
-        MessageManager.getInstance().unRegisterTask(2015006);
+        for (Map.Entry<Integer, MessageTask> task : replaced.entrySet()) {
+            if (task.getValue() != null) {
+                MessageManager.getInstance().registerTask(task.getValue());
+            } else {
+                MessageManager.getInstance().unRegisterTask(task.getKey());
+            }
+        }
     }
 
     @Test
@@ -120,13 +131,7 @@ public class BawuListTabTest {
 
     @Test
     public void aForcedReloginSignsTheAccountOutToTheSignInScreen() {
-        // A stored account whose session the server no longer knows.
-        AccountData stale = new AccountData();
-        stale.setID("1001");
-        stale.setAccount("manager1");
-        stale.setBDUSS("expired-session");
-        stale.setTbs("expired-tbs");
-        TbadkCoreApplication.setCurrentAccount(stale, TbadkCoreApplication.getInst());
+        TbadkCoreApplication.setCurrentAccount(staleAccount(), TbadkCoreApplication.getInst());
         MainTabActivity launcher = app.start();
 
         AppRule.waitFor(launcher::isFinishing);
@@ -135,6 +140,31 @@ public class BawuListTabTest {
         Intent next = shadowOf(launcher).getNextStartedActivity();
         assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(NotLoginGuideActivityConfig.FROM_ACCOUNT, next.getStringExtra("from"));
+    }
+
+    @Test
+    public void anAccountChangeWhileTheListLoadsIsAnsweredOnTheNewTabOnly() {
+        MainTabActivity launcher = app.start();
+        SignInActivity screen = AppRule.signInScreen(launcher);
+        AppRule.signIn(screen, "manager1");
+        AppRule.waitFor(screen::isFinishing);
+        // The tabs are built again for the new account; the removed tab's list takes no answer.
+        TbadkCoreApplication.setCurrentAccount(staleAccount(), launcher);
+
+        AppRule.waitFor(launcher::isFinishing);
+
+        assertNull(TbadkCoreApplication.getCurrentAccountInfo());
+        assertEquals(SignInActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A stored account whose session the server no longer knows. */
+    private static AccountData staleAccount() {
+        AccountData stale = new AccountData();
+        stale.setID("1001");
+        stale.setAccount("manager1");
+        stale.setBDUSS("expired-session");
+        stale.setTbs("expired-tbs");
+        return stale;
     }
 
     /** The list of the first tab, once its first answer is shown. */

@@ -43,6 +43,7 @@ public class BzPersonTabTest {
     public AppRule app = new AppRule();
 
     private MessageTask startTask;
+    private MessageTask settingsTask;
     private final List<String> sent = new ArrayList<>();
 
     @Before
@@ -50,6 +51,8 @@ public class BzPersonTabTest {
         // The screens behind the rows come in later steps: record what is sent to them, and still
         // let 2002001 start what it can.
         startTask = MessageManager.getInstance().findTask(2002001);
+        // The settings screen's task is registered once per process; it comes back after the test.
+        settingsTask = MessageManager.getInstance().findTask(2015004);
         record(2002001, ((CustomMessageTask) startTask).getRunnable());
         record(2015004, null);
         record(2015006, null);
@@ -58,7 +61,7 @@ public class BzPersonTabTest {
     @After
     public void forgetLaterScreens() {
         MessageManager.getInstance().registerTask(startTask);
-        MessageManager.getInstance().unRegisterTask(2015004);
+        MessageManager.getInstance().registerTask(settingsTask);
         MessageManager.getInstance().unRegisterTask(2015006);
     }
 

@@ -18,6 +18,7 @@ import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.message.CustomMessage;
 import com.baidu.adp.framework.message.CustomResponsedMessage;
 import com.baidu.adp.framework.task.CustomMessageTask;
+import com.baidu.adp.framework.task.MessageTask;
 import com.baidu.adp.widget.ListView.BdListView;
 import com.baidu.tbadk.TbConfig;
 import com.baidu.tbadk.core.TbadkCoreApplication;
@@ -57,9 +58,12 @@ public abstract class TaskTestBase {
     private final List<ActivityController<?>> opened = new ArrayList<>();
     /** What reached the thread page (2004001), which comes in another step. */
     protected final List<Object> threadPages = new ArrayList<>();
+    /** The thread page's task, registered once per process when that page is in. */
+    private MessageTask threadPage;
 
     @Before
     public void recordThreadPages() {
+        threadPage = MessageManager.getInstance().findTask(2004001);
         CustomMessageTask recorder = new CustomMessageTask(2004001, new CustomMessageTask.CustomRunnable<Object>() {
             @Override
             public CustomResponsedMessage<?> run(CustomMessage<Object> message) {
@@ -79,7 +83,11 @@ public abstract class TaskTestBase {
                 controller.pause().stop().destroy();
             }
         }
-        MessageManager.getInstance().unRegisterTask(2004001);
+        if (threadPage != null) {
+            MessageManager.getInstance().registerTask(threadPage);
+        } else {
+            MessageManager.getInstance().unRegisterTask(2004001);
+        }
     }
 
     /** The launcher after signing in with the name on the sign-in screen it opens. */

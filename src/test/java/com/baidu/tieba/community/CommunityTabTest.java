@@ -18,6 +18,7 @@ import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.message.CustomMessage;
 import com.baidu.adp.framework.message.CustomResponsedMessage;
 import com.baidu.adp.framework.task.CustomMessageTask;
+import com.baidu.adp.framework.task.MessageTask;
 import com.baidu.adp.widget.ListView.BdTypeListView;
 import com.baidu.tbadk.core.atomData.PbActivityConfig;
 import com.baidu.tbadk.core.data.bzCommunity.BzCommunityThread;
@@ -51,10 +52,13 @@ public class CommunityTabTest {
 
     /** What reached the thread page (2004001), a later step. */
     private final List<Object> threadPages = new ArrayList<>();
+    /** The thread page's task, registered once per process when that page is in. */
+    private MessageTask threadPage;
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void recordThreadPages() {
+        threadPage = MessageManager.getInstance().findTask(2004001);
         CustomMessageTask recorder = new CustomMessageTask(2004001, new CustomMessageTask.CustomRunnable<Object>() {
             @Override
             public CustomResponsedMessage<?> run(CustomMessage<Object> message) {
@@ -71,7 +75,11 @@ public class CommunityTabTest {
         for (ActivityController<?> controller : opened) {
             controller.pause().stop().destroy();
         }
-        MessageManager.getInstance().unRegisterTask(2004001);
+        if (threadPage != null) {
+            MessageManager.getInstance().registerTask(threadPage);
+        } else {
+            MessageManager.getInstance().unRegisterTask(2004001);
+        }
     }
 
     @Test

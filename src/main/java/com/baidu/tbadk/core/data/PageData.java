@@ -12,6 +12,7 @@ public class PageData {
     private int hasMore;
     private int hasPrev;
     private int frsType;
+    private int pageSize;
 
     public void parserProtobuf(PageInfo info) {
         if (info == null) {
@@ -42,5 +43,32 @@ public class PageData {
 
     public int getFrsType() {
         return this.frsType;
+    }
+
+    public void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
+    }
+
+    public void setTotalPage(int totalPage) {
+        this.totalPage = totalPage;
+    }
+
+    public void setHasMore(int hasMore) {
+        this.hasMore = hasMore;
+    }
+
+    public void setHasPrev(int hasPrev) {
+        this.hasPrev = hasPrev;
+    }
+
+    /**
+     * How many rows a full page holds.
+     */
+    public int getPageSize() {
+        return this.pageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
     }
 }

@@ -14,6 +14,8 @@ public class PhotoLiveCardData implements ListItemData, ThreadItemData {
     private String threadId;
     private String title;
     private String authorName;
+    private String authorId;
+    private String photoLiveCover;
     private int isTop;
     private int postNum;
     private int showStyle;
@@ -25,6 +27,7 @@ public class PhotoLiveCardData implements ListItemData, ThreadItemData {
         this.threadId = thread.getId();
         this.title = thread.getTitle();
         this.authorName = thread.getAuthor() == null ? null : thread.getAuthor().getUserName();
+        this.authorId = thread.getAuthor() == null ? null : thread.getAuthor().getUserId();
         this.isTop = thread.getIsTop();
         this.showStyle = showStyle;
     }
@@ -69,5 +72,23 @@ public class PhotoLiveCardData implements ListItemData, ThreadItemData {
 
     public int getShowStyle() {
         return this.showStyle;
+    }
+
+    public String getAuthorId() {
+        return this.authorId;
+    }
+
+    /**
+     * The cover picture; null when the live has none.
+     */
+    public String getPhotoLiveCover() {
+        return this.photoLiveCover;
+    }
+
+    /**
+     * True when the card shows in a list of other rows (its own bottom bar then).
+     */
+    public boolean isShowDiffViewInSameAdapter() {
+        return this.showStyle != -1;
     }
 }

@@ -6,6 +6,8 @@ import com.baidu.adp.BdUniqueId;
 import com.baidu.adp.widget.ListView.ListItemData;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 import elnerex.BzThreadInfo;
 import elnerex.PollInfo;
@@ -47,6 +49,9 @@ public class ThreadData implements ListItemData, ThreadItemData {
     private int manageState;
     private boolean selected;
     private int refreshState;
+    private String firstPostId;
+    private HashMap<String, MetaData> userMap = new HashMap<>();
+    private Object extraData;
 
     /**
      * Reads a thread of the forum page: ids, title, text, author, counts, times and flags.
@@ -68,6 +73,7 @@ public class ThreadData implements ListItemData, ThreadItemData {
         this.author.setUserId(String.valueOf(info.user_id));
         this.author.setUserName(info.user_name);
         this.author.setPortrait(info.portrait);
+        this.firstPostId = info.first_post_id == null || info.first_post_id == 0 ? null : String.valueOf(info.first_post_id);
     }
 
     @Override
@@ -302,5 +308,100 @@ public class ThreadData implements ListItemData, ThreadItemData {
         PhotoLiveCardData data = new PhotoLiveCardData();
         data.initFromThread(this, -1);
         return data;
+    }
+
+    // ---- what the thread page reads ----
+
+    /**
+     * The id of the thread's first floor.
+     */
+    public String getFirstPostId() {
+        return this.firstPostId;
+    }
+
+    /**
+     * The writers of the loaded floors, by user id.
+     */
+    public HashMap<String, MetaData> getUserMap() {
+        return this.userMap;
+    }
+
+    public void setUserMap(HashMap<String, MetaData> userMap) {
+        this.userMap = userMap;
+    }
+
+    /**
+     * What the page that opened the floor page passed along with it.
+     */
+    public void setExtraData(Object extraData) {
+        this.extraData = extraData;
+    }
+
+    public Object getExtraData() {
+        return this.extraData;
+    }
+
+    /**
+     * The thread page's name for getLiveInfo.
+     */
+    public LiveCardData getLivePost() {
+        return this.liveInfo;
+    }
+
+    /**
+     * A thread with a vote carries it as its poll.
+     */
+    public boolean isVoteThread() {
+        return this.pollInfo != null;
+    }
+
+    public PollInfo getVoteData() {
+        return this.pollInfo;
+    }
+
+    /**
+     * The replies come in the order the server sorts them (0); no other order is sent.
+     */
+    public int getSortType() {
+        return 0;
+    }
+
+    public boolean isReverseOrder() {
+        return false;
+    }
+
+    /**
+     * Neither live talks, anchors, lotteries nor activity joins come with a thread here.
+     */
+    public LiveTalkData getLiveTalkData() {
+        return null;
+    }
+
+    public int getAnchorLevel() {
+        return 0;
+    }
+
+    public boolean shouldHideGodInfo() {
+        return false;
+    }
+
+    public boolean isLotteryThread() {
+        return false;
+    }
+
+    public int getLotteryStatus() {
+        return 0;
+    }
+
+    public String getLotteryUrl() {
+        return null;
+    }
+
+    public List<ActInfo> getActInfoList() {
+        return new ArrayList<>();
+    }
+
+    public List<ActivityData> getActivityList() {
+        return new ArrayList<>();
     }
 }

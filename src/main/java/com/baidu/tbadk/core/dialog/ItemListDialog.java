@@ -161,7 +161,7 @@ public class ItemListDialog {
         item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onItemClicked(index, v);
+                onItemClicked(index, text);
             }
         });
         this.mItemViews.add(item);

@@ -3,11 +3,19 @@ package com.baidu.tbadk.core.util;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.Rect;
+import android.graphics.RectF;
 
 import com.baidu.adp.base.BdBaseApplication;
 
 /**
  * Decodes bitmaps from the app's resources or from a skin's. A missing resource gives null.
+ * Also decodes picture files and bytes, and makes resized, rotated, flipped and rounded copies.
  */
 public class BitmapLoader {
     public static Bitmap decodeBitmap(int resId, BitmapFactory.Options ops) {
@@ -33,6 +41,10 @@ public class BitmapLoader {
      */
     public static Bitmap getResBitmap(android.content.Context context, int resId) {
         return decodeResBitmap(context, resId, null);
+    }
+
+    public static Bitmap getResBitmap(int resId) {
+        return getResBitmap(BdBaseApplication.getInst().getApp(), resId);
     }
 
     public static Bitmap decodeResBitmap(android.content.Context context, int resId, BitmapFactory.Options ops) {
@@ -84,5 +96,111 @@ public class BitmapLoader {
         } catch (Resources.NotFoundException e) {
             return null;
         }
+    }
+
+    public static Bitmap decodeBytes(byte[] data) {
+        if (data == null || data.length == 0) {
+            return null;
+        }
+        return BitmapFactory.decodeByteArray(data, 0, data.length);
+    }
+
+    public static Bitmap loadBitmap(String path) {
+        return path == null ? null : BitmapFactory.decodeFile(path);
+    }
+
+    /**
+     * Decodes the file no larger than needed for maxWidth x maxHeight (by powers of two); the
+     * result can still be up to twice that.
+     */
+    public static Bitmap loadResizedBitmap(String path, int maxWidth, int maxHeight) {
+        if (path == null) {
+            return null;
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        int sample = 1;
+        while (maxWidth > 0 && maxHeight > 0 && (options.outWidth / (sample * 2) >= maxWidth || options.outHeight / (sample * 2) >= maxHeight)) {
+            sample *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sample;
+        return BitmapFactory.decodeFile(path, options);
+    }
+
+    public static int getBitmapSize(Bitmap bitmap) {
+        return bitmap == null ? 0 : bitmap.getRowBytes() * bitmap.getHeight();
+    }
+
+    public static Bitmap resizeBitmap(Bitmap bitmap, int maxSize) {
+        return resizeBitmap(bitmap, maxSize, maxSize, true);
+    }
+
+    /**
+     * A copy scaled down, keeping its shape, to fit maxWidth x maxHeight; the bitmap itself when it
+     * fits. With recycle set, a replaced bitmap is recycled.
+     */
+    public static Bitmap resizeBitmap(Bitmap bitmap, int maxWidth, int maxHeight, boolean recycle) {
+        if (bitmap == null || maxWidth <= 0 || maxHeight <= 0) {
+            return bitmap;
+        }
+        float scale = Math.min((float) maxWidth / bitmap.getWidth(), (float) maxHeight / bitmap.getHeight());
+        if (scale >= 1.0f) {
+            return bitmap;
+        }
+        Bitmap resized = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)), Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+        if (recycle && resized != bitmap) {
+            bitmap.recycle();
+        }
+        return resized;
+    }
+
+    /**
+     * Code 0 turns the picture a quarter left, any other code a quarter right.
+     */
+    public static Bitmap rotateBitmap(Bitmap bitmap, int code) {
+        return transform(bitmap, code == 0 ? -90 : 90, 1, 1);
+    }
+
+    /**
+     * Code 2 mirrors the picture left to right, any other code top to bottom.
+     */
+    public static Bitmap flipBitmap(Bitmap bitmap, int code) {
+        return code == 2 ? transform(bitmap, 0, -1, 1) : transform(bitmap, 0, 1, -1);
+    }
+
+    private static Bitmap transform(Bitmap bitmap, int degrees, int scaleX, int scaleY) {
+        if (bitmap == null) {
+            return null;
+        }
+        Matrix matrix = new Matrix();
+        matrix.postRotate(degrees);
+        matrix.postScale(scaleX, scaleY);
+        Bitmap result = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        if (result != bitmap) {
+            bitmap.recycle();
+        }
+        return result;
+    }
+
+    /**
+     * A copy with corners rounded by radius pixels.
+     */
+    public static Bitmap roundCornerBitmap(Bitmap bitmap, float radius, boolean recycle) {
+        if (bitmap == null) {
+            return null;
+        }
+        Bitmap result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        Rect rect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        canvas.drawRoundRect(new RectF(rect), radius, radius, paint);
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+        canvas.drawBitmap(bitmap, rect, rect, paint);
+        if (recycle) {
+            bitmap.recycle();
+        }
+        return result;
     }
 }

@@ -68,4 +68,28 @@ public class DateTimeUtils {
     public static String formatDate(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(date);
     }
+
+    /**
+     * A time in seconds in the given pattern.
+     */
+    public static String formatDate(long seconds, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(seconds * 1000L));
+    }
+
+    /**
+     * The text cut to at most maxLength characters, with "..." after a cut.
+     */
+    public static String cutString(String text, int maxLength) {
+        if (text == null || text.length() <= maxLength) {
+            return text;
+        }
+        return text.substring(0, maxLength) + "...";
+    }
+
+    /**
+     * A time as it follows a reply's text, set off by two spaces.
+     */
+    public static String formatTimeSuffix(String time) {
+        return "  " + time;
+    }
 }

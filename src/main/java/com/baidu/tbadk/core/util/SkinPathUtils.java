@@ -1,13 +1,26 @@
 package com.baidu.tbadk.core.util;
 
+import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Environment;
 
+import com.baidu.tbadk.TbConfig;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
  * Where the skin apks are: a name without a folder is a file in the app's "skin" folder.
+ * Also the app's files on external storage: a file is named by a folder (null for none) and a
+ * name under the app's temp folder there.
  */
 public class SkinPathUtils {
     private static final String SKIN_DIR = "skin";
@@ -26,5 +39,106 @@ public class SkinPathUtils {
     public static String getSkinApkPackageName(String path) {
         PackageInfo info = TbadkCoreApplication.getInst().getPackageManager().getPackageArchiveInfo(getSkinApkFile(path).getAbsolutePath(), 0);
         return info == null ? null : info.packageName;
+    }
+
+    /**
+     * The absolute path of the file; its folder is made when missing.
+     */
+    public static String getFilePath(String dir, String name) {
+        File folder = new File(Environment.getExternalStorageDirectory(), TbConfig.getTempDirName());
+        if (dir != null) {
+            folder = new File(folder, dir);
+        }
+        folder.mkdirs();
+        return new File(folder, name).getAbsolutePath();
+    }
+
+    public static Bitmap loadBitmap(String dir, String name) {
+        return BitmapFactory.decodeFile(getFilePath(dir, name));
+    }
+
+    /**
+     * Writes the bitmap as a JPEG of that quality; the file's path, or null when it could not be
+     * written.
+     */
+    public static String saveBitmap(String dir, String name, Bitmap bitmap, int quality) {
+        if (bitmap == null) {
+            return null;
+        }
+        String path = getFilePath(dir, name);
+        try (OutputStream out = new FileOutputStream(path)) {
+            return bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out) ? path : null;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    public static String saveBitmapToFile(String name, Bitmap bitmap, int quality) {
+        return saveBitmap(null, name, bitmap, quality);
+    }
+
+    /**
+     * Copies one file of the app's temp folder to another; both are paths under that folder.
+     */
+    public static boolean copyFile(String from, String to) {
+        try (InputStream in = new FileInputStream(getFilePath(null, from))) {
+            return copy(in, getFilePath(null, to));
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    public static boolean deleteFile(File file) {
+        return file != null && file.exists() && file.delete();
+    }
+
+    /**
+     * Whether the text is a uri of a local picture (content: or file:).
+     */
+    public static boolean checkImageUri(String uri) {
+        return uri != null && (uri.startsWith("content:") || uri.startsWith("file:"));
+    }
+
+    /**
+     * Copies the picture the uri names to the app's temp folder; its path, or null.
+     */
+    public static String saveUriToFile(Context context, Uri uri) {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            String path = getFilePath(null, "tieba_resized_image");
+            return in != null && copy(in, path) ? path : null;
+        } catch (IOException | SecurityException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The file path of a file: uri, or of a picture the media store knows.
+     */
+    public static String getPathFromUri(Context context, Uri uri) {
+        if (uri == null) {
+            return null;
+        }
+        if ("file".equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        try (android.database.Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data"}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getString(0);
+            }
+        } catch (RuntimeException e) {
+            return null;
+        }
+        return null;
+    }
+
+    private static boolean copy(InputStream in, String path) throws IOException {
+        try (OutputStream out = new FileOutputStream(path)) {
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            return true;
+        }
     }
 }

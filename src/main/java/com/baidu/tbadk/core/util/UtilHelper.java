@@ -63,4 +63,20 @@ public class UtilHelper {
         }
         return withEllipsis ? text.substring(0, maxLength) + "..." : text.substring(0, maxLength);
     }
+
+    /**
+     * Immersive sticky mode (hiding the bars until swiped back) exists from Android 4.4.
+     */
+    public static boolean canUseStyleImmersiveSticky() {
+        return android.os.Build.VERSION.SDK_INT >= 19;
+    }
+
+    /**
+     * The height of the system status bar in pixels; 0 when the system does not tell.
+     */
+    public static int getStatusBarHeight() {
+        android.content.res.Resources resources = com.baidu.tbadk.core.TbadkCoreApplication.getInst().getResources();
+        int id = resources.getIdentifier("status_bar_height", "dimen", "android");
+        return id == 0 ? 0 : resources.getDimensionPixelSize(id);
+    }
 }

@@ -14,15 +14,15 @@ import android.widget.TextView;
 import com.baidu.adp.lib.asyncTask.BdAsyncTask;
 import com.baidu.adp.lib.helper.DialogHelper;
 import com.baidu.adp.lib.util.BdLog;
+import com.baidu.adp.lib.util.TextLengthUtil;
 import com.baidu.tbadk.BaseActivity;
 import com.baidu.tbadk.TbConfig;
 import com.baidu.tbadk.TbPageContext;
 import com.baidu.tbadk.core.TbadkCoreApplication;
-import com.baidu.tbadk.core.account.AccountStorage;
+import com.baidu.tbadk.core.login.AccountStorage;
 import com.baidu.tbadk.core.data.AccountData;
 import com.baidu.tbadk.core.util.HttpRequest;
 import com.baidu.tbadk.core.util.SkinManager;
-import com.baidu.tbadk.core.util.UtilHelper;
 import com.baidu.tbadk.coreExtra.data.FillUsernameData;
 import com.baidu.tieba.R;
 
@@ -152,7 +152,7 @@ public class UsernameInputDialog {
         String account2 = this.accountInput.getText().toString();
         if (account2 == null || account2.length() <= 0) {
             setErrorText(this.pageContext.getString(R.string.input_name));
-        } else if (UtilHelper.getFixedTextSize(account2) > 14) {
+        } else if (TextLengthUtil.getTextLength(account2) > 14) {
             setErrorText(this.pageContext.getString(R.string.input_alias_limit_length_tip));
         } else {
             if (this.suggestTask != null) {
@@ -294,7 +294,7 @@ public class UsernameInputDialog {
                     if (this.request.getServerErrorCode() == 0) {
                         data = new FillUsernameData();
                         data.parserJson(json);
-                        String username = data.getAccountData().getUserName();
+                        String username = data.getAccountData().getAccount();
                         String bduss = data.getAccountData().getBDUSS();
                         // The stored account is only overwritten and saved when the reply carries
                         // both a username and a BDUSS.
@@ -354,7 +354,7 @@ public class UsernameInputDialog {
             UsernameInputDialog.this.confirmProgress.setVisibility(8);
             UsernameInputDialog.this.confirmButton.setEnabled(true);
             if (nameInfo != null) {
-                if (nameInfo.getAccountData().getUserName() != null) {
+                if (nameInfo.getAccountData().getAccount() != null) {
                     UsernameInputDialog.this.dismissDialog();
                     TbadkCoreApplication.setCurrentAccount(UsernameInputDialog.this.account, UsernameInputDialog.this.pageContext.getPageActivity());
                     if (UsernameInputDialog.this.successListener != null) {

@@ -5,7 +5,7 @@ import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.tbadkCore.location.LocationInfo;
 import com.baidu.tieba.tbadkCore.location.LocationModel;
 
-class LocationCallbackHandler implements LocationModel.LocationRequestCallback {
+class LocationCallbackHandler implements LocationModel.OnLocationListener {
     final PostEditorTool postEditorTool;
 
     LocationCallbackHandler(PostEditorTool postEditorTool) {
@@ -19,7 +19,7 @@ class LocationCallbackHandler implements LocationModel.LocationRequestCallback {
     }
 
     @Override
-    public void onLocationFailed(String str) {
+    public void onFail(String str) {
         // An empty failure message falls back to the generic location_fail string.
         this.postEditorTool.activity.showToast(StringUtils.isNull(str)
                 ? this.postEditorTool.getEditorListener().getContext().getString(ResourceIds.StringIds.location_fail)
@@ -28,13 +28,13 @@ class LocationCallbackHandler implements LocationModel.LocationRequestCallback {
     }
 
     @Override
-    public void onLocationSuccess(LocationInfo locationInfo) {
+    public void onSuccess(LocationInfo locationInfo) {
         // A result without a usable address is treated as a failure, so state 2 is never set with
         // an empty address.
         if (locationInfo != null && !StringUtils.isNull(locationInfo.getAddress())) {
             this.postEditorTool.updateLocationState(2, true, locationInfo.getAddress());
         } else {
-            onLocationFailed(null);
+            onFail(null);
         }
     }
 }

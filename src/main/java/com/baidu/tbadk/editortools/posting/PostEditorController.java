@@ -53,7 +53,7 @@ public class PostEditorController extends EditorController {
     }
 
     @Override
-    protected EditorTool createToolView(Context context) {
+    protected EditorToolsHolder createToolView(Context context) {
         EditorListener editorListener = new EditorListener(context);
         editorListener.setBackgroundColorId(0);
         editorListener.setBarBackgroundColorId(ResourceIds.ColorIds.pb_editor_tool_view_bg_alpha);
@@ -64,7 +64,7 @@ public class PostEditorController extends EditorController {
     }
 
     @Override
-    protected void bindListeners(EditorTool editorTool) {
+    protected void bindListeners(EditorToolsHolder editorTool) {
         // Only a PostEditorTool gets listeners; any other tool is left unbound.
         if (editorTool instanceof PostEditorTool) {
             EditorListener editorListener = editorTool.getEditorListener();
@@ -93,7 +93,7 @@ public class PostEditorController extends EditorController {
     }
 
     @Override
-    protected void addToolItems(EditorTool editorTool) {
+    protected void addToolItems(EditorToolsHolder editorTool) {
         CustomResponsedMessage xiaoyingToolMessage;
         CustomResponsedMessage xiaoyingExtraMessage;
         CustomResponsedMessage voiceToolMessage;

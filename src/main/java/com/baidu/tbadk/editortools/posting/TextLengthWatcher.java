@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import com.baidu.adp.lib.util.StringUtils;
-import com.baidu.tbadk.core.util.UtilHelper;
+import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.tbadk.util.StringHelper;
 import com.baidu.tieba.ResourceIds;
 
@@ -36,13 +36,13 @@ class TextLengthWatcher implements TextWatcher {
         String text = editable.toString();
         // cut over-long input back to the limit and tell the user
         if (!StringUtils.isNull(text) && StringHelper.getTextLength(text) > this.maxLength) {
-            String trimmed = StringHelper.cutString(text, 0, this.maxLength - 1);
+            String trimmed = StringHelper.subString(text, 0, this.maxLength - 1);
             // setText runs this watcher again, this time with the trimmed text.
             this.editText.setText(trimmed);
             // Moves the cursor to the end of the trimmed text.
             this.editText.setSelection(this.editText.getText().length());
             // The toast is shown only when input was actually cut.
-            UtilHelper.showToast(this.postEditorTool.getHostActivity().getApplication(), this.postEditorTool.getHostActivity().getResources().getString(ResourceIds.StringIds.show_pic_over_limit_tip));
+            BdUtilHelper.showToast(this.postEditorTool.getHostActivity().getApplication(), this.postEditorTool.getHostActivity().getResources().getString(ResourceIds.StringIds.show_pic_over_limit_tip));
         }
     }
 }

@@ -7,7 +7,7 @@ import com.baidu.adp.framework.message.CustomMessage;
 import com.baidu.tbadk.core.atomData.NewVcodeActivityConfig;
 import com.baidu.tbadk.core.atomData.VcodeActivityConfig;
 import com.baidu.tbadk.core.data.AntiData;
-import com.baidu.tbadk.coreExtra.data.FriendListAdapter;
+import com.baidu.tbadk.coreExtra.data.VcodeInfo;
 import com.baidu.tbadk.coreExtra.data.WriteData;
 import com.baidu.tieba.tbadkCore.DraftManager;
 import com.baidu.tieba.tbadkCore.writeModel.PostWriteCallBackData;
@@ -21,7 +21,7 @@ class WriteCallbackHandler implements PostWriteModel.PostWriteCallback {
     }
 
     @Override
-    public void onPostFinished(boolean success, PostWriteCallBackData postWriteCallBackData, FriendListAdapter friendListAdapter, WriteData writeData, AntiData antiData) {
+    public void onPostFinished(boolean success, PostWriteCallBackData postWriteCallBackData, VcodeInfo friendListAdapter, WriteData writeData, AntiData antiData) {
         WriteData currentData;
         // Prefer the data reported with the result; fall back to the model's own copy when none is
         // given.
@@ -37,13 +37,13 @@ class WriteCallbackHandler implements PostWriteModel.PostWriteCallback {
             WriteData postedData = this.postEditorTool.writeModel.getWriteData();
             this.postEditorTool.resetData();
             // A successful post stores a null draft for this thread.
-            DraftManager.saveDraft(this.postEditorTool.mThreadId, (WriteData) null);
+            DraftManager.saveThreadDraft(this.postEditorTool.mThreadId, (WriteData) null);
             if (postedData == null) {
                 return;
             }
             if (postedData != null && postedData.getType() == 2) {
                 // For type 2, the draft of the posted thread is loaded back into the tool.
-                DraftManager.loadDraft(postedData.getThreadId(), this.postEditorTool);
+                DraftManager.loadThreadDraft(postedData.getThreadId(), this.postEditorTool);
             }
         } else if (currentData != null && friendListAdapter != null && !TextUtils.isEmpty(friendListAdapter.getVcodeType())) {
             // the server asks for a verification code before the post is accepted

@@ -8,7 +8,7 @@ import com.baidu.tbadk.TbConfig;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.util.BitmapLoader;
 import com.baidu.tbadk.core.util.TiebaStatic;
-import com.baidu.tbadk.imageManager.ImageMemoryManager;
+import com.baidu.tbadk.imageManager.ImageCacheManager;
 import com.baidu.tbadk.plugins.MotuPlugin;
 
 /**
@@ -44,7 +44,7 @@ public class FilterEffect extends ImageEffect {
         }
         // Reserves room for twice the source size: the source plus one full copy or filtered
         // result.
-        ImageMemoryManager.getInstance().ensureFreeMemory(BitmapLoader.getBitmapSize(source) * 2);
+        ImageCacheManager.getInstance().ensureFreeMemory(BitmapLoader.getBitmapSize(source) * 2);
         Bitmap bitmap = source;
         if (!"normal".equals(this.filterParam)) {
             MotuPlugin plugin = (MotuPlugin) PluginCenter.getInstance().getMotuClassInstance();

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.baidu.adp.lib.convert.NumberParser;
 import com.baidu.tbadk.core.util.BitmapLoader;
-import com.baidu.tbadk.imageManager.ImageMemoryManager;
+import com.baidu.tbadk.imageManager.ImageCacheManager;
 
 public class ResizeEffect extends ImageEffect {
     private int maxHeight;
@@ -43,7 +43,7 @@ public class ResizeEffect extends ImageEffect {
         if (source == null) {
             return null;
         }
-        ImageMemoryManager.getInstance().ensureFreeMemory(BitmapLoader.getBitmapSize(source) * 2);
+        ImageCacheManager.getInstance().ensureFreeMemory(BitmapLoader.getBitmapSize(source) * 2);
         return BitmapLoader.resizeBitmap(source, this.maxWidth, this.maxHeight, recycle);
     }
 

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.util.BitmapLoader;
-import com.baidu.tbadk.imageManager.ImageMemoryManager;
+import com.baidu.tbadk.imageManager.ImageCacheManager;
 
 public class RotateEffect extends ImageEffect {
     private int rotation = 0;
@@ -36,7 +36,7 @@ public class RotateEffect extends ImageEffect {
         if (source == null) {
             return null;
         }
-        ImageMemoryManager.getInstance().ensureFreeMemory(BitmapLoader.getBitmapSize(source) * 2);
+        ImageCacheManager.getInstance().ensureFreeMemory(BitmapLoader.getBitmapSize(source) * 2);
         Bitmap img = source;
         // Values 0 and 1 rotate and 2 and 3 flip. Any other value returns the source unchanged.
         if (this.rotation == 0 || this.rotation == 1) {

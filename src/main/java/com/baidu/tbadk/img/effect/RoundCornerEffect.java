@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.baidu.adp.lib.convert.NumberParser;
 import com.baidu.tbadk.core.util.BitmapLoader;
-import com.baidu.tbadk.imageManager.ImageMemoryManager;
+import com.baidu.tbadk.imageManager.ImageCacheManager;
 
 public class RoundCornerEffect extends ImageEffect {
     private float radius;
@@ -32,7 +32,7 @@ public class RoundCornerEffect extends ImageEffect {
         if (this.radius <= 0.0f) {
             return source;
         }
-        ImageMemoryManager.getInstance().ensureFreeMemory(BitmapLoader.getBitmapSize(source) * 2);
+        ImageCacheManager.getInstance().ensureFreeMemory(BitmapLoader.getBitmapSize(source) * 2);
         return BitmapLoader.roundCornerBitmap(source, this.radius, recycle);
     }
 }

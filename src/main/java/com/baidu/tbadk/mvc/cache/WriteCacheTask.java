@@ -27,6 +27,13 @@ public class WriteCacheTask<T extends CacheRequestData> implements CustomMessage
 
     @Override
     public WriteCacheRespMsg<List<T>> run(CustomMessage<T> message) {
+        // Writes run on background threads; one store is read and rewritten by one at a time.
+        synchronized (CacheStore.class) {
+            return write(message);
+        }
+    }
+
+    private WriteCacheRespMsg<List<T>> write(CustomMessage<T> message) {
         boolean clear = message instanceof WriteCacheMessage && ((WriteCacheMessage<T>) message).isClear();
         // Writes go to the current account's store, where CacheModel reads by default.
         boolean needUid = true;

@@ -1,5 +1,7 @@
 package com.baidu.tbadk.widget.richText;
 
+import android.content.Context;
+
 import java.util.ArrayList;
 
 /**
@@ -7,6 +9,19 @@ import java.util.ArrayList;
  */
 public class RichTextContent {
     private final ArrayList<RichTextElement> elements = new ArrayList<>();
+    /** Whether a reply's time was put after its last text, and how long that suffix is. */
+    public boolean hasAppendedTime;
+    public int appendedTimeLength;
+
+    public RichTextContent() {
+    }
+
+    /**
+     * Content made of the given pieces.
+     */
+    public RichTextContent(Context context, ArrayList<RichTextElement> elements) {
+        this.elements.addAll(elements);
+    }
 
     public ArrayList<RichTextElement> getElements() {
         return this.elements;

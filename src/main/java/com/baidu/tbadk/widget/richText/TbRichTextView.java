@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.message.CustomResponsedMessage;
+import com.baidu.adp.lib.pool.ObjectFactory;
+import com.baidu.adp.lib.pool.ObjectPool;
 import com.baidu.tbadk.widget.TbImageView;
 import com.baidu.tieba.R;
 
@@ -119,6 +121,34 @@ public class TbRichTextView extends LinearLayout {
             }
         }
         return richText;
+    }
+
+    /**
+     * A pool of text views for a page that lends the views its rich text is drawn with; a view
+     * given back loses its text.
+     */
+    public static ObjectPool<TextView> createTextViewPool(final Context context, int maxIdle) {
+        return new ObjectPool<TextView>(new ObjectFactory() {
+            @Override
+            public Object makeObject() {
+                return new TextView(context);
+            }
+
+            @Override
+            public void destroyObject(Object obj) {
+            }
+
+            @Override
+            public Object activateObject(Object obj) {
+                return obj;
+            }
+
+            @Override
+            public Object passivateObject(Object obj) {
+                ((TextView) obj).setText(null);
+                return obj;
+            }
+        }, maxIdle, 0);
     }
 
     /**

@@ -18,12 +18,12 @@ class TextLinkClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (this.modeData.getLink() != null) {
             if (this.richTextView.getContext() instanceof RichTextLinkListener) {
-                ((RichTextLinkListener) this.richTextView.getContext()).onLinkClick(this.richTextView.getContext(), this.modeData.getLink().toString());
+                ((RichTextLinkListener) this.richTextView.getContext()).onLinkClicked(this.richTextView.getContext(), this.modeData.getLink().toString());
                 return;
             }
             BdPageContext pageContext = PageContextHelper.getPageContext(this.richTextView.getContext());
             if (pageContext != null && (pageContext.getOrignalPage() instanceof RichTextLinkListener)) {
-                ((RichTextLinkListener) pageContext.getOrignalPage()).onLinkClick(this.richTextView.getContext(), this.modeData.getLink().toString());
+                ((RichTextLinkListener) pageContext.getOrignalPage()).onLinkClicked(this.richTextView.getContext(), this.modeData.getLink().toString());
             }
         }
     }

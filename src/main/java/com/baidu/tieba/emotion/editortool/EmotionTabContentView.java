@@ -291,7 +291,7 @@ public class EmotionTabContentView extends LinearLayout implements ViewPager.OnP
         previewView.setTag(emotionName);
         GiftGifInfo gifInfo = new GiftGifInfo();
         gifInfo.cacheKey = emotionName;
-        previewView.setGifInfo(gifInfo);
+        previewView.loadGifInfo(gifInfo);
 
         // getChildAt takes an index among visible children, so the first visible position is
         // subtracted.

@@ -100,8 +100,8 @@ public class ShareFromFrsCardView extends LinearLayout {
         this.nameView.setText(buildNameText(this.data.getName()));
         BdLog.e("mData.getImageUrl()的图片URL" + this.data.getImageUrl());
         this.taPortrait.startLoad(this.data.getImageUrl(), 15, false);
-        this.taMemberCount.setText(DateTimeUtils.formatCount(this.data.getMemberNum()));
-        this.taPostCount.setText(DateTimeUtils.formatCount(this.data.getPostNum()));
+        this.taMemberCount.setText(DateTimeUtils.formatNumber(this.data.getMemberNum()));
+        this.taPostCount.setText(DateTimeUtils.formatNumber(this.data.getPostNum()));
     }
 
     private String buildNameText(String name) {

@@ -43,6 +43,8 @@ public class PbData {
     private final ArrayList<ArticleData> articleList = new ArrayList<>();
     private boolean community;
     private final HashMap<String, MetaData> userMap = new HashMap<>();
+    private int firstPage = 1;
+    private String markPostId;
 
     /**
      * Reads a page of a forum thread.
@@ -59,6 +61,9 @@ public class PbData {
         this.page = new PageData();
         this.page.parserProtobuf(data.page);
         for (Post post : data.post_list) {
+            addUsers(this.userMap, post);
+        }
+        for (Post post : data.post_list) {
             PostData postData = new PostData();
             postData.setUserMap(this.userMap);
             postData.parsePost(post, context);
@@ -67,6 +72,7 @@ public class PbData {
         for (BazhuEssay essay : data.essay_list) {
             this.articleList.add(new ArticleData(essay));
         }
+        this.markPostId = data.mark_pid == 0 ? null : String.valueOf(data.mark_pid);
     }
 
     /**
@@ -82,9 +88,11 @@ public class PbData {
         this.thread.parserProtobuf(data.thread_info);
         this.forum = new ForumData();
         for (BzPostInfo info : data.post_list) {
+            Post post = toPost(info);
+            addUsers(this.userMap, post);
             PostData postData = new PostData();
             postData.setUserMap(this.userMap);
-            postData.parsePost(toPost(info), context);
+            postData.parsePost(post, context);
             this.postList.add(postData);
         }
         this.page = new PageData();
@@ -95,6 +103,27 @@ public class PbData {
         if (role != null) {
             this.userIdentity = role.role;
             this.userData.setUserId(String.valueOf(role.user_id));
+        }
+    }
+
+    /**
+     * Keeps the authors of a floor and of its replies by id: PostData takes a floor's author from
+     * this map when the floor names an author id.
+     */
+    static void addUsers(HashMap<String, MetaData> userMap, Post post) {
+        addUser(userMap, post.author);
+        if (post.sub_post_list != null) {
+            for (SubPostList subPost : post.sub_post_list.sub_post_list) {
+                addUser(userMap, subPost.author);
+            }
+        }
+    }
+
+    static void addUser(HashMap<String, MetaData> userMap, elnerex.User user) {
+        if (user != null && user.id != null && user.id != 0L && !userMap.containsKey(String.valueOf(user.id))) {
+            MetaData author = new MetaData();
+            author.parserProtobuf(user);
+            userMap.put(String.valueOf(user.id), author);
         }
     }
 
@@ -179,6 +208,17 @@ public class PbData {
         return this.postList;
     }
 
+    /**
+     * The first of the pages shown together; getPage() tells the last one.
+     */
+    public int getFirstPage() {
+        return this.firstPage;
+    }
+
+    public void setFirstPage(int firstPage) {
+        this.firstPage = firstPage;
+    }
+
     public PageData getPage() {
         return this.page;
     }
@@ -212,6 +252,13 @@ public class PbData {
 
     public AdditionData getAdditionData() {
         return this.additionData;
+    }
+
+    /**
+     * The floor the reader marked in this thread, or null.
+     */
+    public String getMarkPostId() {
+        return this.markPostId;
     }
 
     public List<ArticleData> getArticleList() {

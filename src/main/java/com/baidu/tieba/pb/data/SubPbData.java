@@ -3,6 +3,7 @@ package com.baidu.tieba.pb.data;
 import android.content.Context;
 
 import com.baidu.tbadk.core.data.ForumData;
+import com.baidu.tbadk.core.data.MetaData;
 import com.baidu.tbadk.core.data.ThreadData;
 import com.baidu.tieba.tbadkCore.data.PostData;
 
@@ -36,9 +37,12 @@ public class SubPbData {
     public static SubPbData create(elnerex.BzGetCommentList.DataRes data, Context context) {
         SubPbData subPbData = new SubPbData();
         subPbData.mainPost = new PostData();
-        subPbData.mainPost.setUserMap(new HashMap<>());
+        HashMap<String, MetaData> users = new HashMap<>();
+        subPbData.mainPost.setUserMap(users);
         if (data.post_data != null) {
-            subPbData.mainPost.parsePost(PbData.toPost(data.post_data), context);
+            elnerex.Post post = PbData.toPost(data.post_data);
+            PbData.addUsers(users, post);
+            subPbData.mainPost.parsePost(post, context);
         }
         for (BzCommentInfo comment : data.comment_list) {
             subPbData.subPostList.add(subPbData.parseReply(PbData.toSubPost(comment), context));
@@ -59,7 +63,11 @@ public class SubPbData {
     public static SubPbData create(elnerex.BzPbFloor.DataRes data, Context context) {
         SubPbData subPbData = new SubPbData();
         subPbData.mainPost = new PostData();
-        subPbData.mainPost.setUserMap(new HashMap<>());
+        HashMap<String, MetaData> users = new HashMap<>();
+        subPbData.mainPost.setUserMap(users);
+        if (data.post != null) {
+            PbData.addUsers(users, data.post);
+        }
         subPbData.mainPost.parsePost(data.post, context);
         for (SubPostList reply : data.subpost_list) {
             subPbData.subPostList.add(subPbData.parseReply(reply, context));
@@ -77,7 +85,9 @@ public class SubPbData {
 
     private PostData parseReply(SubPostList reply, Context context) {
         PostData postData = new PostData();
-        postData.setUserMap(new HashMap<>());
+        HashMap<String, MetaData> users = new HashMap<>();
+        PbData.addUser(users, reply.author);
+        postData.setUserMap(users);
         postData.parseSubPost(reply, context);
         return postData;
     }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.baidu.tbadk.core.util.SkinManager;
-import com.baidu.tbadk.data.BaobaoTailData;
+import com.baidu.tbadk.data.TailData;
 import com.baidu.tbadk.widget.TbImageView;
 import com.baidu.tieba.ResourceIds.ColorIds;
 import com.baidu.tieba.ResourceIds.Id;
@@ -18,7 +18,7 @@ import com.baidu.tieba.ResourceIds.LayoutIds;
  * Horizontal row with an icon and text. Clicks go to BaobaoTailClickListener, which reads data.
  */
 public class BaobaoTailView extends LinearLayout {
-    BaobaoTailData data;
+    TailData data;
     private TbImageView icon;
     private View.OnClickListener clickListener = new BaobaoTailClickListener(this);
     private TextView tailText;
@@ -41,7 +41,7 @@ public class BaobaoTailView extends LinearLayout {
         setOnClickListener(this.clickListener);
     }
 
-    public void setData(BaobaoTailData data) {
+    public void setData(TailData data) {
         // Null or empty content hides the view and keeps the previous data, which may still be
         // null.
         if (data == null || data.getContent() == null || data.getContent().length() == 0) {

@@ -11,6 +11,7 @@ import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.data.GiftInfoData;
 import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.widget.TbImageView;
+import com.baidu.tieba.R;
 import com.baidu.tieba.ResourceIds.ColorIds;
 import com.baidu.tieba.ResourceIds.Drawable2;
 import com.baidu.tieba.ResourceIds.Id;
@@ -154,6 +155,13 @@ public class PbGiftListView extends FrameLayout {
         } else {
             this.giftSendView.setVisibility(8);
         }
+    }
+
+    /**
+     * Shows or hides the line under the gifts.
+     */
+    public void setDividerVisible(boolean visible) {
+        this.giftListView.findViewById(R.id.pb_gift_divider).setVisibility(visible ? 0 : 8);
     }
 
     public void changeSkin() {

@@ -38,6 +38,6 @@ public class NoticeDetailData {
         time = data.pub_time;
         // The raw content is parsed into rich text here, which needs a Context. That is why load
         // takes one.
-        mContent = TbRichTextView.parse(context, data.content, false);
+        mContent = TbRichTextView.parseRichText(context, data.content, false);
     }
 }

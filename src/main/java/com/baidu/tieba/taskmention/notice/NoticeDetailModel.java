@@ -3,7 +3,7 @@ package com.baidu.tieba.taskmention.notice;
 import com.baidu.adp.base.BdBaseModel;
 import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.tbadk.core.TbadkCoreApplication;
-import com.baidu.tbadk.core.util.ImageQualityHelper;
+import com.baidu.tbadk.core.ImageConfig;
 import com.baidu.tieba.taskmention.NoticeDetailActivity;
 
 /**
@@ -31,7 +31,7 @@ public class NoticeDetailModel extends BdBaseModel<NoticeDetailActivity> {
         int height = BdUtilHelper.getScreenHeight(TbadkCoreApplication.getInst().getApp());
         float density = TbadkCoreApplication.getInst().getApp().getResources().getDisplayMetrics().density;
         // High image quality is sent as 2, anything else as 1.
-        int qType = ImageQualityHelper.getInstance().isHighQuality() ? 2 : 1;
+        int qType = ImageConfig.getInstance().isHighQuality() ? 2 : 1;
 
         RequestNoticeDetailMessage msg = new RequestNoticeDetailMessage();
         msg.setNoticeId(noticeId);

@@ -86,7 +86,7 @@ public class NoticeDetailView extends BdBaseView<NoticeDetailActivity> {
     public void setData(NoticeDetailData data) {
         mTitleView.setText(data.getTitle());
         // Shows minutes but no seconds, in the pattern yyyy-MM-dd HH:mm.
-        mTimeView.setText(DateTimeUtils.formatTime(data.getTime(), "yyyy-MM-dd HH:mm"));
+        mTimeView.setText(DateTimeUtils.formatDate(data.getTime(), "yyyy-MM-dd HH:mm"));
         mAuthorView.setText(data.getAuthor());
 
         // GPU rendering is closed at most once per view, on the first setData call on those
@@ -96,7 +96,7 @@ public class NoticeDetailView extends BdBaseView<NoticeDetailActivity> {
             CompatibleUtile.getInstance().closeViewGpu(mRootView);
         }
         // 富文本设置区域
-        mContentView.resetContent();
+        mContentView.prepareLayout();
         mContentView.setImageViewStretch(true);
         mContentView.setDisplayImage(true, false);
         // Image width cap is the screen width minus the root and content side paddings and ds60.

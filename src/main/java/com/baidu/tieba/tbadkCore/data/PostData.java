@@ -29,7 +29,7 @@ import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.atomData.PersonInfoActivityConfig;
 import com.baidu.tbadk.core.data.MetaData;
 import com.baidu.tbadk.core.data.PraiseData;
-import com.baidu.tbadk.core.data.PresentData;
+import com.baidu.tbadk.core.data.GiftInfoData;
 import com.baidu.tbadk.core.data.SmallTailInfo;
 import com.baidu.tbadk.core.util.ImageInfo;
 import com.baidu.tbadk.core.util.ImageProvider;
@@ -85,7 +85,7 @@ public class PostData implements ListItemData, ImageProvider {
     private PraiseData praise;
     private HashMap<String, MetaData> userMap = null;
     private LocationData lbsInfo = null;
-    private PresentData presentInfo;
+    private GiftInfoData presentInfo;
     private TpointInfo tpointInfo = null;
     private SmallTailInfo smallTailInfo = null;
 
@@ -101,7 +101,7 @@ public class PostData implements ListItemData, ImageProvider {
         this.addPosts = new ArrayList<>();
         this.storeCount = 0;
         this.praise = new PraiseData();
-        this.presentInfo = new PresentData();
+        this.presentInfo = new GiftInfoData();
         this.actPostInfo = new ActPostInfo();
     }
 
@@ -712,11 +712,11 @@ public class PostData implements ListItemData, ImageProvider {
         this.postType = postType;
     }
 
-    public PresentData getPresentInfo() {
+    public GiftInfoData getPresentInfo() {
         return this.presentInfo;
     }
 
-    public void setPresentInfo(PresentData presentInfo) {
+    public void setPresentInfo(GiftInfoData presentInfo) {
         this.presentInfo = presentInfo;
     }
 

@@ -19,7 +19,7 @@ import com.baidu.tbadk.core.data.ErrorData;
 import com.baidu.tbadk.core.dialog.TbDialog;
 import com.baidu.tbadk.core.sharedPref.SharedPrefHelper;
 import com.baidu.tbadk.core.util.BitmapLoader;
-import com.baidu.tbadk.core.util.ImageConfig;
+import com.baidu.tbadk.core.ImageConfig;
 import com.baidu.tbadk.core.util.SkinPathUtils;
 import com.baidu.tbadk.coreExtra.data.VcodeInfo;
 import com.baidu.tbadk.coreExtra.data.WriteData;

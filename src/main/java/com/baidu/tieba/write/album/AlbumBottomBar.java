@@ -189,7 +189,7 @@ public class AlbumBottomBar extends BdBaseView<BaseFragmentActivity>
                             imageFileInfo.clearPageActions();
                             // removeImage builds this same resize action before it computes the
                             // key, so both sides compute keys under the same page actions.
-                            imageFileInfo.addPageAction(com.baidu.tbadk.img.effect.ImageOperations.createResizeOperation(this.itemSize, this.itemSize));
+                            imageFileInfo.addPageAction(com.baidu.tbadk.img.effect.ResizeEffect.createResizeOperation(this.itemSize, this.itemSize));
                             itemImageView.setTag((Object)imageFileInfo.toCachedKey(false));
                             final ImageData image = this.activity.getImageLoader().getCachedImage(imageFileInfo, false);
                             if (image != null) {
@@ -213,7 +213,7 @@ public class AlbumBottomBar extends BdBaseView<BaseFragmentActivity>
     public void removeImage(final ImageFileInfo imageFileInfo) {
         if (imageFileInfo != null) {
             imageFileInfo.clearPageActions();
-            imageFileInfo.addPageAction(com.baidu.tbadk.img.effect.ImageOperations.createResizeOperation(this.itemSize, this.itemSize));
+            imageFileInfo.addPageAction(com.baidu.tbadk.img.effect.ResizeEffect.createResizeOperation(this.itemSize, this.itemSize));
             // An empty key skips the search.
             if (!TextUtils.isEmpty((CharSequence) imageFileInfo.toCachedKey(false))) {
                 for (int childCount = this.bottomContainer.getChildCount(), i = 0; i < childCount; ++i) {
@@ -316,7 +316,7 @@ public class AlbumBottomBar extends BdBaseView<BaseFragmentActivity>
             // value shows the label alone.
             if (n > 0L) {
                 sb.append("(");
-                sb.append(DateTimeUtils.format(n));
+                sb.append(android.text.format.Formatter.formatShortFileSize(this.activity, n));
                 sb.append(")");
             }
             this.originalSelectBtn.setText((CharSequence)sb.toString());

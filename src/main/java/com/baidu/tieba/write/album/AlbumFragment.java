@@ -115,7 +115,7 @@ public class AlbumFragment extends BaseFragment implements AbsListView.OnScrollL
 
         titleBar.setOnClickListener(titleClick);
 
-        albumPopup.setOnAlbumSelectedListener(albumPopupCallback);
+        albumPopup.setSelectListener(albumPopupCallback);
 
         adapter.setImageSelectListener(imageSelect);
         adapter.setImageClickListener(imageClick);
@@ -173,7 +173,7 @@ public class AlbumFragment extends BaseFragment implements AbsListView.OnScrollL
             placeholderList.add(new ImageFileInfo());
         }
         ImageFileInfo cameraImage = new ImageFileInfo();
-        cameraImage.setAlbumnId("-2");
+        cameraImage.setAlbumId("-2");
         placeholderList.add(0, cameraImage);
 
         return placeholderList;

@@ -37,7 +37,7 @@ public class AlbumGridAdapter extends BaseAdapter {
      */
     private boolean scrolling;
 
-    private com.baidu.tbadk.img.ImageFileLoader imageLoader;
+    private com.baidu.tbadk.img.LocalImageLoader imageLoader;
     AlbumActivity activity;
 
     private AlbumDataModel dataModel;

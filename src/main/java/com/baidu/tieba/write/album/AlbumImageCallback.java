@@ -4,13 +4,13 @@ import android.view.ViewGroup;
 
 import com.baidu.adp.widget.image.ImageData;
 import com.baidu.tbadk.core.view.HeadImageView;
-import com.baidu.tbadk.imageManager.ImageCallback;
+import com.baidu.tbadk.imageManager.ImageLoadListener;
 
 /**
  * Load callback for one tile bind. If the view tagged with the url is no longer under parent, or
  * nothing was loaded, the bind's state becomes unclickable.
  */
-class AlbumImageCallback implements ImageCallback {
+class AlbumImageCallback implements ImageLoadListener {
     final AlbumGridAdapter adapter;
     private final ViewGroup parent;
     private final AlbumGridAdapter.ItemState state;

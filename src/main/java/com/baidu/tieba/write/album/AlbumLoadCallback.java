@@ -53,7 +53,7 @@ class AlbumLoadCallback implements AlbumListListener {
 
             // 加一个占位"图片"用于显示拍照
             ImageFileInfo cameraImage = new ImageFileInfo();
-            cameraImage.setAlbumnId("-2");
+            cameraImage.setAlbumId("-2");
             displayList.add(0, cameraImage);
 
             isShowCamera = true;

@@ -3,14 +3,14 @@ package com.baidu.tieba.write.album;
 import android.widget.FrameLayout;
 
 import com.baidu.adp.widget.image.ImageData;
-import com.baidu.tbadk.imageManager.ImageLoadCallback;
+import com.baidu.tbadk.imageManager.ImageLoadListener;
 import com.baidu.tbadk.img.ImageFileInfo;
 import com.baidu.tbadk.widget.TbImageView;
 
 /**
  * Draws a loaded image into the thumbnail whose tag matches this image's cached key.
  */
-class BottomItemImageCallback implements ImageLoadCallback
+class BottomItemImageCallback implements ImageLoadListener
 {
     private final ImageFileInfo imageInfo;
     final AlbumBottomBar outer;

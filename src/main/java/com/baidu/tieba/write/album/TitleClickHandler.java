@@ -14,6 +14,6 @@ class TitleClickHandler implements View.OnClickListener {
         // The popup gets the current album id along with the list, and is shown anchored on the
         // navigation bar.
         fragment.albumPopup.setAlbumList(fragment.albumModel.getAlbumList(), fragment.albumModel.getCurrentAlbumId());
-        fragment.albumPopup.show(fragment.mNavigationBar);
+        fragment.albumPopup.showAlbumList(fragment.mNavigationBar);
     }
 }

@@ -13,7 +13,7 @@ import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.ResourceIds;
 import com.baidu.tieba.tbadkCore.location.LocationInfo;
 import com.baidu.tieba.tbadkCore.location.LocationInfo.LocationItem;
-import com.baidu.tieba.tbadkCore.location.LocationManager;
+import com.baidu.tieba.tbadkCore.location.LocationStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,8 +42,8 @@ public class LocationListAdapter extends BaseAdapter {
     public LocationListAdapter(SelectLocationActivity selectLocationActivity) {
         this.activity = selectLocationActivity;
         // Without location data the list stays null and the adapter shows no rows.
-        LocationInfo locationData = LocationManager.getInstance().getLocationData();
-        this.isShowLocation = !LocationManager.getInstance().isLocationDisabled();
+        LocationInfo locationData = LocationStore.getInstance().getLocationData();
+        this.isShowLocation = !LocationStore.getInstance().isLocationDisabled();
         if (locationData != null) {
             this.data = buildItems(locationData.getPoiList(), locationData.getLocationName());
         }

@@ -306,7 +306,7 @@ public class SharePostView {
         this.contentEdit = (EditText) this.activity.findViewById(ResourceIds.Id.post_content);
         this.contentEdit.setDrawingCacheEnabled(false);
         if (this.writeData.getContent() != null && this.writeData.getContent().length() > 0) {
-            SpannableString spannableString = TbFaceManager.getInstance().parseFaceText(this.activity.getPageContext().getContext(), this.writeData.getContent());
+            SpannableString spannableString = TbFaceManager.getInstance().parseFaces(this.activity.getPageContext().getContext(), this.writeData.getContent());
             this.contentEdit.setText(spannableString);
             this.contentEdit.setSelection(spannableString.length());
         }

@@ -5,7 +5,7 @@ import com.baidu.adp.framework.message.CustomMessage;
 import com.baidu.tbadk.core.atomData.NewVcodeActivityConfig;
 import com.baidu.tbadk.core.atomData.VcodeActivityConfig;
 import com.baidu.tbadk.core.data.AntiData;
-import com.baidu.tbadk.coreExtra.data.FriendListAdapter;
+import com.baidu.tbadk.coreExtra.data.VcodeInfo;
 import com.baidu.tbadk.coreExtra.data.WriteData;
 import com.baidu.tieba.tbadkCore.writeModel.PostWriteModel;
 
@@ -21,7 +21,7 @@ class ShareSubmitListener implements PostWriteModel.WriteCallback {
     }
 
     @Override // com.baidu.tieba.tbadkCore.writeModel.PostWriteModel.WriteCallback
-    public void onWriteFinished(boolean isSuccess, String errorMsg, FriendListAdapter response, WriteData writeData, AntiData antiData) {
+    public void onWriteFinished(boolean isSuccess, String errorMsg, VcodeInfo response, WriteData writeData, AntiData antiData) {
         // The loading dialog is closed first on every outcome, including the verification code
         // path.
         this.activity.closeLoadingDialog();

@@ -47,7 +47,7 @@ public class AtListActivity extends BaseActivity<AtListActivity> implements
 	private View candidateBorder; // Candidate list boder
 	private final int maxCount = 5; // 最多选中的好友个数
 	View addFriendView; // 新建好友按钮
-	private View searchBar; // 搜索框
+	View searchBar; // 搜索框
 	EditText searchEdit = null; // 编辑框
 	TextView titleView; // 标题
 	private Button sendButton; // 提交按钮

@@ -25,7 +25,7 @@ class ContentTextWatcher implements TextWatcher {
         // Chooses which editor and counter pair the next change belongs to. The title pair is used
         // while the title is being edited, otherwise the content pair. The fields are reassigned
         // only when the pair differs.
-        if (this.writeActivity.showTextCount && this.writeActivity.editingTitle) {
+        if (this.writeActivity.showTextCount && this.writeActivity.titleFocused) {
             if (this.editText != this.writeActivity.titleCountEdit || this.textView != this.writeActivity.titleCountText) {
                 this.editText = this.writeActivity.titleCountEdit;
                 this.textView = this.writeActivity.titleCountText;

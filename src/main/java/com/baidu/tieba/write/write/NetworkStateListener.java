@@ -13,7 +13,7 @@ class NetworkStateListener implements NoNetworkView.NetworkChangeListener {
    }
 
    @Override
-   public void onNetworkStateChanged(boolean isAvailable) {
+   public void onNetworkChange(boolean isAvailable) {
       if(isAvailable) {
          this.activity.refreshData(null);
       }

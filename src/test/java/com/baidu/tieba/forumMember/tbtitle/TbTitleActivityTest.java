@@ -12,11 +12,14 @@ import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.message.CustomMessage;
 import com.baidu.adp.framework.message.CustomResponsedMessage;
 import com.baidu.adp.framework.task.CustomMessageTask;
+import com.baidu.adp.framework.task.MessageTask;
 import com.baidu.tbadk.core.frameworkData.IntentConfig;
 import com.baidu.tieba.R;
 import com.baidu.tieba.bawuManager.ForumToolsTestBase;
 import com.baidu.tieba.mainTab.MainTabActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +30,22 @@ import java.util.List;
 // The level and title page of a forum, opened through task 2003006 after the app's start.
 @RunWith(RobolectricTestRunner.class)
 public class TbTitleActivityTest extends ForumToolsTestBase {
+    /** The forum page's task, registered once per process; a test's recorder stands in for it. */
+    private MessageTask forumPage;
+
+    @Before
+    public void keepForumPage() {
+        forumPage = MessageManager.getInstance().findTask(2003000);
+    }
+
+    @After
+    public void restoreForumPage() {
+        if (forumPage != null) {
+            MessageManager.getInstance().registerTask(forumPage);
+        } else {
+            MessageManager.getInstance().unRegisterTask(2003000);
+        }
+    }
 
     private TbTitleActivity openFor(MainTabActivity launcher, String forumId, String forumName) {
         MessageManager.getInstance().sendMessage(new CustomMessage<>(2003006, new TbTitleActivityConfig(launcher, forumId, forumName)));

@@ -169,8 +169,8 @@ public class LotteryAdapter extends BaseListAdapter implements View.OnClickListe
                 userName = data.getAuthor().getUserName();
             }
             // Ids that cannot be parsed become 0.
-            holder.presentView.setPresentData(data.getPresentInfo(), userName, userId, NumberParser.toLong(pbData.getThreadData().getId(), 0L), NumberParser.toLong(data.getId(), 0L));
-            holder.presentView.refresh();
+            holder.presentView.bindData(data.getPresentInfo(), userName, userId, NumberParser.toLong(pbData.getThreadData().getId(), 0L), NumberParser.toLong(data.getId(), 0L));
+            holder.presentView.changeSkin();
 
             if (showPraise) {
                 PraiseData praiseData = pbData.getThreadData().getPraise();
@@ -181,7 +181,7 @@ public class LotteryAdapter extends BaseListAdapter implements View.OnClickListe
                     holder.praiseDivider.setVisibility(View.VISIBLE);
                     holder.praiseBottomDivider.setVisibility(View.VISIBLE);
                     holder.praiseView.setIsFromPb(true);
-                    holder.praiseView.setPraiseData(praiseData, pbData.getThreadData().getId(), praiseData.getPostId(), true);
+                    holder.praiseView.setData(praiseData, pbData.getThreadData().getId(), praiseData.getPostId(), true);
                     holder.praiseView.changeSkinType(mSkinType);
                 } else {
                     holder.praiseView.setVisibility(View.GONE);
@@ -313,7 +313,7 @@ public class LotteryAdapter extends BaseListAdapter implements View.OnClickListe
             }
         }
 
-        List<com.baidu.tieba.tbadkCore.data.ActItemInfo> list = postActInfo.getItemList();
+        List<com.baidu.tieba.tbadkCore.data.PicCardData> list = postActInfo.getItemList();
         if (list == null || list.size() == 0) {
             return;
         }
@@ -330,7 +330,7 @@ public class LotteryAdapter extends BaseListAdapter implements View.OnClickListe
             holder.awardCards = new SparseArray<PicShowCardView>();
         }
         for (int i = 0; i < listSize && coutPack < 3; ++i) {
-            com.baidu.tieba.tbadkCore.data.ActItemInfo actItemInfo = list.get(i);
+            com.baidu.tieba.tbadkCore.data.PicCardData actItemInfo = list.get(i);
             if (actItemInfo == null) {
                 continue;
             }
@@ -343,7 +343,7 @@ public class LotteryAdapter extends BaseListAdapter implements View.OnClickListe
                 holder.awardCards.put(coutPack, card);
             }
             card.setData(actItemInfo);
-            card.applySkin(mActivity.getPageContext(), mSkinType);
+            card.changeSkin(mActivity.getPageContext(), mSkinType);
             if (card.getIcon() != null) {
                 card.getIcon().setVisibility(View.GONE);
             }
@@ -387,7 +387,7 @@ public class LotteryAdapter extends BaseListAdapter implements View.OnClickListe
         holder.richTextView.setOnTouchListener(touchListener);
         holder.richTextView.setOnImageClickListener(imageClickListener);
         // The original page must be a PbActivity; otherwise the cast throws.
-        holder.richTextView.setOnEmotionClickListener(((PbActivity) mActivity.getPageContext().getOrignalPage()).pbView.emotionClickListener);
+        holder.richTextView.setOnEmotionClickListener(((PbActivity) mActivity.getPageContext().getOrignalPage()).userClickHandler.emotionClickListener);
     }
 
     public void onClick(View v) {

@@ -43,7 +43,7 @@ class LotteryClickListener implements View.OnClickListener {
                 return;
             }
             String url = owner.pbData.getThreadData().getLotteryUrl();
-            BrowserHelper.openUrl(owner.mContext, url);
+            BrowserHelper.startWebActivity(owner.mContext, url);
             TiebaStatic.eventStat(owner.mContext, "lottery", "click", 1, "page", "pb");
         }
     }

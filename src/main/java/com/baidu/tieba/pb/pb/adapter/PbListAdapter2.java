@@ -99,7 +99,7 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
     }
 
     protected View fillView(int i, View view, ViewGroup viewGroup, PostData postData, PbPostViewHolder pbPostViewHolder) {
-        super.getView(i, view, viewGroup, postData, pbPostViewHolder);
+        super.bindView(i, view, viewGroup, postData, pbPostViewHolder);
         // The skin type is re-read on each bind, so a theme change applies to rows as they are
         // rebound.
         this.mSkinType = TbadkCoreApplication.getInst().getSkinType();
@@ -127,7 +127,7 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
             fillPostItem(pbPostViewHolder, postData2, view, false, i);
         }
         // On API 14-16 the list's GPU rendering is turned off once, when rich content asks for it
-        if (!this.gpuViewClosed && this.needsGpuWorkaround && pbPostViewHolder != null && pbPostViewHolder.richText.shouldCloseGpu()) {
+        if (!this.gpuViewClosed && this.needsGpuWorkaround && pbPostViewHolder != null && pbPostViewHolder.richText.needCloseGpu()) {
             BdListView listView = ((PbActivity) this.mActivity.getPageContext().getOrignalPage()).getListView();
             if (listView != null) {
                 // The flag is set only once a list view is found. If the list is null, the check
@@ -155,7 +155,7 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                 pbPostViewHolder.floorOwnerView.setVisibility(8);
                 if (postData.getTailInfo() == null || isCollapsed(postData)) {
                     pbPostViewHolder.baobaoTailView.setVisibility(8);
-                } else if (TbadkCoreApplication.getInst().isBaobaoShouldOpen() && postData.getTailInfo().getTailType() == 1) {
+                } else if (TbadkCoreApplication.getInst().isBaobaoShouldOpen() && postData.getTailInfo().getShowType() == 1) {
                     pbPostViewHolder.baobaoTailView.changeSkinType(this.mSkinType);
                     pbPostViewHolder.baobaoTailView.setVisibility(0);
                     pbPostViewHolder.baobaoTailView.setData(postData.getTailInfo());
@@ -221,8 +221,8 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                     }
                     // Thread and post ids are parsed as longs, with 0 passed as the fallback for
                     // unparsable text.
-                    pbPostViewHolder.giftListView.setData(postData.getPresentInfo(), userName, userIdLong, NumberParser.toLong(this.postData.getThreadData().getId(), 0L), NumberParser.toLong(postData.getId(), 0L));
-                    pbPostViewHolder.giftListView.updateView();
+                    pbPostViewHolder.giftListView.bindData(postData.getPresentInfo(), userName, userIdLong, NumberParser.toLong(this.postData.getThreadData().getId(), 0L), NumberParser.toLong(postData.getId(), 0L));
+                    pbPostViewHolder.giftListView.changeSkin();
                     if (this.showPraise) {
                         PraiseData praiseData = this.postData.getThreadData().getPraise();
                         // Praise shows only when its user list is present and non-empty.
@@ -236,7 +236,7 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                             pbPostViewHolder.praiseBottomLine.setVisibility(0);
                             pbPostViewHolder.praiseView.setIsFromPb(true);
                             pbPostViewHolder.praiseView.setData(praiseData, this.postData.getThreadData().getId(), praiseData.getPostId(), true);
-                            pbPostViewHolder.praiseView.onChangeSkinType(this.mSkinType);
+                            pbPostViewHolder.praiseView.changeSkinType(this.mSkinType);
                         }
                         LocationData lbsInfo = postData.getLbsInfo();
                         pbPostViewHolder.replyLocationContainer.setVisibility(8);
@@ -378,14 +378,14 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                     this.subPbAdapter.setManageClickListener(this.manageClickListener);
                     String userId = this.postData.getThreadData().getAuthor().getUserId();
                     // The second flag is true only when the current account is the thread author.
-                    this.subPbAdapter.setUserPermission(this.postData.getUserIdentity(), userId != null && userId.equals(TbadkCoreApplication.getCurrentAccount()));
+                    this.subPbAdapter.setManageState(this.postData.getUserIdentity(), userId != null && userId.equals(TbadkCoreApplication.getCurrentAccount()));
                     this.subPbAdapter.setThreadData(this.postData.getThreadData());
                     this.subPbAdapter.setLoading(this.indentEnabled);
                 }
                 pbPostViewHolder.postFooterLayout.setVisibility(0);
                 pbPostViewHolder.postFooterTopLine.setVisibility(0);
                 pbPostViewHolder.subPbLayoutRoot.setVisibility(0);
-                pbPostViewHolder.postFooterLayout.setData(postData, view);
+                pbPostViewHolder.postFooterLayout.setPostData(postData, view);
                 pbPostViewHolder.postFooterLayout.setChildOnClickListener(this.clickListener);
                 pbPostViewHolder.postFooterLayout.setChildOnLongClickListener(this.longClickListener);
                 pbPostViewHolder.postFooterLayout.setChildOnTouchListener(this.touchListener);
@@ -406,7 +406,7 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                     // Names longer than 14 units are cut. For example, a 20-unit name becomes its
                     // first 14 units followed by "...".
                     if (StringHelper.getTextLength(name_show) > 14) {
-                        name_show = StringHelper.cutString(name_show, 0, 14) + "...";
+                        name_show = StringHelper.subString(name_show, 0, 14) + "...";
                     }
                     pbPostViewHolder.userNameText.setText(name_show);
                     ArrayList<IconData> tShowInfoNew = postData.getAuthor().getTShowInfoNew();
@@ -421,7 +421,7 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                     int maxIconCount = 3;
                     if (level_id != 0) {
                         pbPostViewHolder.userRankView.setVisibility(0);
-                        SkinManager.setImageResource(pbPostViewHolder.userRankView, BitmapLoader.getLevelIconId(level_id));
+                        SkinManager.setImageResource(pbPostViewHolder.userRankView, BitmapLoader.getLevelIcon(level_id));
                         pbPostViewHolder.userRankView.setOnClickListener(null);
                     } else {
                         pbPostViewHolder.userRankView.setVisibility(8);
@@ -460,15 +460,15 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                     this.tShowInfo = postData.getAuthor().getTShowInfoNew();
                     if (pbPostViewHolder.userIconBox != null) {
                         pbPostViewHolder.userIconBox.setTag(R.id.tag_user_id, postData.getAuthor().getUserId());
-                        pbPostViewHolder.userIconBox.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).listenerHolder.iconClickListener);
+                        pbPostViewHolder.userIconBox.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).userClickHandler.iconClickListener);
                         pbPostViewHolder.userIconBox.loadIcon(this.iconInfo, maxIconCount, this.mContext.getResources().getDimensionPixelSize(R.dimen.pb_icon_width), this.mContext.getResources().getDimensionPixelSize(R.dimen.pb_icon_height), this.mContext.getResources().getDimensionPixelSize(R.dimen.pb_icon_margin), false);
                     }
                     if (pbPostViewHolder.tshowIconBox != null) {
-                        pbPostViewHolder.tshowIconBox.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).listenerHolder.tshowIconClickListener);
+                        pbPostViewHolder.tshowIconBox.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).userClickHandler.tShowIconClickListener);
                         if (this.tShowInfo != null && this.tShowInfo.size() > 0 && this.tShowInfo.get(0) != null) {
-                            pbPostViewHolder.tshowIconBox.setTag(this.tShowInfo.get(0).getUrl());
+                            pbPostViewHolder.tshowIconBox.setTag(this.tShowInfo.get(0).getIcon());
                         }
-                        pbPostViewHolder.tshowIconBox.showIcons(this.tShowInfo, 3, this.mContext.getResources().getDimensionPixelSize(R.dimen.ds36), this.mContext.getResources().getDimensionPixelSize(R.dimen.ds36), this.mContext.getResources().getDimensionPixelSize(R.dimen.small_icon_margin), true);
+                        pbPostViewHolder.tshowIconBox.loadIcon(this.tShowInfo, 3, this.mContext.getResources().getDimensionPixelSize(R.dimen.ds36), this.mContext.getResources().getDimensionPixelSize(R.dimen.ds36), this.mContext.getResources().getDimensionPixelSize(R.dimen.small_icon_margin), true);
                     }
                 }
                 pbPostViewHolder.photoView.setUserId(postData.getAuthor().getUserId());
@@ -755,17 +755,17 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
      * rows bound later.
      */
     private void bindClickListeners(PbPostViewHolder pbPostViewHolder) {
-        pbPostViewHolder.userNameText.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).listenerHolder.userClickListener);
+        pbPostViewHolder.userNameText.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).userClickHandler.userNameClickListener);
         pbPostViewHolder.floorMoreButton.setOnClickListener(this.clickListener);
-        pbPostViewHolder.photoView.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).listenerHolder.userClickListener);
+        pbPostViewHolder.photoView.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).userClickHandler.userNameClickListener);
         pbPostViewHolder.postHeaderLayout.setOnLongClickListener(this.longClickListener);
         pbPostViewHolder.richText.setOnLongClickListener(this.longClickListener);
         pbPostViewHolder.postHeaderLayout.setOnTouchListener(this.touchListener);
         pbPostViewHolder.richText.setOnTouchListener(this.touchListener);
         pbPostViewHolder.richText.setOnImageClickListener(this.imageClickListener);
-        pbPostViewHolder.richText.setOnEmotionClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).listenerHolder.emotionClickListener);
-        pbPostViewHolder.userIconBox.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).listenerHolder.iconClickListener);
-        pbPostViewHolder.tshowIconBox.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).listenerHolder.tshowIconClickListener);
+        pbPostViewHolder.richText.setOnEmotionClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).userClickHandler.emotionClickListener);
+        pbPostViewHolder.userIconBox.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).userClickHandler.iconClickListener);
+        pbPostViewHolder.tshowIconBox.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).userClickHandler.tShowIconClickListener);
         pbPostViewHolder.tailContentText.setOnClickListener(this.clickListener);
         pbPostViewHolder.delFloorButton.setOnClickListener(this.clickListener);
     }
@@ -835,7 +835,7 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
     }
 
     @Override
-    protected View getView(int i, View view, ViewGroup viewGroup, Object obj, AbsDelegateAdapter.ViewHolder viewHolder) {
+    protected View bindView(int i, View view, ViewGroup viewGroup, Object obj, AbsDelegateAdapter.ViewHolder viewHolder) {
         return fillView(i, view, viewGroup, (PostData) obj, (PbPostViewHolder) viewHolder);
     }
 }

@@ -31,14 +31,14 @@ class PbMapLinkClickListener implements View.OnClickListener {
             // The network check comes after the switch and coordinate checks, so the error toast
             // only appears when a map would otherwise have opened.
             if (!NetworkUtil.isNetworkAvailable()) {
-                this.adapter.activity.showToast(ResourceIds.StringIds.neterror);
+                this.adapter.mActivity.showToast(ResourceIds.StringIds.neterror);
                 return;
             }
             // Open the location as a marker on the web map
             String format = String.format("http://api.map.baidu.com/marker?location=%1$s&title=%2$s&content=%3$s&output=html&src=%4$s", new StringBuilder(String.valueOf(this.latitude)).append(",").append(this.longitude).toString(), this.address, this.address, this.adapter.mContext.getString(ResourceIds.StringIds.app_info_for_map));
             // The location parameter is "latitude,longitude", the address fills both title and
             // content, and app_info_for_map is sent as src.
-            BrowserHelper.openUrl(this.adapter.mContext, format);
+            BrowserHelper.startWebActivity(this.adapter.mContext, format);
         }
     }
 }

@@ -31,13 +31,13 @@ class PbMapPreviewClickListener implements View.OnClickListener {
             // The network is checked only after the coordinates pass, so missing coordinates never
             // produce a toast.
             if (!NetworkUtil.isNetworkAvailable()) {
-                this.adapter.activity.showToast(ResourceIds.StringIds.neterror);
+                this.adapter.mActivity.showToast(ResourceIds.StringIds.neterror);
                 return;
             }
             // Open the location as a marker on the web map
             String format = String.format("http://api.map.baidu.com/marker?location=%1$s&title=%2$s&content=%3$s&output=html&src=%4$s", new StringBuilder(String.valueOf(this.latitude)).append(",").append(this.longitude).toString(), this.address, this.address, this.adapter.mContext.getString(ResourceIds.StringIds.app_info_for_map));
             // The address is used for both the title and the content of the marker.
-            BrowserHelper.openUrl(this.adapter.mContext, format);
+            BrowserHelper.startWebActivity(this.adapter.mContext, format);
         }
     }
 }

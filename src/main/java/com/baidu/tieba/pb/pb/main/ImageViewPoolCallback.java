@@ -3,7 +3,7 @@ package com.baidu.tieba.pb.pb.main;
 import android.widget.ImageView;
 
 import com.baidu.adp.lib.pool.ObjectPoolFactory;
-import com.baidu.tbadk.core.AppSettings;
+import com.baidu.tbadk.core.ImageConfig;
 import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.widget.ForegroundImageView;
 import com.baidu.tbadk.widget.TbImageView;
@@ -42,7 +42,7 @@ class ImageViewPoolCallback implements ObjectPoolFactory {
 
     public ImageView createImageView() {
         ForegroundImageView view = new ForegroundImageView(this.activity.getPageContext().getPageActivity());
-        boolean showImages = AppSettings.getInstance().isShowImages();
+        boolean showImages = ImageConfig.getInstance().isShowImages();
         view.setDefaultBg(SkinManager.getDrawable(ResourceIds.ColorIds.pb_default_image_bg));
         // These flags must match prepareImageView, which reapplies them on every reuse, so a
         // change of the show-images setting also reaches pooled views.
@@ -82,7 +82,7 @@ class ImageViewPoolCallback implements ObjectPoolFactory {
         if (imageView instanceof TbImageView) {
             TbImageView tbImageView = (TbImageView) imageView;
             tbImageView.setTag(null);
-            if (AppSettings.getInstance().isShowImages()) {
+            if (ImageConfig.getInstance().isShowImages()) {
                 tbImageView.setAdjustViewBounds(false);
                 tbImageView.setInterceptOnClick(false);
             } else {

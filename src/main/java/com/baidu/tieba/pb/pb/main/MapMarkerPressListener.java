@@ -27,7 +27,7 @@ class MapMarkerPressListener implements View.OnClickListener {
         // coordinate. When offline it only shows a network error toast.
         if (TbadkCoreApplication.getInst().isLbsWebViewSwitchOn() && !StringUtils.isNull(this.longitude) && !StringUtils.isNull(this.latitude)) {
             if (!NetworkUtil.isNetworkAvailable()) {
-                this.owner.pbActivity.showToast(R.string.neterror);
+                this.owner.mActivity.showToast(R.string.neterror);
                 return;
             }
             // location is "longitude,latitude" in that order, so 116.4 and 39.9 give

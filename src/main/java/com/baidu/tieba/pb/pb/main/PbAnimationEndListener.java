@@ -22,7 +22,7 @@ class PbAnimationEndListener implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) {
         if (!this.host.isReplyEditorMode2) {
             if (this.host.editorTools != null) {
-                this.host.editorTools.showTools();
+                this.host.editorTools.show();
             }
         } else if (this.host.commentToolView != null) {
             if (this.host.isHostReplyMode) {

@@ -21,8 +21,8 @@ class PbAuthorClickListener implements View.OnClickListener {
      */
     public void onClick(View v) {
         TiebaStatic.log(new KeyedParams("c10630").addParam("obj_id", this.post.getAuthor().getUserId()));
-        if (this.host.pbActivity.pbView.userClickListener != null) {
-            this.host.pbActivity.pbView.userClickListener.onClick(v);
+        if (this.host.pbActivity.userClickHandler.userNameClickListener != null) {
+            this.host.pbActivity.userClickHandler.userNameClickListener.onClick(v);
         }
     }
 }

@@ -59,6 +59,8 @@ public class PbListManager {
     private boolean mShowDivider = true;
     private boolean mShowTail = true;
     private boolean mIsFirstPage = true;
+    private boolean mIsOnlyHost = false;
+    private boolean mIsFromAdmin = false;
     private int mScreenWidth = 0;
     private String mAuthorId;
     private int width = -1;
@@ -451,5 +453,19 @@ public class PbListManager {
 
     public void setTailClickListener(View.OnClickListener onClickListener) {
         this.mTailClickListener = onClickListener;
+    }
+
+    /**
+     * Whether the list shows only the host's floors.
+     */
+    public void setIsOnlyHost(boolean isOnlyHost) {
+        this.mIsOnlyHost = isOnlyHost;
+    }
+
+    /**
+     * Whether the page was opened by a manager from his tools.
+     */
+    public void setFromAdmin(boolean isFromAdmin) {
+        this.mIsFromAdmin = isFromAdmin;
     }
 }

@@ -294,7 +294,7 @@ public class PbMainView {
         this.replyTextView = (TextView) this.pbActivity.findViewById(ResourceIds.Id.pb_editor_tool_comment_reply_text);
         this.praiseIconView = (TextView) this.pbActivity.findViewById(ResourceIds.Id.pb_editor_tool_comment_praise_icon);
         this.replyCountView = (TextView) this.pbActivity.findViewById(ResourceIds.Id.pb_editor_tool_comment_reply_count_text);
-        this.replyTextView.setOnClickListener(new PbEditorClickListener(this));
+        this.replyTextView.setOnClickListener(new PbReplyClickListener(this));
         this.praiseIconView.setOnClickListener(this.clickListener);
         this.praiseIconView.setOnTouchListener(this.pbActivity);
         this.headerItemView = LayoutInflater.from(this.pbActivity.getPageContext().getPageActivity()).inflate(ResourceIds.LayoutIds.new_pb_header_item, (ViewGroup) null);
@@ -332,11 +332,11 @@ public class PbMainView {
         // updateHeaderVisibility, which dereferences liveLineDivider without a null check.
         initHeaderViews();
         this.pbListAdapter = new PbListManager(this.pbActivity, this.listView);
-        this.pbListAdapter.setCommonClickListener(this.clickListener);
-        this.pbListAdapter.setTouchListener(this.pbTouchListener);
+        this.pbListAdapter.setTailClickListener(this.clickListener);
+        this.pbListAdapter.setVoteListener(this.pbTouchListener);
         this.pbListAdapter.setOnImageClickListener(this.imageClickListener);
         this.manageClickListener = new PbManageClickListener(this);
-        this.pbListAdapter.setManageClickListener(this.manageClickListener);
+        this.pbListAdapter.setItemClickListener(this.manageClickListener);
         // Header order matters for position math. headerUserItem is header 0 and headerItemView is
         // header 1, ahead of every post row.
         this.listView.addHeaderView(this.headerUserItem);
@@ -458,7 +458,7 @@ public class PbMainView {
                 alphaAnimation.setDuration(400L);
                 this.commentToolView.startAnimation(alphaAnimation);
             }
-            this.commentToolView.setVisibility(8);
+            this.commentToolView.setVisibility(0);
         }
     }
 
@@ -475,7 +475,7 @@ public class PbMainView {
                 alphaAnimation.setDuration(400L);
                 this.commentToolView.startAnimation(alphaAnimation);
             }
-            this.commentToolView.setVisibility(8);
+            this.commentToolView.setVisibility(0);
         }
     }
 
@@ -657,7 +657,7 @@ public class PbMainView {
                 ViewAnimationHelper.startAnimation(this.pbActivity, this.titleWrapper, ResourceIds.AnimRes.top_fold_up, new PbTopFoldUpListener(this, findViewById));
             } else {
                 this.isTopFolded = false;
-                ViewAnimationHelper.startAnimation(this.pbActivity, this.titleWrapper, ResourceIds.AnimRes.top_fold_down, new PbTopFoldDownListener(this));
+                ViewAnimationHelper.startAnimation(this.pbActivity, this.titleWrapper, ResourceIds.AnimRes.top_fold_down, new PbShowAnimationListener(this));
             }
             View view2 = this.isReplyEditorMode2 ? this.commentToolView : this.editorTools;
             // The bottom bar moves only when its state matches the title's: both visible fold
@@ -668,10 +668,10 @@ public class PbMainView {
                     if (this.editorTools != null) {
                         this.editorTools.hideTools();
                     }
-                    ViewAnimationHelper.startAnimation(this.pbActivity, view2, ResourceIds.AnimRes.bottom_fold_down, new PbBottomFoldDownListener(this));
+                    ViewAnimationHelper.startAnimation(this.pbActivity, view2, ResourceIds.AnimRes.bottom_fold_down, new PbHideAnimationListener(this));
                 }
             } else if (!z2) {
-                ViewAnimationHelper.startAnimation(this.pbActivity, view2, ResourceIds.AnimRes.bottom_fold_up, new PbBottomFoldUpListener(this));
+                ViewAnimationHelper.startAnimation(this.pbActivity, view2, ResourceIds.AnimRes.bottom_fold_up, new PbAnimationEndListener(this));
             }
         }
     }
@@ -862,7 +862,7 @@ public class PbMainView {
         this.delConfirmDialog.setMessageId(i3);
         this.delConfirmDialog.setExtraData(sparseArray);
         this.delConfirmDialog.setPositiveButton(ResourceIds.StringIds.dialog_ok, this.pbActivity);
-        this.delConfirmDialog.setNegativeButton(ResourceIds.StringIds.dialog_cancel, new PbDialogClickListener(this));
+        this.delConfirmDialog.setNegativeButton(ResourceIds.StringIds.dialog_cancel, new PbConfirmDialogListener(this));
         this.delConfirmDialog.setAutoNight(true);
         this.delConfirmDialog.create(this.pbActivity.getPageContext());
         this.delConfirmDialog.show();
@@ -885,7 +885,7 @@ public class PbMainView {
             this.onCheckedChangeListener = new PbTagCheckListener(this);
             this.goodClassGroup = (LinearLayout) this.goodDialogView.findViewById(ResourceIds.Id.good_class_group);
             this.goodCancelView = (TextView) this.goodDialogView.findViewById(ResourceIds.Id.dialog_button_cancel);
-            this.goodCancelView.setOnClickListener(new PbOnClickDismissListener(this));
+            this.goodCancelView.setOnClickListener(new PbDialogClickListener(this));
             this.goodOkView = (TextView) this.goodDialogView.findViewById(ResourceIds.Id.dialog_button_ok);
             this.goodOkView.setOnClickListener(this.clickListener);
         }
@@ -956,7 +956,7 @@ public class PbMainView {
                 // createGoodRadioButton also reads.
                 this.onCheckedChangeListener = new PbCheckedChangeListener(this);
                 this.articleClassGroup = (LinearLayout) this.articleDialogView.findViewById(ResourceIds.Id.good_class_group);
-                ((TextView) this.articleDialogView.findViewById(ResourceIds.Id.dialog_button_cancel)).setOnClickListener(new PbConfirmDialogListener(this));
+                ((TextView) this.articleDialogView.findViewById(ResourceIds.Id.dialog_button_cancel)).setOnClickListener(new PbOnClickDismissListener(this));
                 ((TextView) this.articleDialogView.findViewById(ResourceIds.Id.dialog_button_ok)).setOnClickListener(this.clickListener);
             }
             this.articleClassGroup.removeAllViews();
@@ -1203,7 +1203,7 @@ public class PbMainView {
         if (pbModel == null) {
             setReplyCount("");
         } else {
-            setReplyCount(DateTimeUtils.formatReplyCount(pbModel.getThread().getReplyNum()));
+            setReplyCount(DateTimeUtils.formatNumber(pbModel.getThread().getReplyNum()));
         }
         updateHeaderVisibility();
     }
@@ -1296,7 +1296,7 @@ public class PbMainView {
         postData.setFloor(1);
         postData.setId(pbModel.getThread().getFirstPostId());
         postData.setTitle(pbModel.getThread().getTitle());
-        postData.setTime(pbModel.getThread().getCreateTime());
+        postData.setTime(pbModel.getThread().getCreateTime() * 1000L);
         postData.setAuthor(author);
         return postData;
     }
@@ -1329,7 +1329,7 @@ public class PbMainView {
                 }
                 sparseArray.put(ResourceIds.Id.tag_clip_board, floorAuthorPost);
                 sparseArray.put(ResourceIds.Id.tag_is_subpb, false);
-                this.ownerTimeView.setText(DateTimeUtils.getFormatTime(floorAuthorPost.getTime()));
+                this.ownerTimeView.setText(DateTimeUtils.formatTime(floorAuthorPost.getTime()));
                 pbModel.getThread().parseTitle();
                 this.postTitleView.setVisibility(0);
                 this.postTitleView.setText(pbModel.getThread().getSpannableTitle());
@@ -1393,7 +1393,7 @@ public class PbMainView {
                     int iconCount = 3;
                     if (level_id != 0) {
                         this.ownerRankView.setVisibility(0);
-                        SkinManager.setImageResource(this.ownerRankView, BitmapLoader.getLevelIconResId(level_id));
+                        SkinManager.setImageResource(this.ownerRankView, BitmapLoader.getLevelIcon(level_id));
                         this.ownerRankView.setOnClickListener(null);
                     } else {
                         this.ownerRankView.setVisibility(8);
@@ -1510,7 +1510,7 @@ public class PbMainView {
             }
             this.bottomBar.setForumName(this.mForumName);
             if (pbModel.getThread() != null) {
-                setReplyCount(DateTimeUtils.formatReplyCount(pbModel.getThread().getReplyNum()));
+                setReplyCount(DateTimeUtils.formatNumber(pbModel.getThread().getReplyNum()));
                 if (pbModel.getThread().getPraise() != null) {
                     // Counts below 1 show the placeholder text instead of a number.
                     String praiseNum = pbModel.getThread().getPraise().getNum() < 1 ? this.pbActivity.getResources().getString(ResourceIds.StringIds.frs_item_praise_text) : new StringBuilder(String.valueOf(pbModel.getThread().getPraise().getNum())).toString();
@@ -1947,7 +1947,7 @@ public class PbMainView {
                 this.directPagerView = LayoutInflater.from(this.pbActivity.getPageContext().getPageActivity()).inflate(ResourceIds.LayoutIds.dialog_direct_pager, (ViewGroup) null);
                 this.directPagerDialog.setContentView(this.directPagerView);
                 this.directPagerDialog.setPositiveButton(ResourceIds.StringIds.dialog_ok, dialogButtonListener);
-                this.directPagerDialog.setNegativeButton(ResourceIds.StringIds.dialog_cancel, new PbCancelListener(this));
+                this.directPagerDialog.setNegativeButton(ResourceIds.StringIds.dialog_cancel, new PbDialogDismissListener(this));
                 this.directPagerDialog.setOnDismissListener(new PbDialogDismissListener(this));
                 this.directPagerDialog.create(this.pbActivity.getPageContext()).show();
             }
@@ -2047,7 +2047,7 @@ public class PbMainView {
 
     public void setHeadPhotoVisible(boolean z) {
         this.isHeadPhotoVisible = z;
-        this.pbListAdapter.setShowHeadPhoto(z);
+        this.pbListAdapter.setShowTail(z);
     }
 
     public void setHostReplyMode(boolean z) {
@@ -2152,8 +2152,8 @@ public class PbMainView {
             ArrayList<PostData> postList = pbModel.getPostList();
             if (postList.size() == 1) {
                 PostData postData = postList.get(0);
-                ArrayList<PostData> subPostList = postData.getSubPostList();
-                if (postData.getSubPostTotal() < subPostList.size()) {
+                ArrayList<PostData> subPostList = postData.getSubPosts();
+                if (postData.getSubPostCount() < subPostList.size()) {
                     this.listView.setNextPage(null);
                 } else {
                     this.listView.setNextPage(this.footerLoadView);
@@ -2313,7 +2313,7 @@ public class PbMainView {
             this.sendGiftView.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(ResourceIds.Drawable2.icon_btn_gift), null, null, null);
             SkinManager.setBackgroundResource(this.sendGiftView, ResourceIds.Drawable2.btn_all_red);
             this.sendGiftView.setText(ResourceIds.StringIds.send_gift);
-            this.sendGiftView.setOnClickListener(new PbSendGiftClickListener(this, userIdLong, userName, str, id));
+            this.sendGiftView.setOnClickListener(new PbGiftSendListener(this, userIdLong, userName, str, id));
             ColumnLayout.LayoutParams sendGiftParams = new ColumnLayout.LayoutParams(-2, -2, 16, 3);
             this.ownerInfoLayout.addView(this.sendGiftView, -1, sendGiftParams);
         }
@@ -2349,7 +2349,7 @@ public class PbMainView {
             String bawu_type = postData.getAuthor().getBawu_type();
             if (level_id != 0) {
                 imageView.setVisibility(0);
-                SkinManager.setImageResource(imageView, BitmapLoader.getLevelIconResId(level_id));
+                SkinManager.setImageResource(imageView, BitmapLoader.getLevelIcon(level_id));
                 imageView.setOnClickListener(null);
             } else {
                 imageView.setVisibility(8);
@@ -2459,7 +2459,7 @@ public class PbMainView {
                 this.isFloatingAnimating = false;
                 return;
             }
-            ViewAnimationHelper.startAnimation(this.pbActivity, this.godFloatingView, ResourceIds.AnimRes.fade_in_10to100, new PbShowAnimationListener(this));
+            ViewAnimationHelper.startAnimation(this.pbActivity, this.godFloatingView, ResourceIds.AnimRes.fade_in_10to100, new PbFloatingShowListener(this));
         }
     }
 
@@ -2481,7 +2481,7 @@ public class PbMainView {
             tbDialog.setContentView(inflate);
             tbDialog.setExtraData(sparseArray);
             tbDialog.setPositiveButton(ResourceIds.StringIds.grade_button_tips, this.pbActivity);
-            tbDialog.setNegativeButton(ResourceIds.StringIds.look_again, new PbGradeDialogListener(this));
+            tbDialog.setNegativeButton(ResourceIds.StringIds.look_again, new PbDialogDismissListener(this));
             tbDialog.create(this.pbActivity.getPageContext()).show();
         }
     }
@@ -2493,7 +2493,7 @@ public class PbMainView {
         sparseArray.put(ACTION_KEY, Integer.valueOf(ACTION_UPGRADE));
         tbDialog.setExtraData(sparseArray);
         tbDialog.setPositiveButton(ResourceIds.StringIds.upgrade_to_new, this.pbActivity);
-        tbDialog.setNegativeButton(ResourceIds.StringIds.cancel, new PbUpgradeCancelListener(this));
+        tbDialog.setNegativeButton(ResourceIds.StringIds.cancel, new PbDialogDismissListener(this));
         tbDialog.create(this.pbActivity.getPageContext()).show();
     }
 
@@ -2524,7 +2524,7 @@ public class PbMainView {
         sparseArray.put(ACTION_KEY, Integer.valueOf(ACTION_GOOD));
         tbDialog.setExtraData(sparseArray);
         tbDialog.setPositiveButton(ResourceIds.StringIds.view, this.pbActivity);
-        tbDialog.setNegativeButton(ResourceIds.StringIds.cancel, new PbUpgradeTipCancelListener(this));
+        tbDialog.setNegativeButton(ResourceIds.StringIds.cancel, new PbDialogDismissListener(this));
         tbDialog.create(this.pbActivity.getPageContext()).show();
     }
 
@@ -2546,7 +2546,7 @@ public class PbMainView {
 
     private void updateGiftCount(int i) {
         if (this.godGiftCountView != null) {
-            String countText = DateTimeUtils.formatGiftCount(i);
+            String countText = DateTimeUtils.formatNumber(i);
             String fullText = String.format(this.pbActivity.getResources().getString(ResourceIds.StringIds.gift_received_count), countText);
             // Only the count is coloured cp_cont_h, over a cp_cont_d base covering the whole text.
             // indexOf finds the first occurrence, so the highlight lands there. Flag 17 is

@@ -79,7 +79,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
     private SubPbListAdapter subPbAdapter = null;
 
     @Override
-    protected View getItemView(int position, View view, ViewGroup viewGroup, Object data, AbsDelegateAdapter.ViewHolder viewHolder) {
+    protected View bindView(int position, View view, ViewGroup viewGroup, Object data, AbsDelegateAdapter.ViewHolder viewHolder) {
         return bindPostView(position, view, viewGroup, (PostData) data, (PbItemViewHolder) viewHolder);
     }
 
@@ -113,7 +113,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
      */
     protected View bindPostView(int position, View view, ViewGroup viewGroup, PostData postData, PbItemViewHolder pbItemViewHolder) {
         // The base binding runs first, and everything below overrides it.
-        super.getItemView(position, view, viewGroup, postData, pbItemViewHolder);
+        super.bindView(position, view, viewGroup, postData, pbItemViewHolder);
         // The skin type is read again on every bind because the user can change it while the list
         // is showing.
         this.mSkinType = TbadkCoreApplication.getInst().getSkinType();
@@ -241,8 +241,8 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                     }
                     // Thread and post ids are parsed as longs and fall back to 0 when they cannot
                     // be parsed.
-                    pbItemViewHolder.presentView.setPresentData(postData.getPresentInfo(), authorName, authorId, NumberParser.toLong(this.pbData.getThreadData().getId(), 0L), NumberParser.toLong(postData.getId(), 0L));
-                    pbItemViewHolder.presentView.refresh();
+                    pbItemViewHolder.presentView.bindData(postData.getPresentInfo(), authorName, authorId, NumberParser.toLong(this.pbData.getThreadData().getId(), 0L), NumberParser.toLong(postData.getId(), 0L));
+                    pbItemViewHolder.presentView.changeSkin();
                     if (this.showPraise) {
                         PraiseData praiseData = this.pbData.getThreadData().getPraise();
                         // The praise block and its two lines are shown only when the thread has at
@@ -256,8 +256,8 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                             pbItemViewHolder.praiseTopLine.setVisibility(0);
                             pbItemViewHolder.praiseBottomLine.setVisibility(0);
                             pbItemViewHolder.praiseView.setIsFromPb(true);
-                            pbItemViewHolder.praiseView.setPraiseData(praiseData, this.pbData.getThreadData().getId(), praiseData.getPostId(), true);
-                            pbItemViewHolder.praiseView.onChangeSkinType(this.mSkinType);
+                            pbItemViewHolder.praiseView.setData(praiseData, this.pbData.getThreadData().getId(), praiseData.getPostId(), true);
+                            pbItemViewHolder.praiseView.changeSkinType(this.mSkinType);
                         }
                         LocationData lbsInfo = postData.getLbsInfo();
                         // The first floor uses firstFloorLocationLayout. The per-floor
@@ -273,7 +273,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                             pbItemViewHolder.firstFloorLocationText.setText(lbsInfo.getName());
                             SkinManager.setTextColorState(pbItemViewHolder.firstFloorLocationText, ResourceIds.ColorIds.cp_cont_c, 1);
                             SkinManager.setSkinImageDrawable(pbItemViewHolder.firstFloorLocationIcon, ResourceIds.Drawable2.icon_frs_site);
-                            pbItemViewHolder.firstFloorLocationLayout.setOnClickListener(new FirstFloorLocationClickListener(this, lat, lng, name));
+                            pbItemViewHolder.firstFloorLocationLayout.setOnClickListener(new MapMarkerClickListener(this, lat, lng, name));
                         } else {
                             pbItemViewHolder.firstFloorLocationIcon.setVisibility(8);
                             pbItemViewHolder.firstFloorLocationText.setVisibility(8);
@@ -332,7 +332,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                                     String name = lbsInfo.getName();
                                     String lat = lbsInfo.getLat();
                                     String lng = lbsInfo.getLng();
-                                    pbItemViewHolder.firstFloorLocationText.setOnClickListener(new GodLocationClickListener(this, lat, lng, name));
+                                    pbItemViewHolder.firstFloorLocationText.setOnClickListener(new MapMarkerPressListener(this, lat, lng, name));
                                 }
                             }
                             // In this layout the click target is the location text inside the
@@ -399,7 +399,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                         pbItemViewHolder.locationText.setText(lbsInfo.getName());
                         SkinManager.setTextColorState(pbItemViewHolder.locationText, ResourceIds.ColorIds.cp_cont_c, 1);
                         SkinManager.setSkinImageDrawable(pbItemViewHolder.locationIcon, ResourceIds.Drawable2.icon_frs_site);
-                        pbItemViewHolder.locationLayout.setOnClickListener(new FloorLocationClickListener(this, lat, lng, name));
+                        pbItemViewHolder.locationLayout.setOnClickListener(new MapMarkerTapListener(this, lat, lng, name));
                     }
                     pbItemViewHolder.presentView.setVisibility(8);
                     pbItemViewHolder.praiseView.setVisibility(8);
@@ -474,11 +474,11 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                 pbItemViewHolder.subPbLayout.setVisibility(0);
                 pbItemViewHolder.subPbDivider.setVisibility(0);
                 pbItemViewHolder.subPbContainer.setVisibility(0);
-                pbItemViewHolder.subPbLayout.setPostData(postData, view);
                 pbItemViewHolder.subPbLayout.setChildOnClickListener(this.replyClickListener);
                 pbItemViewHolder.subPbLayout.setChildOnLongClickListener(this.longClickListener);
                 pbItemViewHolder.subPbLayout.setChildOnTouchListener(this.touchListener);
                 pbItemViewHolder.subPbLayout.setSubPbAdapter(this.subPbAdapter);
+                pbItemViewHolder.subPbLayout.setPostData(postData, view);
                 pbItemViewHolder.subPbLayout.setVisibility(0);
             } else {
                 pbItemViewHolder.subPbLayout.setVisibility(8);
@@ -495,7 +495,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                     String name_show = postData.getAuthor().getName_show();
                     // Names longer than 14 units, as measured by StringHelper.getCharLength, are
                     // cut to the first 14 and end with "...".
-                    if (StringHelper.getCharLength(name_show) > 14) {
+                    if (StringHelper.getTextLength(name_show) > 14) {
                         name_show = StringHelper.subString(name_show, 0, 14) + "...";
                     }
                     pbItemViewHolder.userNameText.setText(name_show);
@@ -515,7 +515,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                     int iconCount = 3;
                     if (level_id != 0) {
                         pbItemViewHolder.levelIcon.setVisibility(0);
-                        SkinManager.setSkinImageDrawable(pbItemViewHolder.levelIcon, BitmapLoader.getLevelIconId(level_id));
+                        SkinManager.setSkinImageDrawable(pbItemViewHolder.levelIcon, BitmapLoader.getLevelIcon(level_id));
                         pbItemViewHolder.levelIcon.setOnClickListener(null);
                     } else {
                         pbItemViewHolder.levelIcon.setVisibility(8);
@@ -544,22 +544,22 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                     } else {
                         pbItemViewHolder.genderIcon.setVisibility(8);
                     }
-                    if (StringHelper.getCharLength(postData.getAuthor().getName_show()) >= 14 && pbItemViewHolder.levelIcon.getVisibility() == 0 && pbItemViewHolder.floorHostIcon.getVisibility() == 0) {
+                    if (StringHelper.getTextLength(postData.getAuthor().getName_show()) >= 14 && pbItemViewHolder.levelIcon.getVisibility() == 0 && pbItemViewHolder.floorHostIcon.getVisibility() == 0) {
                         iconCount = 2;
                     }
                     this.authorIcons = postData.getAuthor().getIconInfo();
                     this.authorTShowInfo = postData.getAuthor().getTShowInfoNew();
                     if (pbItemViewHolder.userIconBox != null) {
                         pbItemViewHolder.userIconBox.setTag(ResourceIds.Id.tag_user_id, postData.getAuthor().getUserId());
-                        pbItemViewHolder.userIconBox.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).pbView.iconClickListener);
+                        pbItemViewHolder.userIconBox.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).userClickHandler.iconClickListener);
                         pbItemViewHolder.userIconBox.loadIcon(this.authorIcons, iconCount, this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_width), this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_height), this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_margin), false);
                     }
                     if (pbItemViewHolder.tShowIconBox != null) {
-                        pbItemViewHolder.tShowIconBox.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).pbView.tShowClickListener);
+                        pbItemViewHolder.tShowIconBox.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).userClickHandler.tShowIconClickListener);
                         // The T-show box tag is updated only when a first icon exists. Otherwise
                         // it keeps its previous tag.
                         if (this.authorTShowInfo != null && this.authorTShowInfo.size() > 0 && this.authorTShowInfo.get(0) != null) {
-                            pbItemViewHolder.tShowIconBox.setTag(this.authorTShowInfo.get(0).getUrl());
+                            pbItemViewHolder.tShowIconBox.setTag(this.authorTShowInfo.get(0).getIcon());
                         }
                         pbItemViewHolder.tShowIconBox.loadIcon(this.authorTShowInfo, 3, this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds36), this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds36), this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.small_icon_margin), true);
                     }
@@ -811,7 +811,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
             SkinManager.setSkinBackgroundDrawable(pbItemViewHolder.additionMoreLeftLine, ResourceIds.ColorIds.cp_bg_line_b);
             SkinManager.setSkinBackgroundDrawable(pbItemViewHolder.additionMoreRightLine, ResourceIds.ColorIds.cp_bg_line_b);
             SkinManager.setTextColorState(pbItemViewHolder.additionMoreText, ResourceIds.ColorIds.cp_cont_f, 1);
-            pbItemViewHolder.additionMoreLayout.setOnClickListener(new AdditionMoreClickListener(this, imageCount, additionSize, postData));
+            pbItemViewHolder.additionMoreLayout.setOnClickListener(new LoadMoreClickListener(this, imageCount, additionSize, postData));
             return;
         }
         pbItemViewHolder.additionMoreLayout.setVisibility(8);
@@ -822,17 +822,17 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
      * PbActivity. The rest are the listeners set on this adapter.
      */
     private void bindClickListeners(PbItemViewHolder pbItemViewHolder) {
-        pbItemViewHolder.userNameText.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).pbView.userClickListener);
+        pbItemViewHolder.userNameText.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).userClickHandler.userNameClickListener);
         pbItemViewHolder.replyMoreButton.setOnClickListener(this.replyClickListener);
-        pbItemViewHolder.portraitView.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).pbView.userClickListener);
+        pbItemViewHolder.portraitView.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).userClickHandler.userNameClickListener);
         pbItemViewHolder.headerLayout.setOnLongClickListener(this.longClickListener);
         pbItemViewHolder.richTextView.setOnLongClickListener(this.longClickListener);
         pbItemViewHolder.headerLayout.setOnTouchListener(this.touchListener);
         pbItemViewHolder.richTextView.setOnTouchListener(this.touchListener);
         pbItemViewHolder.richTextView.setOnImageClickListener(this.imageClickListener);
-        pbItemViewHolder.richTextView.setOnEmotionClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).pbView.emotionClickListener);
-        pbItemViewHolder.userIconBox.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).pbView.iconClickListener);
-        pbItemViewHolder.tShowIconBox.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).pbView.tShowClickListener);
+        pbItemViewHolder.richTextView.setOnEmotionClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).userClickHandler.emotionClickListener);
+        pbItemViewHolder.userIconBox.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).userClickHandler.iconClickListener);
+        pbItemViewHolder.tShowIconBox.setOnClickListener(((PbActivity) this.mActivity.getPageContext().getOrignalPage()).userClickHandler.tShowIconClickListener);
         pbItemViewHolder.smallTailView.setOnClickListener(this.replyClickListener);
         pbItemViewHolder.deleteButton.setOnClickListener(this.replyClickListener);
     }

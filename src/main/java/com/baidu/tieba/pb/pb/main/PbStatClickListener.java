@@ -20,8 +20,8 @@ class PbStatClickListener implements View.OnClickListener {
      */
     public void onClick(View v) {
         TiebaStatic.log(new KeyedParams("c10626").addParam("obj_id", String.valueOf(this.userId)));
-        if (this.host.pbActivity.pbView.userClickListener != null) {
-            this.host.pbActivity.pbView.userClickListener.onClick(v);
+        if (this.host.pbActivity.userClickHandler.userNameClickListener != null) {
+            this.host.pbActivity.userClickHandler.userNameClickListener.onClick(v);
         }
     }
 }

@@ -21,13 +21,13 @@ class MuteClickListener implements View.OnClickListener {
         // The manage dialog is closed first, whatever the tag holds, and only when it is really a
         // Dialog.
         if (this.owner.manageDialog != null && (this.owner.manageDialog instanceof Dialog)) {
-            DialogHelper.dismissDialog(this.owner.manageDialog, this.owner.hostPage.getPageContext());
+            DialogHelper.dismissDialog(this.owner.manageDialog, this.owner.subPbActivity.getPageContext());
         }
 		// Without a SparseArray tag on the clicked view, nothing is reported.
 		SparseArray tag = (SparseArray) view.getTag();
 		if (tag != null) {
             String muteUserId = (String) tag.get(ResourceIds.Id.tag_user_mute_mute_userid);
-            owner.hostPage.onMuteClick(mute, muteUserId, tag);
+            owner.subPbActivity.onMuteClick(mute, muteUserId, tag);
 		}
 	}
 }

@@ -19,11 +19,11 @@ class SubPbForbidCallback implements NewSubPbActivity.ActionCallback {
         Object[] args = (Object[]) obj;
         // Stays empty when the loaded data, its post or the post author is missing.
         String authorId = "";
-        if (!(this.activity.subPbModel.getSubPbData() == null || this.activity.subPbModel.getSubPbData().getPost() == null || this.activity.subPbModel.getSubPbData().getPost().getAuthor() == null)) {
-            authorId = String.valueOf(this.activity.subPbModel.getSubPbData().getPost().getAuthor().getUserId());
+        if (!(this.activity.subPbModel.getSubPbData() == null || this.activity.subPbModel.getSubPbData().getMainPost() == null || this.activity.subPbModel.getSubPbData().getMainPost().getAuthor() == null)) {
+            authorId = String.valueOf(this.activity.subPbModel.getSubPbData().getMainPost().getAuthor().getUserId());
         }
         String firstExtra = args.length > 1 ? String.valueOf(args[1]) : "";
         String secondExtra = args.length > 2 ? String.valueOf(args[2]) : "";
-        this.activity.sendMessage(new CustomMessage(2002001, new ForbidActivityConfig(this.activity.getPageContext().getPageActivity(), this.activity.subPbModel.getSubPbData().getForum().getId(), this.activity.subPbModel.getSubPbData().getForum().getName(), this.activity.subPbModel.getSubPbData().getPost().getId(), authorId, firstExtra, secondExtra, 2)));
+        this.activity.sendMessage(new CustomMessage(2002001, new ForbidActivityConfig(this.activity.getPageContext().getPageActivity(), this.activity.subPbModel.getSubPbData().getForum().getId(), this.activity.subPbModel.getSubPbData().getForum().getName(), this.activity.subPbModel.getSubPbData().getMainPost().getId(), authorId, firstExtra, secondExtra, 2)));
     }
 }

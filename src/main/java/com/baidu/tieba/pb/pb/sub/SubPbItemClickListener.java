@@ -29,13 +29,13 @@ class SubPbItemClickListener implements View.OnClickListener {
                 if (manageVisible) {
                     if (muteVisible) {
                         sparseArray.put(Id.tag_from, Integer.valueOf(1));
-                        this.host.muteHandler.handle(sparseArray);
+                        this.host.subPbActivity.handleMute(sparseArray);
                         return;
                     }
                     this.host.onManageClick(v);
                 } else if (muteVisible) {
                     sparseArray.put(Id.tag_from, Integer.valueOf(0));
-                    this.host.muteHandler.handle(sparseArray);
+                    this.host.subPbActivity.handleMute(sparseArray);
                 } else if (deleteVisible) {
                     // The tag must hold the delete type, post id, identity and self flag with
                     // these types, or the cast or unboxing throws.

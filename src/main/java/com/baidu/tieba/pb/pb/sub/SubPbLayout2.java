@@ -404,13 +404,13 @@ public class SubPbLayout2 {
 
     public void addEditorTools(EditorToolsHolder editorTools) {
         // A null holder or a null editor view is ignored and leaves editorTools unchanged.
-        if (editorTools != null && editorTools.getEditorView() != null) {
+        if (editorTools != null && editorTools.getEditorListener() != null) {
             this.editorTools = editorTools;
             // MATCH_PARENT width and WRAP_CONTENT height. Rule 12 is ALIGN_PARENT_BOTTOM, so the
             // editor sits at the bottom of the root.
             RelativeLayout.LayoutParams layout = new RelativeLayout.LayoutParams(-1, -2);
             layout.addRule(12);
-            this.rootLayout.addView(editorTools.getEditorView(), layout);
+            this.rootLayout.addView(editorTools.getEditorListener(), layout);
         }
     }
 
@@ -619,7 +619,7 @@ public class SubPbLayout2 {
             this.floorView.setText(null);
             this.replyButton.setOnClickListener(this.clickListener);
             SkinManager.setTextColorState(this.timeView, R.color.pb_listitem_post_time, 1);
-            this.timeView.setText(DateTimeUtils.getFormatTime(postDataIn.getTime()));
+            this.timeView.setText(DateTimeUtils.formatTime(postDataIn.getTime()));
             if (isFloorOwner) {
                 this.floorOwnerView.setVisibility(0);
                 SkinManager.setSkinImageDrawable(this.floorOwnerView, R.drawable.icon_floorhost);
@@ -655,7 +655,7 @@ public class SubPbLayout2 {
                 // view becomes clickable.
                 if (levelId != 0) {
                     this.userRankView.setVisibility(0);
-                    SkinManager.setSkinImageDrawable(this.userRankView, BitmapLoader.getLevelIconId(levelId));
+                    SkinManager.setSkinImageDrawable(this.userRankView, BitmapLoader.getLevelIcon(levelId));
                     this.userRankView.setOnClickListener(null);
                     userLevelUBIStat = 2;
                 } else {
@@ -690,7 +690,7 @@ public class SubPbLayout2 {
                     // The tag holds the first tShow icon's URL, and it is set only when that icon
                     // exists. Otherwise the tag keeps its earlier value.
                     if (!(this.userTShowIcons == null || this.userTShowIcons.size() <= 0 || this.userTShowIcons.get(0) == null)) {
-                        this.tShowIconBox.setTag(this.userTShowIcons.get(0).getUrl());
+                        this.tShowIconBox.setTag(this.userTShowIcons.get(0).getIcon());
                     }
                     this.tShowIconBox.loadIcon(this.userTShowIcons, 2, this.subPbActivity.getResources().getDimensionPixelSize(R.dimen.ds30), this.subPbActivity.getResources().getDimensionPixelSize(R.dimen.small_icon_height), this.subPbActivity.getResources().getDimensionPixelSize(R.dimen.small_icon_margin), true);
                 }
@@ -914,8 +914,8 @@ public class SubPbLayout2 {
         int textColorid = SkinManager.getColor(R.color.pb_listitem_content);
         this.contentView.setTextColor(textColorid);
         this.contentView.setVideoImageId(R.drawable.pic_video);
-        if (this.editorTools != null && this.editorTools.getEditorView() != null) {
-            this.editorTools.getEditorView().onChangeSkinType(_skinType);
+        if (this.editorTools != null && this.editorTools.getEditorListener() != null) {
+            this.editorTools.getEditorListener().onChangeSkinType(_skinType);
         }
     }
 

@@ -1,4 +1,7 @@
 package com.baidu.tieba.tbadkCore.image.loader;
 
-public class ImageLoadCallback {
+/**
+ * Told about images a page loads. The thread view keeps one; it needs no call yet.
+ */
+public interface ImageLoadCallback {
 }

@@ -60,7 +60,7 @@ class ItemClickListener implements View.OnClickListener {
                     this.adapter.removeAddButton();
                 }
                 ((WriteActivity) this.adapter.activity).setChosenFiles(this.adapter.chosedFiles);
-                this.adapter.editorTools.dispatchEvent(new ToolEvent(15, 0, Integer.valueOf(indexOfChild)));
+                this.adapter.editorTools.sendAction(new ToolEvent(15, 0, Integer.valueOf(indexOfChild)));
             }
         }
     }

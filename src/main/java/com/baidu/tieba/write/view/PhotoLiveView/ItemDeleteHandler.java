@@ -31,14 +31,14 @@ class ItemDeleteHandler implements PhotoLiveAdapter.OnDeleteListener {
             // the placeholder, after one delete, gives 3.
             int size = this.adapter.chosedFiles.size();
             if (this.adapter.editorTools != null) {
-                this.adapter.editorTools.dispatchEvent(new ToolEvent(this.adapter.editorEventType, -1, null));
+                this.adapter.editorTools.sendAction(new ToolEvent(this.adapter.editorEventType, -1, null));
                 if (size > 0) {
-                    this.adapter.editorTools.dispatchEvent(new ToolEvent(2, 10, String.valueOf(size)));
+                    this.adapter.editorTools.sendAction(new ToolEvent(2, 10, String.valueOf(size)));
                 } else {
-                    this.adapter.editorTools.dispatchEvent(new ToolEvent(2, 10, null));
+                    this.adapter.editorTools.sendAction(new ToolEvent(2, 10, null));
                 }
                 if (this.adapter.chosedFiles.size() == 1 && size == 0) {
-                    this.adapter.editorTools.dispatchEvent(new ToolEvent(1, 2, null));
+                    this.adapter.editorTools.sendAction(new ToolEvent(1, 2, null));
                 }
             }
             // The placeholder is removed before the list goes to the activity, so it receives only

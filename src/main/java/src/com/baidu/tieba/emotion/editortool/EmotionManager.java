@@ -118,7 +118,7 @@ public class EmotionManager {
         while (groupIterator.hasNext()) {
             EmotionGroup group = groupIterator.next();
             if (group.contains(text)) {
-                return group.getGroupType() == EmotionGroupType.LOCAL;
+                return group.getType() == EmotionGroupType.LOCAL;
             }
         }
         return false;
@@ -143,7 +143,7 @@ public class EmotionManager {
      * name.
      */
     public ImageData getEmotionImage(String emotionPath, String name) {
-        ImageData cache = com.baidu.tbadk.imageManager.ImageMemoryCache.getInstance().getImage(name);
+        ImageData cache = com.baidu.tbadk.imageManager.ImageCacheManager.getInstance().getImage(name);
         if (cache != null) {
             return cache;
         }
@@ -198,10 +198,10 @@ public class EmotionManager {
         if (image != null) {
             if (isDefaultEmotion) {
                 String key = getEmotionCacheKey(name, isDefaultEmotion);
-                com.baidu.tbadk.imageManager.ImageMemoryCache.getInstance().putImage(key, image, true);
+                com.baidu.tbadk.imageManager.ImageCacheManager.getInstance().putImage(key, image, true);
                 return;
             }
-            com.baidu.tbadk.imageManager.ImageMemoryCache.getInstance().putImage(name, image, false);
+            com.baidu.tbadk.imageManager.ImageCacheManager.getInstance().putImage(name, image, false);
         }
     }
 

@@ -16,8 +16,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * The socket link service: one TCP connection to the address set by setUrl ("host:port"). Each
  * frame on it is a 4-byte length followed by that many bytes. Listeners hear onOpen and onClose on
- * the main thread and each received frame (onBinaryMessage) on the link's reading thread. With no
- * address set it is never open, and every NetMessage goes by HTTP.
+ * the main thread and each received frame (onBinaryMessage) on the link's reading thread. The link
+ * counts as open from its onOpen on, so what the onOpen listeners send goes first. With no address
+ * set it is never open, and every NetMessage goes by HTTP.
  */
 public class BdSocketLinkService {
     private static final int ERROR_CLOSED = -1;
@@ -25,6 +26,7 @@ public class BdSocketLinkService {
     private static volatile String sUrl;
     private static Socket sSocket;
     private static DataOutputStream sOut;
+    private static boolean sOpen;
 
     public static void setUrl(String url) {
         sUrl = url;
@@ -45,7 +47,7 @@ public class BdSocketLinkService {
         }
         if (isRestart) {
             close();
-        } else if (isOpen()) {
+        } else if (isConnected()) {
             return;
         }
         BdLog.i("socket link start from " + from);
@@ -60,6 +62,10 @@ public class BdSocketLinkService {
     }
 
     public static synchronized boolean isOpen() {
+        return sOpen;
+    }
+
+    private static synchronized boolean isConnected() {
         return sSocket != null;
     }
 
@@ -90,6 +96,7 @@ public class BdSocketLinkService {
             }
             sSocket = null;
             sOut = null;
+            sOpen = false;
         }
     }
 
@@ -110,9 +117,16 @@ public class BdSocketLinkService {
             postClose(e.toString());
             return;
         }
+        final Socket opened = socket;
         MainHandler.getHandler().post(new Runnable() {
             @Override
             public void run() {
+                synchronized (BdSocketLinkService.class) {
+                    if (sSocket != opened) {
+                        return;
+                    }
+                    sOpen = true;
+                }
                 for (LinkEventListener listener : sListeners) {
                     listener.onOpen(new HashMap<String, String>());
                 }

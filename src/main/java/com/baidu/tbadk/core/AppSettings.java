@@ -1,4 +1,0 @@
-package com.baidu.tbadk.core;
-
-public class AppSettings {
-}

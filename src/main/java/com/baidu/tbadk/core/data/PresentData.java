@@ -1,4 +1,0 @@
-package com.baidu.tbadk.core.data;
-
-public class PresentData {
-}

@@ -1,4 +1,0 @@
-package com.baidu.tbadk.data;
-
-public class BaobaoTailData {
-}

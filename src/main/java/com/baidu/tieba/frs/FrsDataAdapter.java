@@ -1,0 +1,28 @@
+package com.baidu.tieba.frs;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.baidu.adp.BdUniqueId;
+import com.baidu.adp.widget.ListView.AbsDelegateAdapter;
+
+/**
+ * The recommendation rows of the thread list.
+ */
+public class FrsDataAdapter extends FrsBaseAdapter {
+
+    protected FrsDataAdapter(FrsActivity activity, BdUniqueId type) {
+        super(activity, type);
+    }
+
+    @Override
+    protected AbsDelegateAdapter.ViewHolder createViewHolder(ViewGroup parent) {
+        return FrsSimpleRowHolder.create(parent);
+    }
+
+    @Override
+    protected View bindView(int position, View convertView, ViewGroup parent, Object data, AbsDelegateAdapter.ViewHolder holder) {
+        super.bindView(position, convertView, parent, data, holder);
+        return convertView;
+    }
+}

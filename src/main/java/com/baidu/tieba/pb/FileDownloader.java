@@ -1,4 +1,0 @@
-package com.baidu.tieba.pb;
-
-public class FileDownloader {
-}

@@ -1,0 +1,30 @@
+package com.standin.server;
+
+import java.util.List;
+
+/**
+ * What tests read of the threads and posts written on a stand-in server.
+ */
+public final class WrittenPosts {
+    private WrittenPosts() {
+    }
+
+    public static int threadCount(StandInServer server, long forumId) {
+        return (int) FrsEndpoints.forums(server.getState()).threads.stream().filter(t -> t.forumId == forumId).count();
+    }
+
+    /** The newest thread: title, its first floor's content, author name, place, picture count. */
+    public static String[] lastThread(StandInServer server) {
+        List<FrsEndpoints.Thread> threads = FrsEndpoints.forums(server.getState()).threads;
+        FrsEndpoints.Thread thread = threads.get(threads.size() - 1);
+        WriteEndpoints.Post first = WriteEndpoints.book(server.getState()).posts.stream().filter(p -> p.threadId == thread.id && p.floor == 1).findFirst().get();
+        return new String[]{thread.title, first.content, server.getState().users.get(first.authorId).name, first.place, String.valueOf(first.pictures.size())};
+    }
+
+    /** The newest post: thread id, content, author name, picture count. */
+    public static String[] lastPost(StandInServer server) {
+        List<WriteEndpoints.Post> posts = WriteEndpoints.book(server.getState()).posts;
+        WriteEndpoints.Post post = posts.get(posts.size() - 1);
+        return new String[]{String.valueOf(post.threadId), post.content, server.getState().users.get(post.authorId).name, String.valueOf(post.pictures.size())};
+    }
+}
