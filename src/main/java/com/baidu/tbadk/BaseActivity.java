@@ -148,6 +148,12 @@ public abstract class BaseActivity<T> extends BdBaseActivity<T> implements TbPag
     }
 
     /**
+     * A tap on a view the page listens to; pages that handle taps override this.
+     */
+    public void onClick(View view) {
+    }
+
+    /**
      * A tap on a row of a list of the page; pages with lists that handle it override this.
      */
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

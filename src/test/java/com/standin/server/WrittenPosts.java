@@ -27,4 +27,24 @@ public final class WrittenPosts {
         WriteEndpoints.Post post = posts.get(posts.size() - 1);
         return new String[]{String.valueOf(post.threadId), post.content, server.getState().users.get(post.authorId).name, String.valueOf(post.pictures.size())};
     }
+
+    /** The sizes ("width x height") of the pictures of the newest thread's first floor. */
+    public static String lastThreadPictureSizes(StandInServer server) {
+        List<FrsEndpoints.Thread> threads = FrsEndpoints.forums(server.getState()).threads;
+        FrsEndpoints.Thread thread = threads.get(threads.size() - 1);
+        WriteEndpoints.Book book = WriteEndpoints.book(server.getState());
+        WriteEndpoints.Post first = book.posts.stream().filter(p -> p.threadId == thread.id && p.floor == 1).findFirst().get();
+        StringBuilder sizes = new StringBuilder();
+        for (long id : first.pictures) {
+            WriteEndpoints.Picture picture = book.pictures.get(id);
+            sizes.append(sizes.length() == 0 ? "" : ",").append(picture.width).append('x').append(picture.height);
+        }
+        return sizes.toString();
+    }
+
+    /** The place the newest post was tagged with, or null. */
+    public static String lastPostPlace(StandInServer server) {
+        List<WriteEndpoints.Post> posts = WriteEndpoints.book(server.getState()).posts;
+        return posts.get(posts.size() - 1).place;
+    }
 }

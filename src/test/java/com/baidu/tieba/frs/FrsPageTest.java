@@ -40,9 +40,9 @@ public class FrsPageTest extends FrsTestBase {
         assertEquals(View.VISIBLE, header.findViewById(R.id.frs_header_liked).getVisibility());
         assertEquals("Lv12 Senior expert", text(header, R.id.frs_header_level));
         assertEquals("签到", text(header, R.id.frs_header_sign));
-        // the threads tab is shown; the team tab only once its module flags it
+        // the threads tab is shown, and the team tab its module flags
         assertNotNull(FrsTabRegistry.getInstance().getTab(1));
-        assertNull(FrsTabRegistry.getInstance().getTab(3));
+        assertNotNull(FrsTabRegistry.getInstance().getTab(3));
         // the first threads come whole: the top thread first, then the latest replies
         assertEquals(10, threads(page).size());
         ThreadData top = threads(page).get(0);

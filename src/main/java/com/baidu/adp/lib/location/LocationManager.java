@@ -75,41 +75,52 @@ public class LocationManager {
         final Context context = app == null ? null : app.getApp();
         this.locating = true;
         new BdAsyncTask<Void, Void, Address>() {
+            private List<AddressCallback> callbacks;
+
             @Override
             protected Address doInBackground(Void... params) {
-                if (context == null) {
-                    return null;
-                }
-                for (LocationProvider provider : LocationManager.this.providers) {
-                    try {
-                        Address found = provider.getAddress(context);
-                        if (found != null) {
-                            return found;
-                        }
-                    } catch (Exception e) {
-                        BdLog.e(e);
-                    }
-                }
-                return null;
+                // The lookup ends where it is done: what is posted to the main looper may be
+                // dropped (a test host empties it between tests), which must not leave it running.
+                Address found = find(context);
+                this.callbacks = endLookup(found);
+                return found;
             }
 
             @Override
             protected void onPostExecute(Address found) {
-                finishLookup(found);
+                answer(this.callbacks, found);
             }
         }.execute();
     }
 
-    private void finishLookup(Address found) {
-        List<AddressCallback> callbacks;
-        synchronized (this) {
-            this.locating = false;
-            if (found != null) {
-                this.address = found;
-            }
-            callbacks = new ArrayList<AddressCallback>(this.waiting);
-            this.waiting.clear();
+    private Address find(Context context) {
+        if (context == null) {
+            return null;
         }
+        for (LocationProvider provider : this.providers) {
+            try {
+                Address found = provider.getAddress(context);
+                if (found != null) {
+                    return found;
+                }
+            } catch (Exception e) {
+                BdLog.e(e);
+            }
+        }
+        return null;
+    }
+
+    private synchronized List<AddressCallback> endLookup(Address found) {
+        this.locating = false;
+        if (found != null) {
+            this.address = found;
+        }
+        List<AddressCallback> callbacks = new ArrayList<AddressCallback>(this.waiting);
+        this.waiting.clear();
+        return callbacks;
+    }
+
+    private static void answer(List<AddressCallback> callbacks, Address found) {
         for (AddressCallback callback : callbacks) {
             if (found != null) {
                 callback.onAddressResult(RESULT_OK, null, found);

@@ -45,6 +45,7 @@ public class StaticInitializer {
             "com.baidu.tieba.bawuManager.applyForumFunction.ApplyForumFunctionActivityStatic",
             "com.baidu.tieba.forumMember.addBaWu.AddBaWuActivityStatic",
             "com.baidu.tieba.forumMember.tbtitle.TbTitleActivityStatic",
+            "com.baidu.tieba.forumMember.bawu.BawuTeamStatic",
             "com.baidu.tieba.xiaoying.editor.XiaoyingWriteSwitchStatic",
             "com.baidu.tieba.frs.FrsActivityStatic",
             "com.baidu.tieba.frs.frsgood.FrsGoodActivityStatic",
@@ -55,6 +56,7 @@ public class StaticInitializer {
             "com.baidu.tieba.emotion.editortool.LocalEmotionStatic",
             "com.baidu.tieba.location.LocationProvidersStatic",
             "com.baidu.tieba.write.write.WriteActivityStatic",
+            "com.standin.plugin.MotuPluginStandIn",
             "com.baidu.tieba.pb.pb.main.PbActivityStatic",
     };
 

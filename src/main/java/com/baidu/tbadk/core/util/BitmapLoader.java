@@ -203,4 +203,68 @@ public class BitmapLoader {
         }
         return result;
     }
+
+    /**
+     * The middle square of the picture at edge x edge; the picture itself when it is that already.
+     */
+    public static Bitmap createSquareThumbnail(Bitmap bitmap, int edge) {
+        if (bitmap == null || edge <= 0) {
+            return null;
+        }
+        if (bitmap.getWidth() == edge && bitmap.getHeight() == edge) {
+            return bitmap;
+        }
+        int side = Math.min(bitmap.getWidth(), bitmap.getHeight());
+        Bitmap square = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - side) / 2, (bitmap.getHeight() - side) / 2, side, side);
+        return Bitmap.createScaledBitmap(square, edge, edge, true);
+    }
+
+    /**
+     * A copy at percent of the size (100 keeps it).
+     */
+    public static Bitmap scaleBitmap(Bitmap bitmap, int percent) {
+        if (bitmap == null) {
+            return null;
+        }
+        return Bitmap.createScaledBitmap(bitmap, Math.max(1, bitmap.getWidth() * percent / 100), Math.max(1, bitmap.getHeight() * percent / 100), true);
+    }
+
+    /**
+     * A copy that can be drawn on.
+     */
+    public static Bitmap recreateBitmap(Bitmap bitmap) {
+        return bitmap == null ? null : bitmap.copy(Bitmap.Config.ARGB_8888, true);
+    }
+
+    /**
+     * The turn a photo file needs to stand upright (its EXIF orientation), in degrees.
+     */
+    public static int readRotation(String path) {
+        try {
+            switch (new android.media.ExifInterface(path).getAttributeInt(android.media.ExifInterface.TAG_ORIENTATION, android.media.ExifInterface.ORIENTATION_NORMAL)) {
+                case android.media.ExifInterface.ORIENTATION_ROTATE_90:
+                    return 90;
+                case android.media.ExifInterface.ORIENTATION_ROTATE_180:
+                    return 180;
+                case android.media.ExifInterface.ORIENTATION_ROTATE_270:
+                    return 270;
+                default:
+                    return 0;
+            }
+        } catch (java.io.IOException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * A copy turned by degrees clockwise; the bitmap itself for no turn.
+     */
+    public static Bitmap rotate(Bitmap bitmap, int degrees) {
+        if (bitmap == null || degrees % 360 == 0) {
+            return bitmap;
+        }
+        Matrix matrix = new Matrix();
+        matrix.postRotate(degrees);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
 }

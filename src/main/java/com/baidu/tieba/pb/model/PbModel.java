@@ -12,6 +12,7 @@ import com.baidu.tbadk.core.util.UtilHelper;
 import com.baidu.tieba.pb.data.PbData;
 import com.baidu.tieba.pb.pb.main.PbActivity;
 import com.baidu.tieba.pb.pb.main.ResponsePbPageHttpMessage;
+import com.baidu.tieba.pb.pb.main.community.CommunityPbPageCacheRequestMessage;
 import com.baidu.tieba.pb.pb.main.community.RequestCommunityPbPageMessage;
 import com.baidu.tieba.pb.pb.main.community.ResponseCommunityPbPageHttpMessage;
 import com.baidu.tieba.pb.pb.main.community.ResponseCommunityPbPageSocketMessage;
@@ -59,6 +60,12 @@ public class PbModel extends BdBaseModel<PbActivity> {
         listener.setTag(getUniqueId());
         listener.setSelfListener(true);
         activity.registerListener(listener);
+        if (community) {
+            PbCacheListener cacheListener = new PbCacheListener(this);
+            cacheListener.setTag(getUniqueId());
+            cacheListener.setSelfListener(true);
+            activity.registerListener(cacheListener);
+        }
     }
 
     /**
@@ -136,7 +143,17 @@ public class PbModel extends BdBaseModel<PbActivity> {
             message.setScrH(BdUtilHelper.getScreenHeight(this.activity));
             message.setScrDip(BdUtilHelper.getDensity(this.activity));
             message.setContext(this.activity);
-            message.setCacheKey(cacheKey());
+            // Only the first page is kept, to show before the network answers next time.
+            message.setCacheKey(pn == 1 ? cacheKey() : null);
+            if (mode == MODE_FIRST) {
+                CommunityPbPageCacheRequestMessage cacheRequest = new CommunityPbPageCacheRequestMessage();
+                cacheRequest.setContext(this.activity);
+                cacheRequest.setCacheKey(cacheKey());
+                cacheRequest.setTag(getUniqueId());
+                sendMessage(message);
+                sendMessage(cacheRequest);
+                return true;
+            }
             sendMessage(message);
         } else {
             DataReq.Builder data = new DataReq.Builder();
@@ -164,6 +181,20 @@ public class PbModel extends BdBaseModel<PbActivity> {
      */
     public String cacheKey() {
         return this.threadId + "_" + TbadkCoreApplication.getCurrentAccount();
+    }
+
+    /**
+     * The kept first page of a community thread: shown while the network has not answered yet.
+     */
+    void onCacheResponse(PbData data) {
+        if (data != null && this.pbData == null && this.loading && this.loadingMode == MODE_FIRST) {
+            this.pbData = data;
+            this.firstPn = 1;
+            this.lastPn = 1;
+            this.pbData.getPage().setCurrentPage(1);
+            this.pbData.getPage().setPageSize(PAGE_SIZE);
+            this.activity.onPbLoaded(this.pbData, MODE_FIRST, 0);
+        }
     }
 
     void onResponse(ResponsedMessage<?> message) {

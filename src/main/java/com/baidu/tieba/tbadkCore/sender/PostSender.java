@@ -182,8 +182,10 @@ public class PostSender {
         }
         this.errorData.parserJson(body);
         try {
-            if (new JSONObject(body).optJSONObject("anti") != null) {
+            JSONObject anti = new JSONObject(body).optJSONObject("anti");
+            if (anti != null) {
                 this.antiData = new AntiData();
+                this.antiData.parserJson(anti);
             }
         } catch (Exception e) {
             this.requestSuccess = false;

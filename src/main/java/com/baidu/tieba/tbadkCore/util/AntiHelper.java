@@ -3,6 +3,8 @@ package com.baidu.tieba.tbadkCore.util;
 import android.app.Activity;
 import android.app.AlertDialog;
 
+import com.baidu.tbadk.core.data.AntiData;
+
 /**
  * The server's refusals of an account whose actions are held back (blocked or under review),
  * shown in a dialog rather than a toast.
@@ -20,5 +22,12 @@ public class AntiHelper {
 
     public static void showAntiDialog(Activity activity, String message) {
         new AlertDialog.Builder(activity).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    /**
+     * Whether the anti state says the account may not post now.
+     */
+    public static boolean isBlocked(AntiData antiData) {
+        return antiData != null && antiData.isBlocked();
     }
 }

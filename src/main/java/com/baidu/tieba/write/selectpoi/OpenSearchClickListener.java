@@ -18,6 +18,6 @@ class OpenSearchClickListener implements View.OnClickListener {
      * activity here.
      */
     public void onClick(View view) {
-        MessageManager.getInstance().sendMessage(new CustomMessage(2002012, new SearchLocationActivityConfig(this.activity.getPageContext().getPageActivity(), 23009)));
+        MessageManager.getInstance().sendMessage(new CustomMessage(2002001, new SearchLocationActivityConfig(this.activity.getPageContext().getPageActivity(), 23009)));
     }
 }

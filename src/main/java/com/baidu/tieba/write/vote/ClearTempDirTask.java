@@ -4,7 +4,7 @@ import android.os.Environment;
 
 import com.baidu.adp.lib.asyncTask.BdAsyncTask;
 import com.baidu.tbadk.TbConfig;
-import com.baidu.tbadk.core.util.FileHelper;
+import com.baidu.tbadk.core.util.SkinPathUtils;
 
 import java.io.File;
 
@@ -18,7 +18,7 @@ class ClearTempDirTask extends BdAsyncTask {
     protected Void deleteTempFiles(Void... voidArr) {
         // Deletes only the camera photo named by cameraPhotoName in the temp directory on external
         // storage. It runs as the task's background work.
-        FileHelper.deleteFile(new File(Environment.getExternalStorageDirectory() + "/" + TbConfig.getTempDirName() + "/" + this.activity.cameraPhotoName));
+        SkinPathUtils.deleteFile(new File(Environment.getExternalStorageDirectory() + "/" + TbConfig.getTempDirName() + "/" + this.activity.cameraPhotoName));
         return null;
     }
 

@@ -59,9 +59,9 @@ public class VoteOptionItem extends BdBaseView<WriteVoteActivity> {
         this.deleteButton.setOnClickListener(this.clickListener);
         // Image option captions are capped at 10 and text options at 15.
         if (this.mType == 0) {
-            this.editText.addTextChangedListener(new MaxLengthTextWatcher(10, this.editText));
+            this.editText.addTextChangedListener(new TextLengthLimitWatcher(10, this.editText));
         } else {
-            this.editText.addTextChangedListener(new MaxLengthTextWatcher(15, this.editText));
+            this.editText.addTextChangedListener(new TextLengthLimitWatcher(15, this.editText));
         }
         applySkin();
     }

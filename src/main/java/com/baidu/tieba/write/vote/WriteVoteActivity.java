@@ -25,7 +25,7 @@ import com.baidu.tbadk.core.data.PostPrefixData;
 import com.baidu.tbadk.core.dialog.BdToast;
 import com.baidu.tbadk.core.service.TiebaPrepareImageService;
 import com.baidu.tbadk.core.util.BitmapLoader;
-import com.baidu.tbadk.core.util.CameraUtils;
+import com.baidu.tbadk.core.util.CameraHelper;
 import com.baidu.tbadk.core.util.SkinPathUtils;
 import com.baidu.tbadk.core.util.TiebaStatic;
 import com.baidu.tbadk.coreExtra.data.VoteInfo;
@@ -138,10 +138,10 @@ public class WriteVoteActivity extends BaseActivity<WriteVoteActivity> implement
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         if (this.voteView != null) {
             if (checkedId == ResourceIds.Id.radio_vote_pic) {
-                this.voteView.setVoteMode(0);
+                this.voteView.setVoteType(0);
                 this.voteMode = 0;
             } else if (checkedId == ResourceIds.Id.radio_vote_text) {
-                this.voteView.setVoteMode(1);
+                this.voteView.setVoteType(1);
                 this.voteMode = 1;
             }
         }
@@ -152,7 +152,7 @@ public class WriteVoteActivity extends BaseActivity<WriteVoteActivity> implement
      * shows its text, or the generic write error if the text is empty. Code 0 shows the success
      * tip, which takes its text from the error string. callBackData must not be null.
      */
-    private void handleWriteResult(boolean isSucc, PostWriteCallBackData callBackData) {
+    void handleWriteResult(boolean isSucc, PostWriteCallBackData callBackData) {
         if (AntiHelper.isAntiErrorCode(callBackData.getErrorCode())) {
             AntiHelper.showAntiDialog(getPageContext().getPageActivity(), callBackData.getErrorString());
         } else if (callBackData.getErrorCode() != 0) {
@@ -162,7 +162,7 @@ public class WriteVoteActivity extends BaseActivity<WriteVoteActivity> implement
             String errorString = callBackData.getErrorString();
             String preMsg = callBackData.getPreMsg();
             String colorMsg = callBackData.getColorMsg();
-            PostWriteUtils.showSuccessTip(getPageContext().getPageActivity(), errorString, preMsg, colorMsg);
+            PostWriteUtils.showPostSuccess(getPageContext().getPageActivity(), errorString, preMsg, colorMsg);
         }
     }
 
@@ -580,7 +580,7 @@ public class WriteVoteActivity extends BaseActivity<WriteVoteActivity> implement
                     // Each photo gets a fresh timestamp name. getCameraImage later builds the file
                     // path from the name returned in the result.
                     this.cameraPhotoName = String.valueOf(System.currentTimeMillis());
-                    CameraUtils.takePhoto(getPageContext(), this.cameraPhotoName);
+                    CameraHelper.takePhoto(getPageContext(), this.cameraPhotoName);
                     return;
                 default:
                     return;
@@ -646,7 +646,7 @@ public class WriteVoteActivity extends BaseActivity<WriteVoteActivity> implement
                 // saved back over the same file at quality 100, so later loads see it upright.
                 // Failures are swallowed and the unrotated file is used.
                 if (orientation != 0) {
-                    Bitmap bitmap = BitmapLoader.loadBitmap(path, BdUtilHelper.dip2px(getPageContext().getPageActivity(), BdUtilHelper.getScreenWidth(getPageContext().getPageActivity())), BdUtilHelper.dip2px(getPageContext().getPageActivity(), BdUtilHelper.getScreenHeight(getPageContext().getPageActivity())));
+                    Bitmap bitmap = BitmapLoader.loadResizedBitmap(path, BdUtilHelper.dip2px(getPageContext().getPageActivity(), BdUtilHelper.getScreenWidth(getPageContext().getPageActivity())), BdUtilHelper.dip2px(getPageContext().getPageActivity(), BdUtilHelper.getScreenHeight(getPageContext().getPageActivity())));
                     Bitmap correctedBitmap = BitmapLoader.rotate(bitmap, orientation);
                     // rotate may return the same bitmap. Recycling it in that case would destroy
                     // the image before it is saved.

@@ -224,8 +224,8 @@ public class WriteVoteView extends BdBaseView<WriteVoteActivity> {
         this.endTimeController.setCallback(this.activity);
         this.tabsGroup.setOnCheckedChangeListener(this.activity);
         // The title is capped at 31 and the content at 50.
-        this.titleEdit.addTextChangedListener(new MaxLengthTextWatcher(31, this.titleEdit));
-        this.contentEdit.addTextChangedListener(new MaxLengthTextWatcher(50, this.contentEdit));
+        this.titleEdit.addTextChangedListener(new TextLengthLimitWatcher(31, this.titleEdit));
+        this.contentEdit.addTextChangedListener(new TextLengthLimitWatcher(50, this.contentEdit));
     }
 
     /**

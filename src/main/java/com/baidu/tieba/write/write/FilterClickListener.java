@@ -19,7 +19,7 @@ class FilterClickListener implements View.OnClickListener {
       if(this.activity.progressBar.getVisibility() != 0 && (this.activity.mBitmap != null || this.activity.originalBitmap != null) && view.getTag() != null) {
          // Cleared before the task starts; the task is left to set it again.
          this.activity.filterApplied = false;
-         this.activity.startFilterTask(view.getTag().toString());
+         this.activity.startFilter(view.getTag().toString());
       }
 
    }

@@ -20,7 +20,7 @@ class SelectImageClickListener implements View.OnClickListener {
    public void onClick(View view) {
       if(this.activity.progressBar.getVisibility() != 0 && !this.imagePath.equals(this.activity.selectedFilter)) {
          // The task is started before the entry is highlighted.
-         this.activity.startFilterTask(this.imagePath);
+         this.activity.startFilter(this.imagePath);
          this.activity.selectFilter(this.imagePath);
          this.activity.statParam = this.id;
       }

@@ -1,6 +1,7 @@
 package com.baidu.tieba.write.write;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -29,8 +30,10 @@ import com.baidu.tbadk.core.atomData.WriteImageActivityConfig;
 import com.baidu.tbadk.core.data.AntiData;
 import com.baidu.tbadk.core.data.PostPrefixData;
 import com.baidu.tbadk.core.dialog.TbDialog;
+import com.baidu.tbadk.core.util.BitmapLoader;
 import com.baidu.tbadk.core.util.CameraHelper;
 import com.baidu.tbadk.core.util.SkinManager;
+import com.baidu.tbadk.core.util.SkinPathUtils;
 import com.baidu.tbadk.core.view.NavigationBar;
 import com.baidu.tbadk.coreExtra.data.EmotionGroupType;
 import com.baidu.tbadk.coreExtra.data.VcodeInfo;
@@ -102,6 +105,7 @@ public class WriteActivity extends BaseActivity<WriteActivity> implements PostWr
     private final WriteImagesInfo writeImagesInfo = new WriteImagesInfo();
     private PostWriteModel writeModel;
     private int savedSelection = -1;
+    private int editingIndex = -1;
     private int locationState;
 
     @Override
@@ -374,15 +378,22 @@ public class WriteActivity extends BaseActivity<WriteActivity> implements PostWr
         sendMessage(new CustomMessage<>(2002001, album));
     }
 
+    /**
+     * Opens the picture editor on the picture: it works on a copy ("tieba_resized_image").
+     */
     private void editImage(int index) {
         if (index < 0 || index >= this.writeImagesInfo.size()) {
             return;
         }
+        Bitmap picture = BitmapLoader.loadResizedBitmap(this.writeImagesInfo.getChosedFiles().get(index).getFilePath(), 900, 900);
+        if (SkinPathUtils.saveBitmap(null, "tieba_resized_image", picture, 90) == null) {
+            showToast(R.string.editor_mutiiamge_image_error);
+            return;
+        }
+        this.editingIndex = index;
         WriteImageActivityConfig edit = new WriteImageActivityConfig(this);
         edit.setRequestCode(REQUEST_IMAGE_EDIT);
         edit.getIntent().putExtra("request", REQUEST_IMAGE_EDIT);
-        edit.getIntent().putExtra("file_name", this.writeImagesInfo.getChosedFiles().get(index).getFilePath());
-        edit.getIntent().putExtra("index", index);
         sendMessage(new CustomMessage<>(2002001, edit));
     }
 
@@ -405,13 +416,14 @@ public class WriteActivity extends BaseActivity<WriteActivity> implements PostWr
             this.photoAdapter.setChosenImages(this.writeImagesInfo);
             setChosenFiles(new LinkedList<>(this.writeImagesInfo.getChosedFiles()));
         } else if (requestCode == REQUEST_IMAGE_EDIT) {
-            int index = data.getIntExtra("index", -1);
+            int index = this.editingIndex;
             if (index >= 0 && index < this.writeImagesInfo.size()) {
                 if (data.getBooleanExtra("delete", false)) {
                     this.writeImagesInfo.getChosedFiles().remove(index);
-                } else if (data.getStringExtra("file_name") != null) {
+                } else if (data.getBooleanExtra("change", false)) {
+                    // The edited picture was saved into the "photos" folder.
                     ImageFileInfo edited = this.writeImagesInfo.getChosedFiles().get(index);
-                    edited.setFilePath(data.getStringExtra("file_name"));
+                    edited.setFilePath(SkinPathUtils.getFilePath("photos", data.getStringExtra("file_name")));
                     edited.setTempFile(true);
                 }
                 this.photoAdapter.setChosenImages(this.writeImagesInfo);

@@ -116,9 +116,9 @@ public class WriteImageActivity extends BaseActivity<WriteImageActivity> {
             initViews();
             // A content URI takes precedence over the file name extra.
             if (intent.getData() != null) {
-                TiebaPrepareImageService.StartService(requestCode, intent.getData(), com.baidu.tbadk.core.util.ImageUploadSettings.getInstance().getImageQuality(), this.mDisplaySize);
+                TiebaPrepareImageService.StartService(requestCode, intent.getData(), com.baidu.tbadk.core.ImageConfig.getInstance().getUploadImageQuality(), this.mDisplaySize);
             } else {
-                TiebaPrepareImageService.StartService(requestCode, null, com.baidu.tbadk.core.util.ImageUploadSettings.getInstance().getImageQuality(), this.mDisplaySize, fileName);
+                TiebaPrepareImageService.StartService(requestCode, null, com.baidu.tbadk.core.ImageConfig.getInstance().getUploadImageQuality(), this.mDisplaySize, fileName);
             }
             registerResizeReceiver();
         } else {
@@ -344,6 +344,7 @@ public class WriteImageActivity extends BaseActivity<WriteImageActivity> {
      * originalBitmap.
      */
     class FilterTask extends BdAsyncTask<String, Integer, Bitmap> {
+        final WriteImageActivity activity = WriteImageActivity.this;
         private Bitmap bitmap;
         private Boolean isRotate = false;
         private Boolean isFlip = false;

@@ -431,6 +431,10 @@ public class PbActivity extends BaseActivity<PbActivity> implements View.OnTouch
         this.postActionDialog.showDialog();
     }
 
+    PostActionDialog postActionDialog() {
+        return this.postActionDialog;
+    }
+
     void onPostAction(View view) {
         if (this.postActionDialog == null || this.actionPost == null) {
             return;
@@ -619,6 +623,13 @@ public class PbActivity extends BaseActivity<PbActivity> implements View.OnTouch
 
     public void setRegisterStarted(boolean registerStarted) {
         this.registerStarted = registerStarted;
+    }
+
+    /**
+     * The pages of the thread shown, or null before the first arrives.
+     */
+    public PbData getPbData() {
+        return this.pbModel.getPbData();
     }
 
     public View.OnClickListener getPbClickListener() {

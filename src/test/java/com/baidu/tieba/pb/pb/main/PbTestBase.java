@@ -142,6 +142,15 @@ public abstract class PbTestBase {
         }
     }
 
+    /** Taps a dialog item: the row around its text takes the tap. */
+    protected static void tap(View item) {
+        if (item.hasOnClickListeners()) {
+            item.performClick();
+        } else {
+            ((View) item.getParent()).performClick();
+        }
+    }
+
     /** The first view under root showing exactly text, or null. */
     protected static View findText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
