@@ -19,10 +19,17 @@ import javax.imageio.ImageIO;
  * BDUSS and tbs of a signed-in account).
  *
  * post/image/upload: the multipart file "pic" (a JPEG or PNG) is kept; the answer names it
- * (picId) and says where it is (post/image/get?pic_id=) with its size. post/thread/add: a new
+ * (picId) and says where it is (post/image/get?pic_id=) with its size. post/image/get serves a
+ * picture wider than SHOWN_WIDTH scaled down to that width (as a JPEG), and with original=1 the
+ * picture as it was uploaded. c/f/pb/picpage: the pictures of thread tid in floor order (with
+ * not_see_lz=0 only the floors of the thread's writer), from the one with id pic_id (the first
+ * when none) prev before it to next after it, each with its shown and original address and the
+ * original's size (pic_list), and how many the thread has (pic_amount). post/thread/add: a new
  * thread in the forum fid (kw) with title, content and the pictures of pic_list; it joins the
  * forum page's threads (FrsEndpoints) and its first floor holds the content. post/reply/add: a
- * new floor of thread tid (or, with quote_id, a reply inside that floor); the thread counts the
+ * new floor of thread tid (or, with quote_id, a reply inside that floor); a vote thread
+ * (vote_type, vote_is_multi, vote_end_days, vote_description, vote_options, vote_option_pics)
+ * keeps its vote, which needs two options at least; the thread counts the
  * reply and moves up. A post needs a title (threads) or content or pictures (replies); with
  * is_location 2 it is tagged with the place name.
  * location/nearby: the places of the data file nearest to lat/lng (the nearest first, names the
@@ -31,7 +38,12 @@ import javax.imageio.ImageIO;
  * c/u/follow/list: the users the account follows (follow_list); c/u/follow/sug: the users whose
  * name holds q (uname), the ones the account follows first.
  *
- * Data file records: place (name, addr, lat, lng, sn); follow (user, target: user ids).
+ * c/f/forum/getprefix: the title prefixes of the forum fname (post_prefix.prefixs). A new thread
+ * names its forum by fid, or by kw alone (a share from another app); a share's share_title,
+ * share_refer_url and share_app_name go with its first floor.
+ *
+ * Data file records: place (name, addr, lat, lng, sn); follow (user, target: user ids); prefix
+ * (forum, text).
  */
 public final class WriteEndpoints {
     static final int ERROR_NO_FORUM = 3;
@@ -41,7 +53,9 @@ public final class WriteEndpoints {
     static final int ERROR_NO_PICTURE = 22;
     static final int ERROR_BAD_PICTURE = 23;
     static final int ERROR_NO_PLACE = 30;
+    static final int ERROR_VOTE_OPTIONS = 40;
     static final int NEARBY_COUNT = 10;
+    static final int SHOWN_WIDTH = 560;
 
     static class Picture {
         long id;
@@ -61,7 +75,22 @@ public final class WriteEndpoints {
         List<Long> pictures = new ArrayList<>();
         /** The place the post was tagged with (is_location 2: name and sn), or null. */
         String place;
+        /** What a thread shared from another app links to (share_title, share_refer_url, share_app_name), or null. */
+        String shareTitle;
+        String shareUrl;
+        String shareAppName;
         long time;
+    }
+
+    /** The vote of a vote thread: type 1 text or 2 pictures, its options and how long it runs. */
+    static class Vote {
+        int type;
+        boolean multi;
+        int endDays;
+        String description;
+        List<String> options = new ArrayList<>();
+        /** The picture of each option, by option, for a picture vote. */
+        List<Long> optionPictures = new ArrayList<>();
     }
 
     static class Place {
@@ -77,6 +106,7 @@ public final class WriteEndpoints {
         final Map<Long, Picture> pictures = new HashMap<>();
         final List<Post> posts = new ArrayList<>();
         final List<Place> places = new ArrayList<>();
+        final Map<Long, Vote> votes = new HashMap<>();
         long lastPictureId = 90000;
         long lastPostId = 700000;
 
@@ -108,6 +138,8 @@ public final class WriteEndpoints {
         BOOKS.put(server.getState(), book);
         server.on("post/image/upload", call -> uploadImage(call, book));
         server.on("post/image/get", call -> getImage(call, book));
+        server.on("c/f/pb/picpage", call -> picturePage(call, book));
+        server.on("c/f/forum/getprefix", WriteEndpoints::prefixes);
         server.on("post/thread/add", call -> addThread(call, book));
         server.on("post/reply/add", call -> addReply(call, book));
         server.on("location/nearby", call -> nearby(call, book));
@@ -142,9 +174,59 @@ public final class WriteEndpoints {
         Picture picture = book.pictures.get(longParam(call, "pic_id"));
         if (picture == null) {
             call.replyJson(ERROR_NO_PICTURE, "图片不存在");
-        } else {
+        } else if ("1".equals(call.param("original")) || picture.width <= SHOWN_WIDTH) {
             call.replyImage(picture.bytes);
+        } else {
+            call.replyImage(shown(picture));
         }
+    }
+
+    /** The picture scaled down to SHOWN_WIDTH, as a JPEG. */
+    private static byte[] shown(Picture picture) throws IOException {
+        BufferedImage image = ImageIO.read(new ByteArrayInputStream(picture.bytes));
+        int height = Math.max(1, picture.height * SHOWN_WIDTH / picture.width);
+        BufferedImage scaled = new BufferedImage(SHOWN_WIDTH, height, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D graphics = scaled.createGraphics();
+        graphics.setRenderingHint(java.awt.RenderingHints.KEY_INTERPOLATION, java.awt.RenderingHints.VALUE_INTERPOLATION_BILINEAR);
+        graphics.drawImage(image, 0, 0, SHOWN_WIDTH, height, null);
+        graphics.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        ImageIO.write(scaled, "jpg", out);
+        return out.toByteArray();
+    }
+
+    private static void picturePage(Call call, Book book) throws IOException {
+        long threadId = longParam(call, "tid");
+        List<Post> floors = new ArrayList<>();
+        for (Post post : book.posts) {
+            if (post.threadId == threadId && post.quoteId == 0) {
+                floors.add(post);
+            }
+        }
+        floors.sort(Comparator.comparingInt((Post post) -> post.floor).thenComparingLong(post -> post.time));
+        long writer = floors.isEmpty() ? 0 : floors.get(0).authorId;
+        boolean writerOnly = "0".equals(call.param("not_see_lz"));
+        List<Long> pictures = new ArrayList<>();
+        for (Post post : floors) {
+            if (!writerOnly || post.authorId == writer) {
+                pictures.addAll(post.pictures);
+            }
+        }
+        int anchor = Math.max(0, pictures.indexOf(longParam(call, "pic_id")));
+        int from = Math.max(0, anchor - (int) longParam(call, "prev"));
+        int to = Math.min(pictures.size(), anchor + (int) longParam(call, "next") + 1);
+        List<Object> list = new ArrayList<>();
+        for (int i = from; i < to; i++) {
+            Picture picture = book.pictures.get(pictures.get(i));
+            if (picture == null) {
+                continue;
+            }
+            list.add(Json.object("overall_index", i, "img", Json.object(
+                    "original", Json.object("id", String.valueOf(picture.id), "url", url(call, picture.id) + "&original=1",
+                            "width", picture.width, "height", picture.height, "size", picture.bytes.length),
+                    "medium", Json.object("url", url(call, picture.id)))));
+        }
+        call.replyJson(0, "", "pic_amount", pictures.size(), "pic_list", list);
     }
 
     /** Where a kept picture is served, on the address the request came to. */
@@ -154,12 +236,40 @@ public final class WriteEndpoints {
 
     // ---- posting ----
 
+    /** The forum fid names, or the one named kw when fid names none (a share knows only the name). */
+    private static State.Forum forumOf(Call call) {
+        State.Forum forum = call.state().forums.get(longParam(call, "fid"));
+        if (forum == null) {
+            for (State.Forum candidate : call.state().forums.values()) {
+                if (candidate.name.equals(call.param("kw"))) {
+                    return candidate;
+                }
+            }
+        }
+        return forum;
+    }
+
+    /** The title prefixes of the forum named fname, in the data file's order. */
+    private static void prefixes(Call call) throws IOException {
+        List<String> prefixes = new ArrayList<>();
+        for (State.Forum forum : call.state().forums.values()) {
+            if (forum.name.equals(call.param("fname"))) {
+                for (Map<String, String> r : call.state().records("prefix")) {
+                    if (String.valueOf(forum.id).equals(r.get("forum"))) {
+                        prefixes.add(r.getOrDefault("text", ""));
+                    }
+                }
+            }
+        }
+        call.replyJson(0, "", "post_prefix", Json.object("prefixs", prefixes));
+    }
+
     private static void addThread(Call call, Book book) throws IOException {
         if (refuseSignedIn(call)) {
             return;
         }
         State.User user = call.user();
-        State.Forum forum = call.state().forums.get(longParam(call, "fid"));
+        State.Forum forum = forumOf(call);
         String title = text(call.param("title")).trim();
         String content = text(call.param("content"));
         List<Long> pictures = new ArrayList<>();
@@ -169,6 +279,8 @@ public final class WriteEndpoints {
             call.replyJson(ERROR_EMPTY_TITLE, "标题不能为空");
         } else if (!pictures(call, book, pictures)) {
             call.replyJson(ERROR_NO_PICTURE, "图片不存在");
+        } else if (call.param("vote_options") != null && vote(call, pictures) == null) {
+            call.replyJson(ERROR_VOTE_OPTIONS, "投票至少需要两个选项");
         } else {
             FrsEndpoints.Forums forums = FrsEndpoints.forums(call.state());
             FrsEndpoints.Thread thread = new FrsEndpoints.Thread();
@@ -181,7 +293,18 @@ public final class WriteEndpoints {
             thread.lastTime = thread.createTime;
             forums.threads.add(thread);
             forum.threadNum++;
+            Vote vote = call.param("vote_options") == null ? null : vote(call, pictures);
+            if (vote != null) {
+                book.votes.put(thread.id, vote);
+                // The pictures belong to the options, not to the first floor.
+                pictures = new ArrayList<>();
+            }
             Post first = addPost(call, book, thread.id, 0, 1, user, content, pictures);
+            if (call.param("share_title") != null) {
+                first.shareTitle = call.param("share_title");
+                first.shareUrl = text(call.param("share_refer_url"));
+                first.shareAppName = text(call.param("share_app_name"));
+            }
             call.replyJson(0, "", "msg", "发表成功", "tid", String.valueOf(thread.id), "pid", String.valueOf(first.id));
         }
     }
@@ -208,6 +331,34 @@ public final class WriteEndpoints {
             thread.lastTime = (int) (post.time / 1000);
             call.replyJson(0, "", "msg", "发表成功", "tid", String.valueOf(thread.id), "pid", String.valueOf(post.id));
         }
+    }
+
+    /**
+     * The vote of vote_options (the options' texts, one a line) and vote_option_pics ("1" or "0"
+     * an option: whether it has a picture; pictures in option order from pic_list), or null when
+     * it has fewer than two options or a picture vote misses a picture.
+     */
+    private static Vote vote(Call call, List<Long> pictures) {
+        Vote vote = new Vote();
+        vote.type = (int) longParam(call, "vote_type");
+        vote.multi = "1".equals(call.param("vote_is_multi"));
+        vote.endDays = (int) longParam(call, "vote_end_days");
+        vote.description = text(call.param("vote_description"));
+        String[] texts = text(call.param("vote_options")).split("\n", -1);
+        String[] hasPictures = text(call.param("vote_option_pics")).split(",", -1);
+        int picture = 0;
+        for (int i = 0; i < texts.length; i++) {
+            vote.options.add(texts[i]);
+            if (i < hasPictures.length && "1".equals(hasPictures[i])) {
+                if (picture >= pictures.size()) {
+                    return null;
+                }
+                vote.optionPictures.add(pictures.get(picture++));
+            } else if (vote.type == 2) {
+                return null;
+            }
+        }
+        return vote.options.size() >= 2 ? vote : null;
     }
 
     private static Post addPost(Call call, Book book, long threadId, long quoteId, int floor, State.User user, String content, List<Long> pictures) {

@@ -47,4 +47,19 @@ public final class WrittenPosts {
         List<WriteEndpoints.Post> posts = WriteEndpoints.book(server.getState()).posts;
         return posts.get(posts.size() - 1).place;
     }
+
+    /** The vote of the newest thread: "text|pictures count multi|single [options]". */
+    public static String lastVote(StandInServer server) {
+        List<FrsEndpoints.Thread> threads = FrsEndpoints.forums(server.getState()).threads;
+        WriteEndpoints.Vote vote = WriteEndpoints.book(server.getState()).votes.get(threads.get(threads.size() - 1).id);
+        return (vote.type == 2 ? "pictures " : "text ") + vote.options.size() + (vote.multi ? " multi " : " single ") + vote.options;
+    }
+
+    /** What the newest thread shares from another app: "title|url|app name", or null. */
+    public static String lastThreadShare(StandInServer server) {
+        List<FrsEndpoints.Thread> threads = FrsEndpoints.forums(server.getState()).threads;
+        FrsEndpoints.Thread thread = threads.get(threads.size() - 1);
+        WriteEndpoints.Post first = WriteEndpoints.book(server.getState()).posts.stream().filter(p -> p.threadId == thread.id && p.floor == 1).findFirst().get();
+        return first.shareTitle == null ? null : first.shareTitle + "|" + first.shareUrl + "|" + first.shareAppName;
+    }
 }

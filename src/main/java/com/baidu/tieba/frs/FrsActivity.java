@@ -105,6 +105,17 @@ public class FrsActivity extends BaseActivity<FrsActivity> implements BdListView
         this.headerManager.onActivityStop();
     }
 
+    /**
+     * A thread or vote posted from here: the list reloads to show it.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && (requestCode == PublishTypeListener.REQUEST_WRITE || requestCode == PublishTypeListener.REQUEST_VOTE)) {
+            this.frsModel.refresh();
+        }
+    }
+
     @Override
     protected void onDestroy() {
         this.frsModel.onActivityDestroy();

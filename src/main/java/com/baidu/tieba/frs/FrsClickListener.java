@@ -22,6 +22,8 @@ class FrsClickListener implements View.OnClickListener {
         FrsPageView pageView = this.activity.frsView.getPageView();
         if (view == pageView.getBackButton()) {
             this.activity.finish();
+        } else if (view == pageView.getEditButton()) {
+            pageView.showPublishTypeSimpleDialog(new PublishTypeListener(this.activity));
         } else if (view == pageView.getMoreButton()) {
             this.activity.frsView.showPageJumpDialog();
         } else if (view == pageView.getDeleteContainer()) {

@@ -14,19 +14,19 @@ import android.view.animation.AlphaAnimation;
 import android.widget.TextView;
 
 import com.baidu.adp.lib.asyncTask.BdAsyncTask;
+import com.baidu.adp.lib.util.ImageUrlUtils;
 import com.baidu.adp.lib.util.StringUtils;
 import com.baidu.tbadk.ActivityPendingTransitionFactory;
 import com.baidu.tbadk.BaseActivity;
 import com.baidu.tbadk.TbConfig;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.util.SkinManager;
-import com.baidu.tbadk.core.util.TempImageManager;
 import com.baidu.tbadk.core.util.DateTimeUtils;
-import com.baidu.tbadk.core.util.ImageUrlUtil;
+import com.baidu.tbadk.core.util.ImageFileManager;
 import com.baidu.tbadk.core.util.SkinPathUtils;
 import com.baidu.tbadk.core.view.BaseViewPager;
 import com.baidu.tbadk.core.view.NavigationBar;
-import com.baidu.tbadk.coreExtra.view.ImagePageView;
+import com.baidu.tbadk.coreExtra.view.ImageItemView;
 import com.baidu.tbadk.coreExtra.view.ImageUrlData;
 import com.baidu.tbadk.coreExtra.view.MultiImageView;
 import com.baidu.tieba.R;
@@ -76,7 +76,7 @@ public class ImageViewerActivity extends BaseActivity<ImageViewerActivity> {
     private boolean adBarsStateSaved = false;
     private boolean barsVisibleBeforeAd = false;
     private boolean mSaveEnabled = true;
-    private ImagePageView.OriImgSelectedCallback oriImgSelectedListener = new OriginalImageSelectedCallback(this);
+    private ImageItemView.OriImgSelectedCallback oriImgSelectedListener = new OriginalImageSelectedCallback(this);
     com.baidu.tbadk.core.dialog.ItemListDialog.OnItemClickListener dialogListener = new ImageMenuItemClickListener(this);
     private View.OnClickListener itemClickListener = new ImageItemClickListener(this);
     private View.OnLongClickListener itemLongClickListener = new ImageItemLongClickListener(this);
@@ -158,8 +158,8 @@ public class ImageViewerActivity extends BaseActivity<ImageViewerActivity> {
             if (this.imageData == null && ImageViewerActivity.this.mAssistUrls != null) {
                 String curUrl = ImageViewerActivity.this.mMultiImageView.getCurrentImageUrl();
                 ImageUrlData urlData = (ImageUrlData) ImageViewerActivity.this.mAssistUrls.get(curUrl);
-                String oriTid = ImageUrlUtil.getImageName(urlData.originalUrl);
-                String oriFullName = SkinPathUtils.getSaveDirectory() + TempImageManager.getInstance().getImageFolderName(oriTid) + "/" + oriTid;
+                String oriTid = ImageUrlUtils.getImageName(urlData.originalUrl);
+                String oriFullName = SkinPathUtils.getSaveDirectory() + ImageFileManager.getInstance().getImageFolderName(oriTid) + "/" + oriTid;
                 if (SkinPathUtils.saveFromUrl(oriFullName, this.mUrl, true)) {
                     new com.baidu.tbadk.core.util.MediaScanHelper(ImageViewerActivity.this.getActivity()).scanFile(this.mUrl);
                     message = ImageViewerActivity.this.getPageContext().getString(R.string.save_image_to_album);
@@ -213,8 +213,8 @@ public class ImageViewerActivity extends BaseActivity<ImageViewerActivity> {
                     ImageUrlData urlData = this.mAssistUrls.get(url);
                     if (urlData != null && !StringUtils.isNull(urlData.originalUrl, true) && urlData.originalProcess == 100) {
                         // The original image is fully downloaded: save it from its cached file instead of the shown bytes.
-                        String oriTid = ImageUrlUtil.getImageName(urlData.originalUrl);
-                        String oriFullName = SkinPathUtils.getSaveDirectory() + TempImageManager.getInstance().getImageFolderName(oriTid) + "/" + oriTid;
+                        String oriTid = ImageUrlUtils.getImageName(urlData.originalUrl);
+                        String oriFullName = SkinPathUtils.getSaveDirectory() + ImageFileManager.getInstance().getImageFolderName(oriTid) + "/" + oriTid;
                         String ext = SkinPathUtils.getFileExtension(oriFullName);
                         if (StringUtils.isNull(ext, true)) {
                             ext = "jpg";

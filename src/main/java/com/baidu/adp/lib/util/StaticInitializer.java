@@ -56,6 +56,7 @@ public class StaticInitializer {
             "com.baidu.tieba.emotion.editortool.LocalEmotionStatic",
             "com.baidu.tieba.location.LocationProvidersStatic",
             "com.baidu.tieba.write.write.WriteActivityStatic",
+            "com.baidu.tieba.image.ImageViewerActivityStatic",
             "com.standin.plugin.MotuPluginStandIn",
             "com.baidu.tieba.pb.pb.main.PbActivityStatic",
     };

@@ -92,4 +92,16 @@ public class DateTimeUtils {
     public static String formatTimeSuffix(String time) {
         return "  " + time;
     }
+
+    /**
+     * The URL without its scheme ("http://x.baidu.com/p/abc.jpg?t=1" gives
+     * "x.baidu.com/p/abc.jpg?t=1"); null for null.
+     */
+    public static String getUrlPath(String url) {
+        if (url == null) {
+            return null;
+        }
+        int scheme = url.indexOf("://");
+        return scheme < 0 ? url : url.substring(scheme + 3);
+    }
 }

@@ -24,6 +24,8 @@ import java.io.OutputStream;
  */
 public class SkinPathUtils {
     private static final String SKIN_DIR = "skin";
+    /** The external storage's root folder. */
+    public static final String storageRootPath = Environment.getExternalStorageDirectory().getPath();
 
     public static File getSkinApkFile(String path) {
         File file = new File(path);
@@ -100,6 +102,17 @@ public class SkinPathUtils {
     }
 
     /**
+     * Whether the text names a picture on the device: a file path, a file: or a content: uri
+     * (not a web address).
+     */
+    public static boolean isLocalImagePath(String path) {
+        if (path == null || path.trim().isEmpty()) {
+            return false;
+        }
+        return path.startsWith("/") || checkImageUri(path);
+    }
+
+    /**
      * Copies the picture the uri names to the app's temp folder; its path, or null.
      */
     public static String saveUriToFile(Context context, Uri uri) {
@@ -129,6 +142,111 @@ public class SkinPathUtils {
             return null;
         }
         return null;
+    }
+
+    /**
+     * The temp folder's subfolder for a kind of file: 3 is "cameras", the photos taken for posts
+     * (CameraHelper), which are let go after 30 days; other kinds have none here ("").
+     */
+    public static String getDirNameByType(int type) {
+        return type == 3 ? "cameras" : "";
+    }
+
+    /**
+     * The app's temp folder on external storage, ending with "/"; made when missing. Saved
+     * pictures and downloaded originals go under it.
+     */
+    public static String getSaveDirectory() {
+        File folder = new File(Environment.getExternalStorageDirectory(), TbConfig.getTempDirName());
+        folder.mkdirs();
+        return folder.getPath() + "/";
+    }
+
+    /**
+     * The lower-case extension of the file's name; without one, the picture type its first bytes
+     * tell (gif, png, jpg); "" when neither says.
+     */
+    public static String getFileExtension(String path) {
+        if (path == null) {
+            return "";
+        }
+        String name = new File(path).getName();
+        int dot = name.lastIndexOf('.');
+        if (dot > 0) {
+            return name.substring(dot + 1).toLowerCase(java.util.Locale.US);
+        }
+        byte[] head = new byte[4];
+        try (InputStream in = new FileInputStream(path)) {
+            if (in.read(head) < 4) {
+                return "";
+            }
+        } catch (IOException e) {
+            return "";
+        }
+        return imageType(head);
+    }
+
+    private static String imageType(byte[] data) {
+        if (data == null || data.length < 4) {
+            return "";
+        }
+        if (data[0] == 'G' && data[1] == 'I' && data[2] == 'F') {
+            return "gif";
+        }
+        if ((data[0] & 0xff) == 0x89 && data[1] == 'P' && data[2] == 'N' && data[3] == 'G') {
+            return "png";
+        }
+        if ((data[0] & 0xff) == 0xff && (data[1] & 0xff) == 0xd8) {
+            return "jpg";
+        }
+        return "";
+    }
+
+    /**
+     * Copies the file at from (an absolute path, such as a downloaded original) to the path to; an
+     * existing file there is kept unless overwrite.
+     */
+    public static boolean saveFromUrl(String from, String to, boolean overwrite) {
+        File target = new File(to);
+        if (target.exists() && !overwrite) {
+            return true;
+        }
+        if (target.getParentFile() != null) {
+            target.getParentFile().mkdirs();
+        }
+        try (InputStream in = new FileInputStream(from)) {
+            return copy(in, to);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Saves the picture bytes shown for url into the save folder, named after the url with the
+     * extension its bytes tell, and lets the media store know. 0 when saved, -2 when external
+     * storage is not there, -1 otherwise.
+     */
+    public static int saveImageBytes(String url, byte[] data, Context context) {
+        if (data == null || url == null) {
+            return -1;
+        }
+        if (!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
+            return -2;
+        }
+        String ext = imageType(data);
+        String path = getSaveDirectory() + com.baidu.adp.lib.util.ImageUrlUtils.getImageName(url) + "." + (ext.isEmpty() ? "jpg" : ext);
+        try (OutputStream out = new FileOutputStream(path)) {
+            out.write(data);
+        } catch (IOException e) {
+            return -1;
+        }
+        new MediaScanHelper(context).scanFile(path);
+        return 0;
+    }
+
+    /** Why saving failed when external storage is not there (saveImageBytes gave -2). */
+    public static String getSaveErrorText() {
+        return TbadkCoreApplication.getInst().getString(com.baidu.tieba.R.string.save_error_no_storage);
     }
 
     private static boolean copy(InputStream in, String path) throws IOException {

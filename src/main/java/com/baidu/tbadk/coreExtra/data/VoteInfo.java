@@ -2,10 +2,6 @@ package com.baidu.tbadk.coreExtra.data;
 
 import com.baidu.tbadk.img.ImageFileInfo;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -69,18 +65,25 @@ public class VoteInfo implements Serializable {
     }
 
     /**
-     * The options as sent: id, text and, for a picture option, whether it has a picture (the
-     * pictures go up in option order, in the post's pic_list).
+     * The options' texts, one a line, as sent.
      */
-    public String toOptionsJson() {
-        JSONArray array = new JSONArray();
-        try {
-            for (VoteOption option : this.options) {
-                array.put(new JSONObject().put("id", option.id).put("text", option.text == null ? "" : option.text).put("has_pic", option.image != null));
-            }
-        } catch (JSONException e) {
-            // not reached: only strings, numbers and booleans are put
+    public String getOptionTexts() {
+        ArrayList<String> texts = new ArrayList<>();
+        for (VoteOption option : this.options) {
+            texts.add(option.text == null ? "" : option.text);
         }
-        return array.toString();
+        return String.join("\n", texts);
+    }
+
+    /**
+     * Whether each option has a picture ("1" or "0", comma separated); the pictures go up in
+     * option order, in the post's pic_list.
+     */
+    public String getOptionPictureFlags() {
+        StringBuilder flags = new StringBuilder();
+        for (VoteOption option : this.options) {
+            flags.append(flags.length() == 0 ? "" : ",").append(option.image != null ? "1" : "0");
+        }
+        return flags.toString();
     }
 }

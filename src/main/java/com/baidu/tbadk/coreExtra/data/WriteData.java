@@ -303,6 +303,10 @@ public class WriteData implements Serializable {
         return this.shareSummaryImgType;
     }
 
+    public void setShareSummaryImgType(String shareSummaryImgType) {
+        this.shareSummaryImgType = shareSummaryImgType;
+    }
+
     public String getShareReferUrl() {
         return this.shareReferUrl;
     }

@@ -109,7 +109,8 @@ public class PostSender {
         request.addParam("vote_is_multi", String.valueOf(voteInfo.getIsMulti()));
         request.addParam("vote_end_days", String.valueOf(voteInfo.getEndtime()));
         request.addParam("vote_description", voteInfo.getDescription() == null ? "" : voteInfo.getDescription());
-        request.addParam("vote_options", voteInfo.toOptionsJson());
+        request.addParam("vote_options", voteInfo.getOptionTexts());
+        request.addParam("vote_option_pics", voteInfo.getOptionPictureFlags());
     }
 
     /**

@@ -14,7 +14,7 @@ class ExitListener implements AlertDialogBuilder.ButtonClickCallback {
     }
 
     @Override
-    public void onClick(AlertDialogBuilder msg) {
+    public void onButtonClick(AlertDialogBuilder msg) {
         msg.dismiss();
         if (!activity.shareSucceeded) {
             activity.setResult(Activity.RESULT_CANCELED);

@@ -11,7 +11,7 @@ class RetrySendListener implements AlertDialogBuilder.ButtonClickCallback {
     }
 
     @Override
-    public void onClick(AlertDialogBuilder msg) {
+    public void onButtonClick(AlertDialogBuilder msg) {
         activity.HidenSoftKeyPad(activity.inputMethodManager, activity.shareView.getTitleEdit()); // 隐藏软键盘
         activity.HidenSoftKeyPad(activity.inputMethodManager, activity.shareView.getContentEdit()); // 隐藏软键盘
         activity.submitShare();

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 import com.baidu.adp.lib.window.PopupWindowHelper;
-import com.baidu.tbadk.core.page.PageExitHelper;
+import com.baidu.tbadk.core.anim.ActivityAnimationHelper;
 
 /**
  * Back key handling while a dialog of this page is showing.
@@ -33,7 +33,7 @@ class ShareBackKeyListener implements DialogInterface.OnKeyListener {
                 } else {
                     this.activity.setResult(0);
                 }
-                PageExitHelper.onPageExit(this.activity.getPageContext().getPageActivity(), 200, false);
+                ActivityAnimationHelper.closeAnimation(this.activity.getPageContext().getPageActivity(), 200, false);
                 this.activity.finish();
             }
         } else {

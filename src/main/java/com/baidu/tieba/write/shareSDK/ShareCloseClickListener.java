@@ -2,7 +2,7 @@ package com.baidu.tieba.write.shareSDK;
 
 import android.view.View;
 
-import com.baidu.tbadk.core.page.PageExitHelper;
+import com.baidu.tbadk.core.anim.ActivityAnimationHelper;
 
 class ShareCloseClickListener implements View.OnClickListener {
     final WriteShareActivity activity;
@@ -19,7 +19,7 @@ class ShareCloseClickListener implements View.OnClickListener {
         if (this.activity.shareSucceeded) {
             this.activity.setResult(-1);
         }
-        PageExitHelper.onPageExit(this.activity.getPageContext().getPageActivity(), 200, false);
+        ActivityAnimationHelper.closeAnimation(this.activity.getPageContext().getPageActivity(), 200, false);
         this.activity.finish();
     }
 }

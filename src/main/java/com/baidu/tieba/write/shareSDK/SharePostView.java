@@ -15,10 +15,10 @@ import android.widget.TextView;
 
 import com.baidu.adp.lib.util.BdUtilHelper;
 import com.baidu.adp.lib.util.ImageUrlUtils;
+import com.baidu.tbadk.core.ImageConfig;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.data.PostPrefixData;
 import com.baidu.tbadk.core.util.BitmapLoader;
-import com.baidu.tbadk.core.util.ImageSizeConfig;
 import com.baidu.tbadk.core.util.SkinPathUtils;
 import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tbadk.core.view.NavigationBar;
@@ -137,7 +137,7 @@ public class SharePostView {
                 }
             } else {
                 // Decoded bytes come first. The URI is used only when decoding returns null.
-                Bitmap bitmap = BitmapLoader.bytesToBitmap(this.writeData.getShareLocalImageData());
+                Bitmap bitmap = BitmapLoader.decodeBytes(this.writeData.getShareLocalImageData());
                 if (bitmap != null) {
                     this.shareImage.setImageBitmap(bitmap);
                 } else {
@@ -148,7 +148,7 @@ public class SharePostView {
                         imageInfo.setFilePath(SkinPathUtils.getPathFromUri(TbadkCoreApplication.getInst().getApp(), uri));
                     }
                     imageInfo.clearAllActions();
-                    imageInfo.addPersistAction(ResizeEffect.createResizeOperation(ImageSizeConfig.getInstance().getImageMaxSize(), ImageSizeConfig.getInstance().getImageMaxSize()));
+                    imageInfo.addPersistAction(ResizeEffect.createResizeOperation(ImageConfig.getInstance().getUploadImageSize(), ImageConfig.getInstance().getUploadImageSize()));
                     // The tag is the cache key that ShareImageCallback passes to findViewWithTag
                     // to find this view when loading ends.
                     this.shareImage.setTag(imageInfo.toCachedKey(true));

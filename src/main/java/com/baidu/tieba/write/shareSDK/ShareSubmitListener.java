@@ -32,7 +32,7 @@ class ShareSubmitListener implements PostWriteModel.WriteCallback {
             if (this.activity.successDialog != null) {
                 this.activity.shareSucceeded = true;
                 this.activity.setResult(-1);
-                this.activity.successDialog.showDialog();
+                this.activity.successDialog.show();
                 return;
             }
             return;
@@ -57,7 +57,7 @@ class ShareSubmitListener implements PostWriteModel.WriteCallback {
         this.activity.showFailDialog();
         if (this.activity.failDialog != null) {
             this.activity.shareSucceeded = false;
-            this.activity.failDialog.showDialog();
+            this.activity.failDialog.show();
         }
     }
 }

@@ -13,7 +13,7 @@ class StayInTiebaListener implements AlertDialogBuilder.ButtonClickCallback {
     }
 
     @Override
-    public void onClick(AlertDialogBuilder msg) {
+    public void onButtonClick(AlertDialogBuilder msg) {
         // 发新帖后，弹出对话框，选择停留在本吧
         FrsActivityConfig frsCfg = new FrsActivityConfig(activity.getPageContext().getPageActivity())
             .createBackSpecialCfg(activity.writeData.getForumName(), "tb_write_share", true, false);

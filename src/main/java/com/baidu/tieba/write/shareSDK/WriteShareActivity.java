@@ -91,7 +91,7 @@ public class WriteShareActivity extends BaseActivity<WriteShareActivity> {
 
     private View.OnClickListener barClickListener = new ShareCloseClickListener(this);
 
-    private View.OnClickListener prefixClickListener = new PrefixTextClickListener(this);
+    private View.OnClickListener sendClickListener = new ShareSendClickListener(this);
 
     private View.OnClickListener backClickListener = new ShareHideKeyboardClickListener(this);
 
@@ -319,7 +319,7 @@ public class WriteShareActivity extends BaseActivity<WriteShareActivity> {
         adjustResizeForSoftInput();
         shareView = new SharePostView(this);
         shareView.setBackClickListener(barClickListener);
-        shareView.setSendClickListener(prefixClickListener);
+        shareView.setSendClickListener(sendClickListener);
         shareView.setFocusListener(focusChangeListener);
         shareView.setContentClickListener(backClickListener);
     }
@@ -357,7 +357,7 @@ public class WriteShareActivity extends BaseActivity<WriteShareActivity> {
     private void initData(Bundle savedInstanceState) {
         writeModel = new PostWriteModel(this);
         writeModel.setWriteCallback(writeModelCallback);
-        writeModel.setImageUploadCallback(imageUploadListener);
+        writeModel.setImageCallback(imageUploadListener);
         prefixLoader = new ForumPrefixLoader(this, new PrefixResultHandler(this));
         cancelListener = new CancelWaitingListener(this);
         // 构造writeData
@@ -388,7 +388,7 @@ public class WriteShareActivity extends BaseActivity<WriteShareActivity> {
                 hasImageUrl = false;
             }
             if ((mShareLocalImageData != null && mShareLocalImageData.length > 0) || hasImageUrl) {
-                writeModel.setShareImage(mShareLocalImageData, shareImageUrl);
+                writeModel.setImageData(mShareLocalImageData, shareImageUrl);
                 writeData.setShareLocalImageUri(shareImageUrl);
                 writeData.setShareLocalImageData(mShareLocalImageData);
                 writeModel.startImageUpload();

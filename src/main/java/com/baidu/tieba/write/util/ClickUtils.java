@@ -8,11 +8,12 @@ public class ClickUtils {
     private static long lastClickTime;
 
     /**
-     * True when the last tap was less than half a second ago; every call counts as a tap.
+     * True when the last tap was less than half a second ago (a clock set back counts as later);
+     * every call counts as a tap.
      */
     public static boolean isFastDoubleClick() {
         long now = System.currentTimeMillis();
-        boolean fast = now - lastClickTime < INTERVAL;
+        boolean fast = now >= lastClickTime && now - lastClickTime < INTERVAL;
         lastClickTime = now;
         return fast;
     }
