@@ -7,7 +7,11 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.baidu.adp.framework.MessageManager;
+import com.baidu.adp.framework.message.CustomResponsedMessage;
+import com.baidu.tbadk.TbConfig;
 import com.baidu.tieba.mainTab.MainTabActivity;
+import com.standin.server.LinkServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,6 +35,11 @@ public class AppHost {
 
     @Test
     public void start() throws Exception {
+        // The socket link to the stand-in, so that push reaches the message store.
+        LinkServer link = new LinkServer(app.server());
+        link.start();
+        TbConfig.SOCKET_ADDRESS = link.getAddress();
+        MessageManager.getInstance().dispatchResponsedMessage(new CustomResponsedMessage<>(2906004));
         MainTabActivity launcher = app.launcher();
         // Time for the first tab's requests.
         long end = System.currentTimeMillis() + 1500;
@@ -46,5 +55,6 @@ public class AppHost {
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        link.stop();
     }
 }
