@@ -98,4 +98,15 @@ public class AppRule extends ExternalResource {
             }
         }
     }
+
+    /** Forgets the last accepted tap of the app-wide double-tap guard, which outlives a test. */
+    public static void forgetLastTap() {
+        try {
+            java.lang.reflect.Field last = com.baidu.tieba.write.util.ClickUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 }

@@ -100,8 +100,12 @@ public class TaskTabTest extends TaskTestBase {
         waitFor(() -> !items(square, TaskInfoData.class).isEmpty());
         assertEquals(30, items(square, TaskInfoData.class).size());
 
-        square.smoothScrollToPosition(square.getAdapter().getCount() - 1);
-        waitFor(() -> items(square, TaskInfoData.class).size() > 30);
+        // Under the test host a smooth scroll sometimes ends short of the last row; it is asked
+        // again until the bottom is reached and the next page is in.
+        waitFor(() -> {
+            square.smoothScrollToPosition(square.getAdapter().getCount() - 1);
+            return items(square, TaskInfoData.class).size() > 30;
+        });
 
         // 4 open tasks of the data file and the 33 added.
         assertEquals(37, items(square, TaskInfoData.class).size());

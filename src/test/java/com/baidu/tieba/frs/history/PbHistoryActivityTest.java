@@ -81,6 +81,7 @@ public class PbHistoryActivityTest {
         };
         MessageManager.getInstance().registerListener(writes);
         history.historyModel.saveCache(read("7703", "死活题每日一练", "围棋", 1000L, true));
+        AppRule.waitFor(() -> written.size() == 1);
         history.historyModel.saveCache(read("5201", "本吧吧规", "摄影", 2000L, false));
         AppRule.waitFor(() -> written.size() == 2);
         MessageManager.getInstance().unRegisterListener(writes);

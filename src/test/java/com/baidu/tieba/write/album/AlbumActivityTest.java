@@ -165,8 +165,8 @@ public class AlbumActivityTest {
         shadowOf(write.get()).receiveResult(albumIntent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
 
         ((EditText) write.get().findViewById(R.id.post_title)).setText("两张图");
-        // The post button ignores a tap within half a second (of the wall clock) of the last one.
-        Thread.sleep(600);
+        // The post button ignores a tap within half a second of the last one, which an earlier test may have made.
+        AppRule.forgetLastTap();
         write.get().findViewById(R.id.write_post_button).performClick();
         AppRule.waitFor(write.get()::isFinishing);
         String[] thread = WrittenPosts.lastThread(app.server());

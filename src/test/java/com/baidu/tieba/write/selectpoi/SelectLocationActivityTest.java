@@ -92,8 +92,8 @@ public class SelectLocationActivityTest {
         assertEquals("北海公园", location.getText().toString());
 
         ((EditText) write.findViewById(R.id.post_content)).setText("在北海");
-        // The post button ignores a tap within half a second (of the wall clock) of the last one.
-        Thread.sleep(600);
+        // The post button ignores a tap within half a second of the last one, which an earlier test may have made.
+        AppRule.forgetLastTap();
         write.findViewById(R.id.write_post_button).performClick();
         AppRule.waitFor(write::isFinishing);
         assertEquals("在北海", WrittenPosts.lastPost(app.server())[1]);

@@ -105,8 +105,8 @@ public class WriteActivityTest {
         TextView post = (TextView) activity.findViewById(R.id.write_post_button);
         assertTrue(post.isEnabled());
         int threads = WrittenPosts.threadCount(app.server(), 52);
-        // The post button ignores a tap within half a second (of the wall clock) of the last one.
-        Thread.sleep(600);
+        // The post button ignores a tap within half a second of the last one, which an earlier test may have made.
+        AppRule.forgetLastTap();
         post.performClick();
         AppRule.waitFor(activity::isFinishing);
 
@@ -129,8 +129,8 @@ public class WriteActivityTest {
         assertFalse(post.isEnabled());
         ((EditText) activity.findViewById(R.id.post_content)).setText("同意吧规");
         assertTrue(post.isEnabled());
-        // The post button ignores a tap within half a second (of the wall clock) of the last one.
-        Thread.sleep(600);
+        // The post button ignores a tap within half a second of the last one, which an earlier test may have made.
+        AppRule.forgetLastTap();
         post.performClick();
         AppRule.waitFor(activity::isFinishing);
 

@@ -37,8 +37,8 @@ public class WriteFromForumPageTest extends FrsTestBase {
         WriteActivity write = start(forum, WriteActivity.class);
         ((EditText) write.findViewById(R.id.post_title)).setText("本周摄影打卡");
         ((EditText) write.findViewById(R.id.post_content)).setText("晒出你这周的照片");
-        // The post button ignores a tap within half a second (of the wall clock) of the last one.
-        Thread.sleep(600);
+        // The post button ignores a tap within half a second of the last one, which an earlier test may have made.
+        AppRule.forgetLastTap();
         write.findViewById(R.id.write_post_button).performClick();
         AppRule.waitFor(write::isFinishing);
 

@@ -107,8 +107,8 @@ public class WriteImageActivityTest {
         shadowOf(write).receiveResult(editIntent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
 
         ((EditText) write.findViewById(R.id.post_title)).setText("修过的图");
-        // The post button ignores a tap within half a second (of the wall clock) of the last one.
-        Thread.sleep(600);
+        // The post button ignores a tap within half a second of the last one, which an earlier test may have made.
+        AppRule.forgetLastTap();
         write.findViewById(R.id.write_post_button).performClick();
         AppRule.waitFor(write::isFinishing);
         assertEquals("30x40", WrittenPosts.lastThreadPictureSizes(app.server()));
