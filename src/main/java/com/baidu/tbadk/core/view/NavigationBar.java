@@ -139,7 +139,8 @@ public class NavigationBar extends RelativeLayout implements LayoutMode.SkinView
     }
 
     /**
-     * withBackground gives the button the framed button background instead of plain text.
+     * withBackground gives the button the filled button background, with white text, instead of
+     * plain text.
      */
     public TextView addTextButton(ControlAlign align, String text, View.OnClickListener listener, boolean withBackground) {
         TextView button = new TextView(getContext());
@@ -150,7 +151,7 @@ public class NavigationBar extends RelativeLayout implements LayoutMode.SkinView
         if (withBackground) {
             SkinManager.setBackgroundResource(button, R.drawable.navigation_bar_button_bg);
         }
-        SkinManager.setViewTextColor(button, R.color.cp_cont_f, 1);
+        SkinManager.setViewTextColor(button, withBackground ? R.color.cp_cont_g : R.color.cp_cont_f, 1);
         getBox(align).addView(button, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return button;
     }
