@@ -99,6 +99,12 @@ public class Call {
         reply("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** Sends the browser on to another page of this server, e.g. "bazhu/other/wapdrct/done?module=x". */
+    public void redirect(String page) throws IOException {
+        exchange.getResponseHeaders().set("Location", "/" + page);
+        exchange.sendResponseHeaders(302, -1);
+    }
+
     /** The error field of protobuf replies; errmsg and usermsg both carry msg. */
     public static elnerex.Error error(int errorno, String msg) {
         elnerex.Error.Builder error = new elnerex.Error.Builder();

@@ -22,6 +22,8 @@ import elnerex.bzGetLevelInfo.BzGetLevelInfoReqIdl;
 import elnerex.bzGetLevelInfo.BzGetLevelInfoResIdl;
 
 import java.io.IOException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -176,6 +178,7 @@ public final class ForumToolsEndpoints {
         server.on("bazhu/commit/bawu/addBawu", call -> addBawu(call, tools));
         server.on("bazhu/commit/bawu/delBawu", call -> delBawu(call, tools));
         server.on("bazhu/other/wapdrct", call -> checkPhone(call, tools));
+        server.on("bazhu/other/wapdrct/done", call -> call.replyHtml("<html><body><p>手机已验证，现在可以返回。</p></body></html>"));
         server.on("bazhu/forum/getLevelInfo", call -> getLevelInfo(call, tools));
         server.on("bazhu/commit/forum/likeForum", call -> likeForum(call, tools));
     }
@@ -472,7 +475,7 @@ public final class ForumToolsEndpoints {
 
     /**
      * The phone check page: opened with the code an account was given, it checks that account's
-     * phone.
+     * phone and goes on to the done page, which names the module the page was opened for.
      */
     private static void checkPhone(Call call, ForumTools tools) throws IOException {
         Long userId = null;
@@ -486,7 +489,7 @@ public final class ForumToolsEndpoints {
         } else {
             tools.checkCodes.remove(userId);
             tools.phoneChecked.add(userId);
-            call.replyHtml("<html><body><p>Your phone is checked. You can go back now.</p></body></html>");
+            call.redirect("bazhu/other/wapdrct/done?module=" + URLEncoder.encode(String.valueOf(call.param("module")), StandardCharsets.UTF_8));
         }
     }
 

@@ -7,11 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 
-import com.baidu.adp.framework.MessageManager;
-import com.baidu.adp.framework.message.CustomResponsedMessage;
 import com.baidu.tbadk.TbConfig;
 import com.baidu.tbadk.browser.TbWebViewActivity;
 import com.baidu.tbadk.core.atomData.AddBaWuActivityConfig;
@@ -56,17 +54,19 @@ public class AddBaWuActivityTest extends ForumToolsTestBase {
 
         // error 8: the phone check page opens
         waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent page = shadowOf(screen).getNextStartedActivity();
-        assertEquals(TbWebViewActivity.class.getName(), page.getComponent().getClassName());
-        String url = page.getStringExtra("url");
+        TbWebViewActivity page = started(screen, TbWebViewActivity.class);
+        WebView webView = (WebView) page.findViewById(R.id.webview);
+        String url = shadowOf(webView).getLastLoadedUrl();
         assertTrue(url, url.matches(java.util.regex.Pattern.quote(TbConfig.SERVER_ADDRESS) + "bazhu/other/wapdrct\\?code=\\d+&module=add_bawu&_client_type=102"));
         assertFalse(isAssistant(1002));
 
-        // the user checks his phone on the page, which reports back when done
+        // the web engine, which Robolectric lacks: it loads the page, which checks the phone and
+        // goes on to its done page, and reports that page finished
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         assertEquals(200, connection.getResponseCode());
+        String done = connection.getURL().toString();
         connection.disconnect();
-        MessageManager.getInstance().dispatchResponsedMessage(new CustomResponsedMessage<>(2906018, "add_bawu"));
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, done);
 
         waitUntil(() -> "Done".equals(latestToast()));
         assertTrue(isAssistant(1002));
