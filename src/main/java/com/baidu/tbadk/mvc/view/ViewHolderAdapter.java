@@ -101,6 +101,7 @@ public class ViewHolderAdapter<D, E extends ExtraData, V extends ViewHolder> ext
                 noData.setLayoutParams(this.noDataLayoutParams);
             }
             noData.onChangeSkinType(this.pageContext, TbadkCoreApplication.getInst().getSkinType());
+            noData.setVisibility(View.VISIBLE);
             return noData;
         }
         V holder;
