@@ -212,6 +212,9 @@ public class PbActivity extends BaseActivity<PbActivity> implements View.OnTouch
         this.pbView.bindPbData(data, mode, selection, this.pbModel.isHostOnly(), restore, true);
         this.pbView.bindFunctionButtons(data, this.pbModel.isHostOnly(), true, 0);
         this.pbView.setLoadMoreEnabled(true);
+        if (mode == PbModel.MODE_FIRST) {
+            this.pbView.setBottomBarVisible(true);
+        }
         this.postEditorTool.setThreadData(this.pbModel.getThreadID(), data.getForumId(), data.getForum() == null ? null : data.getForum().getName());
         if (this.markController.getMarkData() == null || !this.markController.isMarked()) {
             this.markController.setMarkData(markOf(data.getMarkPostId() != null ? findPost(data.getMarkPostId()) : null));

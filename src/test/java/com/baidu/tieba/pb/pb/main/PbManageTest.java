@@ -94,6 +94,8 @@ public class PbManageTest extends PbTestBase {
     public void replyFromThePage() {
         PbActivity pb = openThread(config().createNormalCfg("7701", null, "frs"));
         assertEquals(range(1, 4), floors(pb.pbModel.getPbData()));
+        // the reply bar shows once the thread is there
+        assertTrue(pb.findViewById(R.id.pb_editor_tool_comment).isShown());
         pb.findViewById(R.id.pb_editor_tool_comment_reply_text).performClick();
         SubPbPageTest.send(pb.getPostEditorTool().getEditorListener(), "我也来说两句");
         AppRule.waitFor(() -> !pb.pbModel.isLoading() && pb.pbModel.getPbData().getPostList().size() == 5);
