@@ -48,6 +48,8 @@ public class PbListView extends ListExtraView {
         this.mLine = new View(this.mContext);
         this.mRoot.addView(this.mLine, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
         this.mContainer = new LinearLayout(this.mContext);
+        // The thread page finds the tappable row by this id and sets its click listener on it.
+        this.mContainer.setId(R.id.pb_more_view);
         this.mContainer.setGravity(Gravity.CENTER);
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, this.mContext.getResources().getDisplayMetrics());
         this.mContainer.setPadding(padding, padding, padding, padding);
