@@ -31,6 +31,7 @@ import com.baidu.tieba.pb.data.SubPbData;
 import com.baidu.tieba.pb.model.PbModel;
 import com.baidu.tieba.pb.touch.GestureTouchListener;
 import com.baidu.tieba.tbadkCore.data.PostData;
+import com.baidu.tieba.tbadkCore.manage.model.ForumManageModel;
 import com.baidu.tieba.tbadkCore.operation.OperationModel;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ import java.util.ArrayList;
  * The thread page (2004001 with PbActivityConfig): the floors of a thread, page after page, with
  * only-host mode, newest-first order and a jump to any page. From it the reader replies, marks
  * (collects) the thread, copies and reports floors, opens a floor's replies, and a manager deletes
- * floors or the thread and mutes users.
+ * floors or the thread, mutes users and sets the thread's top and good.
  */
 public class PbActivity extends BaseActivity<PbActivity> implements View.OnTouchListener, TbDialog.DialogButtonListener {
     /** True while no thread page is in front; app download messages wait until one is. */
@@ -93,6 +94,7 @@ public class PbActivity extends BaseActivity<PbActivity> implements View.OnTouch
     private final Handler handler = new Handler(new PbActivityHandler(this));
     private PostEditorTool postEditorTool;
     private OperationModel operationModel;
+    private ForumManageModel threadManager;
     private PostActionDialog postActionDialog;
     private PostData actionPost;
     private boolean registerStarted;
@@ -113,6 +115,8 @@ public class PbActivity extends BaseActivity<PbActivity> implements View.OnTouch
         this.userClickHandler.tShowIconClickListener = this.userClickHandler.userNameClickListener;
         this.markController = new EditMarkModel(this, new PbMarkCallback(this));
         this.operationModel = new OperationModel(this, new PbOperationCallback(this));
+        this.threadManager = new ForumManageModel(getPageContext());
+        this.threadManager.setLoadDataCallBack(new PbThreadManageCallback(this));
         this.pbModel = new PbModel(this, threadId, intent.getStringExtra("post_id"), hostOnly, reverse, community);
         this.pbView = new PbMainView(this, this.clickListener, new GestureTouchListener(new PbTapListener(this)));
         this.pbView.setFromCdn(intent.getBooleanExtra("from_cdn", false));
@@ -315,7 +319,7 @@ public class PbActivity extends BaseActivity<PbActivity> implements View.OnTouch
         }
     }
 
-    private void scheduleReload() {
+    void scheduleReload() {
         this.delayedTask.pending = true;
         this.handler.sendEmptyMessageDelayed(MSG_DELAYED_TASK, 500);
     }
@@ -331,6 +335,46 @@ public class PbActivity extends BaseActivity<PbActivity> implements View.OnTouch
     void handleMuteUser(boolean isMuted, String userId, SparseArray<Object> tags) {
         showProgressBar();
         this.operationModel.muteUser((String) tags.get(R.id.tag_user_mute_thread_id), (String) tags.get(R.id.tag_user_mute_post_id), userId, (String) tags.get(R.id.tag_user_mute_mute_username), !isMuted);
+    }
+
+    /**
+     * The manage bar's top: puts the thread on top of its forum, or takes it off.
+     */
+    void toggleTop() {
+        PbData data = this.pbModel.getPbData();
+        if (data != null && data.getThread() != null && data.getForum() != null) {
+            showProgressBar();
+            this.threadManager.manageThread(data.getForumId(), data.getForum().getName(), this.pbModel.getThreadID(),
+                    data.getThread().getIsTop() == 1 ? ForumManageModel.OP_CANCEL_TOP : ForumManageModel.OP_TOP, "", 1);
+        }
+    }
+
+    /**
+     * The manage bar's good: a good thread stops being good; another one first gets the forum's
+     * good classes, for the good dialog.
+     */
+    void toggleGood() {
+        PbData data = this.pbModel.getPbData();
+        if (data != null && data.getThread() != null && data.getForum() != null) {
+            showProgressBar();
+            if (data.getThread().getIsGood() == 1) {
+                this.threadManager.manageThread(data.getForumId(), data.getForum().getName(), this.pbModel.getThreadID(), ForumManageModel.OP_CANCEL_GOOD, "", 1);
+            } else {
+                this.threadManager.commitGood(data.getForumId(), data.getForum().getName(), this.pbModel.getThreadID(), ForumManageModel.OP_GOOD, "");
+            }
+        }
+    }
+
+    /**
+     * The good dialog's OK: makes the thread good in the class chosen there.
+     */
+    void commitGood() {
+        PbData data = this.pbModel.getPbData();
+        this.pbView.dismissAllDialogs();
+        if (data != null && data.getForum() != null) {
+            showProgressBar();
+            this.threadManager.manageThread(data.getForumId(), data.getForum().getName(), this.pbModel.getThreadID(), ForumManageModel.OP_GOOD, this.pbView.getGoodClassId(), 1);
+        }
     }
 
     /**

@@ -8,8 +8,8 @@ import com.baidu.tieba.tbadkCore.data.PostData;
 
 /**
  * The clicks of the thread page's views, told apart by view id: the header and footer of the
- * floors, the manage bar, the items of the more popup and of the floor action dialog, and the
- * buttons of each floor.
+ * floors, the manage bar and its good dialog, the items of the more popup and of the floor action
+ * dialog, and the buttons of each floor.
  */
 class PbClickListener implements View.OnClickListener {
     final PbActivity activity;
@@ -29,6 +29,12 @@ class PbClickListener implements View.OnClickListener {
             this.activity.getListView().setSelection(0);
         } else if (id == R.id.do_del_container || id == R.id.pb_head_function_manage_delormanage) {
             onManage(v);
+        } else if (id == R.id.do_top_container) {
+            this.activity.toggleTop();
+        } else if (id == R.id.do_good_container) {
+            this.activity.toggleGood();
+        } else if (id == R.id.dialog_button_ok && v == this.activity.pbView.getGoodOkView()) {
+            this.activity.commitGood();
         } else if (id == R.id.do_more_container) {
             this.activity.pbView.bottomBar.showMorePopup();
         } else if (id == R.id.pb_more_view_item_mark) {

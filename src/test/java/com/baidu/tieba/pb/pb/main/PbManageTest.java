@@ -106,6 +106,30 @@ public class PbManageTest extends PbTestBase {
     }
 
     @Test
+    public void topAndGoodFromTheManageBar() {
+        PbActivity pb = openThread(config().createNormalCfg("5215", null, "frs"));
+        pb.findViewById(R.id.do_top_container).performClick();
+        reloaded(pb, () -> pb.pbModel.getPbData().getThread().getIsTop() == 1);
+        assertEquals(pb.getString(R.string.cancel_top), ((android.widget.TextView) pb.findViewById(R.id.do_top_tip)).getText().toString());
+
+        // good asks for the class first
+        pb.findViewById(R.id.do_good_container).performClick();
+        AppRule.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        findText(dialog, "人像").performClick();
+        dialog.findViewById(R.id.dialog_button_ok).performClick();
+        reloaded(pb, () -> pb.pbModel.getPbData().getThread().getIsGood() == 1);
+        assertEquals(pb.getString(R.string.cancel_good), ((android.widget.TextView) pb.findViewById(R.id.do_good_tip)).getText().toString());
+    }
+
+    /** Waits for the reload a moment after a management action's toast, until done holds. */
+    private static void reloaded(PbActivity pb, java.util.function.BooleanSupplier done) {
+        AppRule.waitFor(pb.delayedTask::isPending);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        AppRule.waitFor(() -> !pb.pbModel.isLoading() && done.getAsBoolean());
+    }
+
+    @Test
     public void deleteAFloor() {
         PbActivity pb = openThread(config().createNormalCfg("5215", null, "frs"));
         PostData second = pb.pbModel.getPbData().getPostList().get(1);
