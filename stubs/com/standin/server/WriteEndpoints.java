@@ -29,8 +29,9 @@ import javax.imageio.ImageIO;
  * forum page's threads (FrsEndpoints) and its first floor holds the content. post/reply/add: a
  * new floor of thread tid (or, with quote_id, a reply inside that floor); a vote thread
  * (vote_type, vote_is_multi, vote_end_days, vote_description, vote_options, vote_option_pics)
- * keeps its vote, which needs two options at least; the thread counts the
- * reply and moves up. A post needs a title (threads) or content or pictures (replies); with
+ * keeps its vote, which needs two options at least; tid is any thread PbEndpoints knows (a
+ * forum page's, a task's or a community one), and a forum page's thread counts the reply and
+ * moves up. A post needs a title (threads) or content or pictures (replies); with
  * is_location 2 it is tagged with the place name.
  * location/nearby: the places of the data file nearest to lat/lng (the nearest first, names the
  * spot), location/search: the places whose name holds query.
@@ -314,7 +315,8 @@ public final class WriteEndpoints {
             return;
         }
         State.User user = call.user();
-        FrsEndpoints.Thread thread = threadOf(call.state(), longParam(call, "tid"));
+        // any thread the pages know: the forum page's, a task's or a community one
+        PbEndpoints.ThreadRef thread = PbEndpoints.thread(call.state(), PbEndpoints.book(call.state()), longParam(call, "tid"));
         String content = text(call.param("content"));
         List<Long> pictures = new ArrayList<>();
         long quoteId = longParam(call, "quote_id");
@@ -327,8 +329,10 @@ public final class WriteEndpoints {
         } else {
             int floor = quoteId != 0 ? 0 : (int) book.posts.stream().filter(p -> p.threadId == thread.id && p.quoteId == 0).count() + 1;
             Post post = addPost(call, book, thread.id, quoteId, floor, user, content, pictures);
-            thread.replyNum++;
-            thread.lastTime = (int) (post.time / 1000);
+            if (thread.frs != null) {
+                thread.frs.replyNum++;
+                thread.frs.lastTime = (int) (post.time / 1000);
+            }
             call.replyJson(0, "", "msg", "发表成功", "tid", String.valueOf(thread.id), "pid", String.valueOf(post.id));
         }
     }
@@ -397,15 +401,6 @@ public final class WriteEndpoints {
             last = Math.max(last, thread.id);
         }
         return last + 1;
-    }
-
-    private static FrsEndpoints.Thread threadOf(State state, long id) {
-        for (FrsEndpoints.Thread thread : FrsEndpoints.forums(state).threads) {
-            if (thread.id == id) {
-                return thread;
-            }
-        }
-        return null;
     }
 
     // ---- the @ list ----
