@@ -94,6 +94,8 @@ public class PbManageTest extends PbTestBase {
     public void replyFromThePage() {
         PbActivity pb = openThread(config().createNormalCfg("7701", null, "frs"));
         assertEquals(range(1, 4), floors(pb.pbModel.getPbData()));
+        // the reply bar shows once the thread is there
+        assertTrue(pb.findViewById(R.id.pb_editor_tool_comment).isShown());
         pb.findViewById(R.id.pb_editor_tool_comment_reply_text).performClick();
         SubPbPageTest.send(pb.getPostEditorTool().getEditorListener(), "我也来说两句");
         AppRule.waitFor(() -> !pb.pbModel.isLoading() && pb.pbModel.getPbData().getPostList().size() == 5);
@@ -101,6 +103,30 @@ public class PbManageTest extends PbTestBase {
         assertEquals(5, reply.getFloor());
         assertEquals("我也来说两句", reply.getRichContent().toString());
         assertEquals("manager1", reply.getAuthor().getUserName());
+    }
+
+    @Test
+    public void topAndGoodFromTheManageBar() {
+        PbActivity pb = openThread(config().createNormalCfg("5215", null, "frs"));
+        pb.findViewById(R.id.do_top_container).performClick();
+        reloaded(pb, () -> pb.pbModel.getPbData().getThread().getIsTop() == 1);
+        assertEquals(pb.getString(R.string.cancel_top), ((android.widget.TextView) pb.findViewById(R.id.do_top_tip)).getText().toString());
+
+        // good asks for the class first
+        pb.findViewById(R.id.do_good_container).performClick();
+        AppRule.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        findText(dialog, "人像").performClick();
+        dialog.findViewById(R.id.dialog_button_ok).performClick();
+        reloaded(pb, () -> pb.pbModel.getPbData().getThread().getIsGood() == 1);
+        assertEquals(pb.getString(R.string.cancel_good), ((android.widget.TextView) pb.findViewById(R.id.do_good_tip)).getText().toString());
+    }
+
+    /** Waits for the reload a moment after a management action's toast, until done holds. */
+    private static void reloaded(PbActivity pb, java.util.function.BooleanSupplier done) {
+        AppRule.waitFor(pb.delayedTask::isPending);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        AppRule.waitFor(() -> !pb.pbModel.isLoading() && done.getAsBoolean());
     }
 
     @Test
