@@ -213,9 +213,9 @@ public final class ForumToolsEndpoints {
         long now = now();
         int remain = tools.frogRemain.getOrDefault(forumId, 0);
         if (activeFrog(tools, forumId, now) != null) {
-            call.replyJson(Call.ERROR_BAD_PARAM, "The static frog is on already");
+            call.replyJson(Call.ERROR_BAD_PARAM, "静态蛙已经开启");
         } else if (remain <= 0) {
-            call.replyJson(Call.ERROR_BAD_PARAM, "No openings left");
+            call.replyJson(Call.ERROR_BAD_PARAM, "没有剩余开启次数了");
         } else {
             tools.frogRemain.put(forumId, remain - 1);
             Animal frog = open(call, tools, forumId, TYPE_FROG, FROG_GRADE, FROG_HOURS);
@@ -230,7 +230,7 @@ public final class ForumToolsEndpoints {
         }
         Animal frog = activeFrog(tools, forumId, now());
         if (frog == null) {
-            call.replyJson(Call.ERROR_BAD_PARAM, "The static frog is off");
+            call.replyJson(Call.ERROR_BAD_PARAM, "静态蛙没有开启");
         } else {
             finish(frog);
             call.replyJson(0, "");
@@ -270,7 +270,7 @@ public final class ForumToolsEndpoints {
             return;
         }
         if (level < 1 || level > MAX_VCODE_LEVEL || hours <= 0) {
-            call.replyJson(Call.ERROR_BAD_PARAM, "Choose a level and a time");
+            call.replyJson(Call.ERROR_BAD_PARAM, "请选择等级和时长");
             return;
         }
         Animal vcode = open(call, tools, forumId, TYPE_VCODE, level, hours);
@@ -291,7 +291,7 @@ public final class ForumToolsEndpoints {
                 return;
             }
         }
-        call.replyJson(Call.ERROR_BAD_PARAM, "This code is not active");
+        call.replyJson(Call.ERROR_BAD_PARAM, "这个验证码没有生效");
     }
 
     // ---- history ----
@@ -302,7 +302,7 @@ public final class ForumToolsEndpoints {
         long forumId = req == null || req.data == null ? 0 : req.data.forum_id;
         elnerex.Error refusal = managerRefusal(call, call.user(), forumId, true);
         if (refusal != null || req.data.pn < 1 || req.data.rn < 1) {
-            res.error = refusal != null ? refusal : Call.error(Call.ERROR_BAD_PARAM, "Bad page");
+            res.error = refusal != null ? refusal : Call.error(Call.ERROR_BAD_PARAM, "页码不正确");
         } else {
             int type = req.data.type == TYPE_FROG ? TYPE_FROG : TYPE_VCODE;
             List<Animal> all = newestFirst(tools, forumId, type);
@@ -364,17 +364,17 @@ public final class ForumToolsEndpoints {
                 }
             }
             if (func == null) {
-                call.replyJson(Call.ERROR_BAD_PARAM, "No such function: " + id);
+                call.replyJson(Call.ERROR_BAD_PARAM, "没有这个功能：" + id);
                 return;
             }
             if (func.status != 0) {
-                call.replyJson(Call.ERROR_BAD_PARAM, "Applied for already: " + func.title);
+                call.replyJson(Call.ERROR_BAD_PARAM, "已经申请过：" + func.title);
                 return;
             }
             chosen.add(func);
         }
         if (chosen.isEmpty()) {
-            call.replyJson(Call.ERROR_BAD_PARAM, "Choose a function");
+            call.replyJson(Call.ERROR_BAD_PARAM, "请选择功能");
             return;
         }
         for (Func func : chosen) {
@@ -390,7 +390,7 @@ public final class ForumToolsEndpoints {
         BzGetBawuInfoResIdl.Builder res = new BzGetBawuInfoResIdl.Builder();
         long forumId = req == null || req.data == null ? 0 : req.data.forum_id;
         if (!call.state().forums.containsKey(forumId)) {
-            res.error = Call.error(Call.ERROR_BAD_PARAM, "No such forum");
+            res.error = Call.error(Call.ERROR_BAD_PARAM, "没有这个吧");
         } else {
             State.User viewer = req.data.common == null ? null : call.state().userOfBduss(req.data.common.BDUSS);
             State.Manager viewerRole = viewer == null ? null : manager(call.state(), viewer.id, forumId);
@@ -434,12 +434,12 @@ public final class ForumToolsEndpoints {
         }
         State.User user = userNamed(call.state(), call.param("user_name"));
         if (user == null) {
-            call.replyJson(Call.ERROR_BAD_PARAM, "No such user");
+            call.replyJson(Call.ERROR_BAD_PARAM, "没有这个用户");
             return;
         }
         for (State.Manager m : call.state().managers) {
             if (m.forumId == forumId && m.userId == user.id && m.role == roleId) {
-                call.replyJson(Call.ERROR_BAD_PARAM, user.name + " holds this role already");
+                call.replyJson(Call.ERROR_BAD_PARAM, user.name + "已经担任这个职务");
                 return;
             }
         }
@@ -467,7 +467,7 @@ public final class ForumToolsEndpoints {
                 return;
             }
         }
-        call.replyJson(Call.ERROR_BAD_PARAM, "This user does not hold this role");
+        call.replyJson(Call.ERROR_BAD_PARAM, "这个用户没有担任这个职务");
     }
 
     /**
@@ -482,11 +482,11 @@ public final class ForumToolsEndpoints {
             }
         }
         if (userId == null) {
-            call.replyHtml("<html><body><p>This check page has expired.</p></body></html>");
+            call.replyHtml("<html><body><p>验证页面已过期。</p></body></html>");
         } else {
             tools.checkCodes.remove(userId);
             tools.phoneChecked.add(userId);
-            call.replyHtml("<html><body><p>Your phone is checked. You can go back now.</p></body></html>");
+            call.replyHtml("<html><body><p>手机验证已通过，现在可以返回了。</p></body></html>");
         }
     }
 
@@ -497,7 +497,7 @@ public final class ForumToolsEndpoints {
         BzGetLevelInfoResIdl.Builder res = new BzGetLevelInfoResIdl.Builder();
         long forumId = req == null || req.data == null ? 0 : req.data.forum_id;
         if (!call.state().forums.containsKey(forumId)) {
-            res.error = Call.error(Call.ERROR_BAD_PARAM, "No such forum");
+            res.error = Call.error(Call.ERROR_BAD_PARAM, "没有这个吧");
         } else {
             State.User user = call.user();
             if (user == null && req.data.common != null) {
@@ -523,13 +523,13 @@ public final class ForumToolsEndpoints {
         State.User user = call.user();
         long forumId = longParam(call, "forum_id");
         if (user == null) {
-            call.replyJson(Call.ERROR_NOT_LOGGED_IN, "Please sign in");
+            call.replyJson(Call.ERROR_NOT_LOGGED_IN, "请先登录");
         } else if (!call.tbsMatches()) {
-            call.replyJson(Call.ERROR_BAD_TBS, "Bad tbs");
+            call.replyJson(Call.ERROR_BAD_TBS, "tbs无效");
         } else if (!call.state().forums.containsKey(forumId)) {
-            call.replyJson(Call.ERROR_BAD_PARAM, "No such forum");
+            call.replyJson(Call.ERROR_BAD_PARAM, "没有这个吧");
         } else if (levelIn(call.state(), tools, user.id, forumId) != null) {
-            call.replyJson(ERROR_ALREADY_LIKED, "You like this forum already");
+            call.replyJson(ERROR_ALREADY_LIKED, "你已经关注了这个吧");
         } else {
             tools.members.put(user.id + "/" + forumId, 1);
             call.replyJson(0, "");
@@ -544,13 +544,13 @@ public final class ForumToolsEndpoints {
      */
     private static elnerex.Error managerRefusal(Call call, State.User user, long forumId, boolean checkTbs) {
         if (user == null) {
-            return Call.error(Call.ERROR_NOT_LOGGED_IN, "Please sign in");
+            return Call.error(Call.ERROR_NOT_LOGGED_IN, "请先登录");
         }
         if (checkTbs && !call.tbsMatches()) {
-            return Call.error(Call.ERROR_BAD_TBS, "Bad tbs");
+            return Call.error(Call.ERROR_BAD_TBS, "tbs无效");
         }
         if (manager(call.state(), user.id, forumId) == null) {
-            return Call.error(ForumListEndpoints.ERROR_NOT_MANAGER, "You do not manage this forum");
+            return Call.error(ForumListEndpoints.ERROR_NOT_MANAGER, "你不是这个吧的吧务");
         }
         return null;
     }
@@ -578,13 +578,13 @@ public final class ForumToolsEndpoints {
             knownRole |= role.id == roleId;
         }
         if (manager(call.state(), user.id, forumId).role != ROLE_OWNER) {
-            call.replyJson(Call.ERROR_BAD_PARAM, "Only the forum owner changes the team");
+            call.replyJson(Call.ERROR_BAD_PARAM, "只有吧主可以调整吧务团队");
         } else if (!knownRole || roleId == ROLE_OWNER) {
-            call.replyJson(Call.ERROR_BAD_PARAM, "This role cannot be changed");
+            call.replyJson(Call.ERROR_BAD_PARAM, "这个职务不能调整");
         } else if (!tools.phoneChecked.contains(user.id)) {
             int code = 100000 + random.nextInt(900000);
             tools.checkCodes.put(user.id, code);
-            call.replyJson(ERROR_NEED_PHONE_CHECK, "Check your phone first", "code", code);
+            call.replyJson(ERROR_NEED_PHONE_CHECK, "请先验证手机", "code", code);
         } else {
             return false;
         }

@@ -341,7 +341,7 @@ public final class FrsEndpoints {
             thread.isTop = type == 4 ? 1 : 0;
             call.replyJson(0, "");
         } else {
-            call.replyJson(Call.ERROR_BAD_PARAM, "Bad type");
+            call.replyJson(Call.ERROR_BAD_PARAM, "类型不正确");
         }
     }
 
@@ -554,7 +554,7 @@ public final class FrsEndpoints {
             return true;
         }
         if (!call.tbsMatches()) {
-            call.replyJson(Call.ERROR_BAD_TBS, "Bad tbs");
+            call.replyJson(Call.ERROR_BAD_TBS, "tbs无效");
             return true;
         }
         return false;

@@ -922,7 +922,7 @@ public final class PbEndpoints {
             return true;
         }
         if (!call.tbsMatches()) {
-            call.replyJson(Call.ERROR_BAD_TBS, "Bad tbs");
+            call.replyJson(Call.ERROR_BAD_TBS, "tbs无效");
             return true;
         }
         return false;

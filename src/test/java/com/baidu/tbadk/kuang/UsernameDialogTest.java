@@ -69,7 +69,7 @@ public class UsernameDialogTest {
     @Test
     public void aNamelessAccountIsNamedAndSignedIn() {
         Dialog dialog = loginWithHostToken();
-        assertEquals("Hi,forum friend", text(dialog, R.id.phone_info));
+        assertEquals("Hi," + dialog.getContext().getString(R.string.bar_friend), text(dialog, R.id.phone_info));
 
         ((EditText) dialog.findViewById(R.id.account)).setText("newbie");
         dialog.findViewById(R.id.confirm).performClick();
@@ -88,13 +88,13 @@ public class UsernameDialogTest {
     public void anEmptyNameIsRefusedAndATakenOneGetsSuggestions() {
         Dialog dialog = loginWithHostToken();
         dialog.findViewById(R.id.confirm).performClick();
-        assertEquals("Please enter a user name", text(dialog, R.id.error_info));
+        assertEquals(dialog.getContext().getString(R.string.input_name), text(dialog, R.id.error_info));
         assertEquals("", hostUser.name);
 
         ((EditText) dialog.findViewById(R.id.account)).setText("manager1");
         dialog.findViewById(R.id.confirm).performClick();
         AppRule.waitFor(() -> dialog.findViewById(R.id.name1).getVisibility() == View.VISIBLE);
-        assertEquals("That name is taken. Try one of these:", text(dialog, R.id.error_info));
+        assertEquals(dialog.getContext().getString(R.string.suggest_some_names), text(dialog, R.id.error_info));
         assertEquals("manager11", text(dialog, R.id.name1));
         assertEquals("manager12", text(dialog, R.id.name2));
         assertEquals("manager13", text(dialog, R.id.name3));

@@ -69,13 +69,13 @@ public class BzPersonTabTest {
     public void headerShowsTheAccountAndPullingRefreshesIt() {
         BdExpandListView list = openMine(app.launcher());
         AppRule.waitFor(() -> "manager1".equals(text(list, R.id.user_name)));
-        assertEquals("Rewards: 12", text(list, R.id.reward_count));
-        assertEquals("Manager for 3.5 years", text(list, R.id.ba_age));
+        assertEquals(String.format(list.getContext().getString(R.string.reward_num), 12), text(list, R.id.reward_count));
+        assertEquals(String.format(list.getContext().getString(R.string.bar_age), "3.5"), text(list, R.id.ba_age));
 
         app.server().getState().users.get(1001L).rewardTotal = 13;
         pull(list);
 
-        AppRule.waitFor(() -> "Rewards: 13".equals(text(list, R.id.reward_count)));
+        AppRule.waitFor(() -> String.format(list.getContext().getString(R.string.reward_num), 13).equals(text(list, R.id.reward_count)));
     }
 
     @Test

@@ -42,7 +42,7 @@ public class ManagerInfoTest extends TaskTestBase {
         form.findViewById(R.id.sex_girl).performClick();
         type(form, R.id.phone, "13900001111");
         form.findViewById(R.id.get_v_code_btn).performClick();
-        assertEquals("60s to resend", textOf(form, R.id.get_v_code_btn));
+        assertEquals("60" + form.getString(R.string.time_second), textOf(form, R.id.get_v_code_btn));
         assertFalse(form.findViewById(R.id.get_v_code_btn).isEnabled());
         List<String> sms = TaskEndpoints.smsSent(app.server().getState());
         waitFor(() -> sms.size() == 1 && form.mTransId != null);

@@ -37,7 +37,7 @@ public class MyRewardTest extends TaskTestBase {
         assertEquals("吧主抱枕", textOf(goods, R.id.reward_title));
         assertEquals(rewards.getString(R.string.address_empty), textOf(goods, R.id.left_tips));
         View key = rowOf(list, items(list, RewardData.class).get(1));
-        assertEquals("Activation code:", textOf(key, R.id.left_tips));
+        assertEquals(key.getContext().getString(R.string.activation_code) + ":", textOf(key, R.id.left_tips));
         assertEquals("K7Q2M9XP4R8T", textOf(key, R.id.activation_key));
 
         goods.findViewById(R.id.right_action).performClick();

@@ -43,7 +43,7 @@ public class PublishTaskTest extends TaskTestBase {
         // The task now lists the two threads and, with its two posts done, offers the reward.
         TaskDetailActivity detail = open(publish, new TaskDetailActivityConfig(publish).build(1, 1), TaskDetailActivity.class);
         waitFor(() -> detail.mTaskData != null);
-        assertEquals("Posted in 2 forums", textOf(detail, R.id.task_forum_tip));
+        assertEquals(detail.getString(R.string.have_publish_forum, 2), textOf(detail, R.id.task_forum_tip));
         assertEquals("领取奖励", detail.detailView.getOpBtn().getText().toString());
     }
 

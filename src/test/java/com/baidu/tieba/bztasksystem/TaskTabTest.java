@@ -43,7 +43,7 @@ public class TaskTabTest extends TaskTestBase {
         MyComlpleteTaskActivity completed = follow(launcher, MyComlpleteTaskActivity.class);
         BdListView done = (BdListView) completed.findViewById(R.id.listview);
         waitFor(() -> "[新春祝福帖]".equals(titles(items(done, TaskInfoData.class))));
-        assertEquals("Reward: 会员体验30天", textOf(rowOf(done, items(done, TaskInfoData.class).get(0)), R.id.task_info));
+        assertEquals(done.getContext().getString(R.string.complete_task_info, "会员体验30天"), textOf(rowOf(done, items(done, TaskInfoData.class).get(0)), R.id.task_info));
     }
 
     @Test

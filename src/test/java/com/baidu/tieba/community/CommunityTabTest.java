@@ -105,7 +105,7 @@ public class CommunityTabTest {
         assertEquals(4037, threads.get(29).getThreadId());
         View row = rowOf(list, threads.get(0));
         assertEquals("处理吵架帖的经验（5）", ((TextView) row.findViewById(R.id.community_thread_title)).getText().toString());
-        assertEquals("manager1 · 18 replies", ((TextView) row.findViewById(R.id.community_thread_info)).getText().toString());
+        assertEquals(list.getContext().getString(R.string.bz_community_thread_info, "manager1", 18), ((TextView) row.findViewById(R.id.community_thread_info)).getText().toString());
     }
 
     @Test

@@ -38,8 +38,8 @@ public class FrsPageTest extends FrsTestBase {
         assertTrue(text(header, R.id.frs_header_count).startsWith("关注 40210"));
         // manager1 owns the forum: he likes it at his level, and has not signed in today
         assertEquals(View.VISIBLE, header.findViewById(R.id.frs_header_liked).getVisibility());
-        assertEquals("Lv12 Senior expert", text(header, R.id.frs_header_level));
-        assertEquals("签到", text(header, R.id.frs_header_sign));
+        assertEquals(page.getString(R.string.frs_header_level, 12, "资深达人"), text(header, R.id.frs_header_level));
+        assertEquals(page.getString(R.string.frs_header_sign), text(header, R.id.frs_header_sign));
         // the threads tab is shown, and the team tab its module flags
         assertNotNull(FrsTabRegistry.getInstance().getTab(1));
         assertNotNull(FrsTabRegistry.getInstance().getTab(3));
@@ -129,8 +129,8 @@ public class FrsPageTest extends FrsTestBase {
 
         header.findViewById(R.id.frs_header_sign).performClick();
 
-        AppRule.waitFor(() -> "已签到".equals(text(header, R.id.frs_header_sign)));
-        assertEquals("签到成功，经验+8", toastText());
+        AppRule.waitFor(() -> page.getString(R.string.frs_header_signed).equals(text(header, R.id.frs_header_sign)));
+        assertEquals(page.getString(R.string.frs_sign_success, 8), toastText());
         assertEquals(1, page.getPageData().getForum().getSignData().getSigned());
     }
 

@@ -106,7 +106,7 @@ public class ImageViewerActivityTest extends PbTestBase {
         View save = viewer.mNavigationBar.findViewById(R.id.save);
         ((View) save.getParent()).performClick();
         AppRule.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
+        assertEquals(viewer.getString(R.string.save_image_to_album), ShadowToast.getTextOfLatestToast());
         String url = viewer.mUrlList.get(1);
         File saved = new File(SkinPathUtils.getSaveDirectory() + ImageUrlUtils.getImageName(url) + ".png");
         assertTrue(saved.exists());

@@ -107,7 +107,7 @@ public class SettingScreensTest {
 
         Activity more = build(shadowOf(main).getNextStartedActivity());
         assertEquals(MoreActivity.class, more.getClass());
-        assertNotNull(findText(more.getWindow().getDecorView(), "Settings"));
+        assertNotNull(findText(more.getWindow().getDecorView(), more.getString(R.string.setting_title)));
     }
 
     @Test
@@ -132,12 +132,12 @@ public class SettingScreensTest {
         AboutActivity about = (AboutActivity) open(more, R.id.more_about);
 
         String versionText = ((TextView) about.findViewById(R.id.text_versioninfo)).getText().toString();
-        assertTrue(versionText, versionText.endsWith(" version " + TbConfig.getVersion()));
+        assertTrue(versionText, versionText.endsWith(about.getString(R.string.setting_version_text) + " " + TbConfig.getVersion()));
         about.findViewById(R.id.about_version_update).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Version 1.1.0 is out"));
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), about.getString(R.string.new_version_format, "1.1.0")));
 
-        assertEquals("New", tip(more, R.id.more_function_intro));
+        assertEquals(more.getString(R.string.setting_new_tip), tip(more, R.id.more_function_intro));
         more.findViewById(R.id.more_function_intro).performClick();
         Intent page = shadowOf(more).getNextStartedActivity();
         assertEquals(TbWebViewActivity.class.getName(), page.getComponent().getClassName());
@@ -153,7 +153,7 @@ public class SettingScreensTest {
 
         about.findViewById(R.id.about_version_update).performClick();
 
-        await(() -> "You have the latest version.".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> about.getString(R.string.neednot_update).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -164,7 +164,7 @@ public class SettingScreensTest {
         await(() -> !tip(safe, R.id.account_status).isEmpty());
         assertEquals("138******78", tip(safe, R.id.secure_mobil));
         assertEquals("man***@example.com", tip(safe, R.id.secure_email));
-        assertEquals("Normal", tip(safe, R.id.account_status));
+        assertEquals(safe.getString(R.string.account_status_normal), tip(safe, R.id.account_status));
     }
 
     @Test
@@ -173,9 +173,9 @@ public class SettingScreensTest {
         AccountSafeActivity safe = (AccountSafeActivity) open(openSettings(), R.id.more_account_safe);
 
         await(() -> !tip(safe, R.id.account_status).isEmpty());
-        assertEquals("Not bound", tip(safe, R.id.secure_mobil));
-        assertEquals("Not bound", tip(safe, R.id.secure_email));
-        assertEquals("Appeal in progress", tip(safe, R.id.account_status));
+        assertEquals(safe.getString(R.string.unbind_status), tip(safe, R.id.secure_mobil));
+        assertEquals(safe.getString(R.string.unbind_status), tip(safe, R.id.secure_email));
+        assertEquals(safe.getString(R.string.account_status_doing_appeal), tip(safe, R.id.account_status));
     }
 
     @Test
@@ -186,21 +186,21 @@ public class SettingScreensTest {
         AccountSafeActivity safe = (AccountSafeActivity) open(openSettings(), R.id.more_account_safe);
 
         await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
-        TextView retry = findText(safe.getWindow().getDecorView(), "Loading failed. Tap to try again.");
+        TextView retry = findText(safe.getWindow().getDecorView(), safe.getString(R.string.setting_load_retry));
         assertNotNull(retry);
         assertEquals("", tip(safe, R.id.account_status));
 
         signIn("manager1");
         retry.performClick();
-        await(() -> "Normal".equals(tip(safe, R.id.account_status)));
-        assertEquals(null, findText(safe.getWindow().getDecorView(), "Loading failed. Tap to try again."));
+        await(() -> safe.getString(R.string.account_status_normal).equals(tip(safe, R.id.account_status)));
+        assertEquals(null, findText(safe.getWindow().getDecorView(), safe.getString(R.string.setting_load_retry)));
     }
 
     @Test
     public void browseSettingsAreKeptAndShownAgain() throws Exception {
         MoreActivity more = openSettings();
         BrowseSettingActivity browse = (BrowseSettingActivity) open(more, R.id.more_browse_setting);
-        assertEquals("Mid", tip(browse, R.id.font_size));
+        assertEquals(browse.getString(R.string.font_size_mid), tip(browse, R.id.font_size));
 
         browse.findViewById(R.id.font_size).performClick();
         chooseInLatestDialog(0);
@@ -214,11 +214,11 @@ public class SettingScreensTest {
 
         assertEquals(1, TbadkCoreApplication.getInst().getSkinType());
         BrowseSettingActivity again = (BrowseSettingActivity) open(more, R.id.more_browse_setting);
-        assertEquals("Big", tip(again, R.id.font_size));
-        assertEquals("Low", tip(again, R.id.img_upload));
-        assertEquals("None", tip(again, R.id.add_img_water));
-        assertEquals("Off", tip(again, R.id.img_browser));
-        assertEquals("On wifi", tip(again, R.id.show_image));
+        assertEquals(again.getString(R.string.font_size_big), tip(again, R.id.font_size));
+        assertEquals(again.getString(R.string.view_low), tip(again, R.id.img_upload));
+        assertEquals(again.getString(R.string.image_water_show_none), tip(again, R.id.add_img_water));
+        assertEquals(again.getString(R.string.view_close), tip(again, R.id.img_browser));
+        assertEquals(again.getString(R.string.is_wifiopen), tip(again, R.id.show_image));
     }
 
     @Test
@@ -278,14 +278,14 @@ public class SettingScreensTest {
             assertEquals("1.00MB", tip(help, R.id.clear_cache));
 
             help.findViewById(R.id.clear_cache).performClick();
-            findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Clear").performClick();
-            await(() -> "Cache cleared".equals(ShadowToast.getTextOfLatestToast()));
+            findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), help.getString(R.string.alert_yes_button)).performClick();
+            await(() -> help.getString(R.string.systemhelpsetting_clear_cache_success).equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("", tip(help, R.id.clear_cache));
             assertFalse(cached.exists());
 
             help.findViewById(R.id.clear_im).performClick();
-            findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Clear").performClick();
-            await(() -> "Messages cleared".equals(ShadowToast.getTextOfLatestToast()));
+            findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), help.getString(R.string.alert_yes_button)).performClick();
+            await(() -> help.getString(R.string.systemhelpsetting_clear_im_success).equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(1, clearAsked.size());
         } finally {
             MessageManager.getInstance().unRegisterTask(MessageCenterManager.CMD_CLEAR_LOCAL_MESSAGES);
@@ -299,7 +299,7 @@ public class SettingScreensTest {
 
         await(() -> shadowOf(webView).getLastLoadDataWithBaseURL() != null);
         String page = shadowOf(webView).getLastLoadDataWithBaseURL().data;
-        assertTrue(page, page.contains("Forum Stats") && page.contains("Notice Board"));
+        assertTrue(page, page.contains("吧数据统计") && page.contains("公告板"));
         shadowOf(Looper.getMainLooper()).idle();
         String kept = TbadkCoreApplication.getInst().getSharedPreferences("settings", Context.MODE_PRIVATE).getString("no_account_data_7", null);
         assertEquals(page, kept);
@@ -333,12 +333,12 @@ public class SettingScreensTest {
         assertEquals(10, rowCount(list));
         assertEquals("spam_a", text(rowView(list, 0), R.id.item_mute_user_name));
         View nextPage = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
-        assertNotNull(findText(nextPage, "Load more"));
+        assertNotNull(findText(nextPage, mutes.getString(R.string.list_load_more)));
 
         list.performItemClick(nextPage, list.getAdapter().getCount() - 1, 0);
         await(() -> rowCount(list) == 12);
         assertEquals("spam_l", text(rowView(list, 11), R.id.item_mute_user_name));
-        assertNotNull(findText(nextPage, "No more"));
+        assertNotNull(findText(nextPage, mutes.getString(R.string.list_no_more)));
     }
 
     @Test
@@ -348,7 +348,7 @@ public class SettingScreensTest {
         BdListView list = (BdListView) mutes.findViewById(R.id.mute_user_list);
 
         await(() -> list.getVisibility() == View.GONE);
-        assertNotNull(findText(mutes.getWindow().getDecorView(), "You have not muted anyone."));
+        assertNotNull(findText(mutes.getWindow().getDecorView(), mutes.getString(R.string.user_mute_list_no_data_text)));
     }
 
     private void signIn(String name) {

@@ -28,12 +28,12 @@ public class BawuAnimalHistoryActivityTest extends ForumToolsTestBase {
         MainTabActivity launcher = launcherAs("manager1");
         BawuAnimalHistoryActivity screen = open(launcher, new BawuAnimalHistoryActivityConfig(launcher, "52", 1), BawuAnimalHistoryActivity.class);
         BdListView list = (BdListView) screen.findViewById(R.id.listview);
-        assertNotNull(findText(screen.findViewById(R.id.view_navigation_bar), "Static frog history"));
+        assertNotNull(findText(screen.findViewById(R.id.view_navigation_bar), screen.getString(R.string.open_frog_history)));
         waitUntil(() -> items(list, AnimalHistoryData.class).size() == 10 && !screen.mIsLoading);
         assertTrue(screen.mHasMore);
         // newest first: the seeded openings are a week apart
         assertEquals(12, items(list, AnimalHistoryData.class).get(0).getId());
-        assertEquals("Level 1", text(list.getAdapter().getView(1, null, list), R.id.history_grade));
+        assertEquals(screen.getString(R.string.animal_grade, 1), text(list.getAdapter().getView(1, null, list), R.id.history_grade));
 
         // the user drags the list to its bottom and lets go
         list.setSelection(list.getCount() - 1);

@@ -29,16 +29,17 @@ public class StaticFrogActivityTest extends ForumToolsTestBase {
     @Test
     public void frogOpensAndClosesAfterAConfirmation() {
         StaticFrogActivity screen = openFor("52");
-        assertEquals("Off", text(screen, R.id.animal_state));
-        assertEquals("Openings left: 3", text(screen, R.id.animal_remain_num));
+        assertEquals(screen.getString(R.string.animal_state_off), text(screen, R.id.animal_state));
+        assertEquals(screen.getString(R.string.static_frog_remain_num, 3), text(screen, R.id.animal_remain_num));
         assertEquals(View.GONE, screen.findViewById(R.id.animal_close).getVisibility());
 
         screen.findViewById(R.id.animal_open).performClick();
-        waitUntil(() -> text(screen, R.id.animal_state).equals("On"));
-        assertEquals("Static frog opened", latestToast());
-        assertEquals("Openings left: 2", text(screen, R.id.animal_remain_num));
-        assertEquals("Level 1", text(screen, R.id.animal_grade));
-        assertTrue(text(screen, R.id.animal_remain_time), text(screen, R.id.animal_remain_time).matches("2(4 h 0|3 h 59) min left"));
+        waitUntil(() -> text(screen, R.id.animal_state).equals(screen.getString(R.string.animal_state_on)));
+        assertEquals(screen.getString(R.string.open_static_frog_success), latestToast());
+        assertEquals(screen.getString(R.string.static_frog_remain_num, 2), text(screen, R.id.animal_remain_num));
+        assertEquals(screen.getString(R.string.animal_grade, 1), text(screen, R.id.animal_grade));
+        assertTrue(text(screen, R.id.animal_remain_time), text(screen, R.id.animal_remain_time).equals(screen.getString(R.string.animal_remain_time, 24, 0))
+                || text(screen, R.id.animal_remain_time).equals(screen.getString(R.string.animal_remain_time, 23, 59)));
         assertEquals(View.GONE, screen.findViewById(R.id.animal_open).getVisibility());
 
         // closing asks first; cancelling leaves it on
@@ -46,28 +47,28 @@ public class StaticFrogActivityTest extends ForumToolsTestBase {
         tapInDialog(screen.getString(R.string.cancel));
         assertNull(shownDialog());
         settle();
-        assertEquals("On", text(screen, R.id.animal_state));
+        assertEquals(screen.getString(R.string.animal_state_on), text(screen, R.id.animal_state));
 
         screen.findViewById(R.id.animal_close).performClick();
         tapInDialog(screen.getString(R.string.confirm));
-        waitUntil(() -> text(screen, R.id.animal_state).equals("Off"));
-        assertEquals("Static frog closed", latestToast());
-        assertEquals("Openings left: 2", text(screen, R.id.animal_remain_num));
+        waitUntil(() -> text(screen, R.id.animal_state).equals(screen.getString(R.string.animal_state_off)));
+        assertEquals(screen.getString(R.string.close_static_frog_success), latestToast());
+        assertEquals(screen.getString(R.string.static_frog_remain_num, 2), text(screen, R.id.animal_remain_num));
     }
 
     @Test
     public void aForumWithNoOpeningsLeftIsRefused() {
         StaticFrogActivity screen = openFor("77");
         screen.findViewById(R.id.animal_open).performClick();
-        waitUntil(() -> text(screen, R.id.animal_state).equals("On"));
+        waitUntil(() -> text(screen, R.id.animal_state).equals(screen.getString(R.string.animal_state_on)));
         screen.findViewById(R.id.animal_close).performClick();
         tapInDialog(screen.getString(R.string.confirm));
-        waitUntil(() -> text(screen, R.id.animal_state).equals("Off"));
-        assertEquals("Openings left: 0", text(screen, R.id.animal_remain_num));
+        waitUntil(() -> text(screen, R.id.animal_state).equals(screen.getString(R.string.animal_state_off)));
+        assertEquals(screen.getString(R.string.static_frog_remain_num, 0), text(screen, R.id.animal_remain_num));
 
         screen.findViewById(R.id.animal_open).performClick();
-        waitUntil(() -> "No openings left".equals(latestToast()));
+        waitUntil(() -> "没有剩余开启次数了".equals(latestToast()));
         settle();
-        assertEquals("Off", text(screen, R.id.animal_state));
+        assertEquals(screen.getString(R.string.animal_state_off), text(screen, R.id.animal_state));
     }
 }

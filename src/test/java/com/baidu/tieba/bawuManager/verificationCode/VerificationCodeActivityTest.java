@@ -37,7 +37,7 @@ public class VerificationCodeActivityTest extends ForumToolsTestBase {
         ((ViewGroup) screen.findViewById(R.id.vcode_time_select)).getChildAt(1).findViewById(R.id.item_container).performClick();
         screen.findViewById(R.id.vcode_open).performClick();
         waitUntil(() -> list.getCount() == 1);
-        assertEquals("Verification code opened", latestToast());
+        assertEquals(screen.getString(R.string.open_v_code_success), latestToast());
         AnimalHistoryData code = items(list, AnimalHistoryData.class).get(0);
         assertEquals(3, code.getGrade());
         assertEquals(6 * 3600, code.getEndTime() - code.getBeginTime());
@@ -58,7 +58,7 @@ public class VerificationCodeActivityTest extends ForumToolsTestBase {
         tapInDialog(screen.getString(R.string.finish_v_code));
         tapInDialog(screen.getString(R.string.confirm));
         waitUntil(() -> list.getCount() == 0);
-        assertEquals("Verification code finished", latestToast());
+        assertEquals(screen.getString(R.string.close_v_code_success), latestToast());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.vcode_empty).getVisibility());
     }
 }

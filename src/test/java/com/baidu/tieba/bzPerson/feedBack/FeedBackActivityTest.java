@@ -58,12 +58,13 @@ public class FeedBackActivityTest {
         page.get().view.getSubmitButton().performClick();
         AppRule.waitFor(page.get()::isFinishing);
 
-        assertEquals("Done", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertEquals(page.get().getString(R.string.success), ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertEquals(1, app.server().getState().feedbacks.size());
         State.Feedback feedback = app.server().getState().feedbacks.get(0);
         assertEquals(1001, feedback.userId);
         assertTrue(feedback.content, feedback.content.endsWith(":The list does not refresh"));
-        assertTrue(feedback.content, feedback.content.startsWith("[Android feedback] Forum Manager client 1.0.0, "));
+        assertTrue(feedback.content, feedback.content.startsWith(page.get().getString(R.string.android_feedback)
+                + page.get().getString(R.string.app_name) + page.get().getString(R.string.tieba_client) + "1.0.0, "));
     }
 
     @Test

@@ -33,7 +33,7 @@ public class AddBaWuActivityTest extends ForumToolsTestBase {
 
     private AddBaWuActivity openForAssistants() {
         MainTabActivity launcher = launcherAs("manager1");
-        return open(launcher, new AddBaWuActivityConfig(launcher, 52L, "Assistant", 2), AddBaWuActivity.class);
+        return open(launcher, new AddBaWuActivityConfig(launcher, 52L, "小吧主", 2), AddBaWuActivity.class);
     }
 
     private boolean isAssistant(long userId) {
@@ -48,7 +48,7 @@ public class AddBaWuActivityTest extends ForumToolsTestBase {
     @Test
     public void theNamedUserIsAddedAfterThePhoneCheck() throws Exception {
         AddBaWuActivity screen = openForAssistants();
-        assertNotNull(findText(screen.findViewById(R.id.view_navigation_bar), "Add Assistant"));
+        assertNotNull(findText(screen.findViewById(R.id.view_navigation_bar), screen.getString(R.string.add) + "小吧主"));
         EditText input = (EditText) screen.findViewById(R.id.member_input);
         input.setText("reader");
         assertTrue(screen.view.addButton.isEnabled());
@@ -68,7 +68,7 @@ public class AddBaWuActivityTest extends ForumToolsTestBase {
         connection.disconnect();
         MessageManager.getInstance().dispatchResponsedMessage(new CustomResponsedMessage<>(2906018, "add_bawu"));
 
-        waitUntil(() -> "Done".equals(latestToast()));
+        waitUntil(() -> screen.getString(R.string.success).equals(latestToast()));
         assertTrue(isAssistant(1002));
         assertEquals("", input.getText().toString());
     }

@@ -94,26 +94,26 @@ public class BawuTeamControllerTest extends ForumToolsTestBase {
         List<ArrayList<ListItemData>> loads = showTeam(controller);
         waitUntil(() -> !loads.isEmpty());
         ArrayList<ListItemData> rows = loads.get(loads.size() - 1);
-        assertEquals(1, title(rows, "Owner").getCount());
-        assertFalse(title(rows, "Owner").canAdmin());
-        assertEquals(3, title(rows, "Assistant").getCount());
-        assertTrue(title(rows, "Assistant").canAdmin());
-        assertEquals(0, title(rows, "Voice editor").getCount());
+        assertEquals(1, title(rows, "吧主").getCount());
+        assertFalse(title(rows, "吧主").canAdmin());
+        assertEquals(3, title(rows, "小吧主").getCount());
+        assertTrue(title(rows, "小吧主").canAdmin());
+        assertEquals(0, title(rows, "语音小编").getCount());
         assertEquals(List.of("weiqi_owner"), members(rows, 1));
         assertEquals(List.of("manager1", "go_player", "go_teacher"), members(rows, 2));
 
         // edit mode for the assistants
         controller.expandRole(2);
         rows = loads.get(loads.size() - 1);
-        assertTrue(title(rows, "Assistant").isEditing());
-        assertFalse(title(rows, "Owner").isEditing());
-        assertTrue(rows.get(rows.indexOf(title(rows, "Assistant")) + 1) instanceof EmptyRoleItem);
+        assertTrue(title(rows, "小吧主").isEditing());
+        assertFalse(title(rows, "吧主").isEditing());
+        assertTrue(rows.get(rows.indexOf(title(rows, "小吧主")) + 1) instanceof EmptyRoleItem);
 
         int before = loads.size();
         controller.deleteAdmin(member(rows, "go_player"));
         waitUntil(() -> loads.size() > before);
         rows = loads.get(loads.size() - 1);
-        assertEquals(2, title(rows, "Assistant").getCount());
+        assertEquals(2, title(rows, "小吧主").getCount());
         assertEquals(List.of("manager1", "go_teacher"), members(rows, 2));
         List<Long> assistants = new ArrayList<>();
         for (State.Manager m : app.server().getState().managers) {

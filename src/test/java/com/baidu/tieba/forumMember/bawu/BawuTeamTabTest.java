@@ -36,7 +36,7 @@ public class BawuTeamTabTest extends FrsTestBase {
 
         teamTab.performClick();
         AppRule.waitFor(() -> shown(list, R.id.textview_user_name).size() == 4);
-        assertEquals(List.of("Owner(1)", "Assistant(3)", "Picture editor", "Voice editor"), shown(list, R.id.text_view_title));
+        assertEquals(List.of("吧主(1)", "小吧主(3)", "图片小编", "语音小编"), shown(list, R.id.text_view_title));
         assertEquals(List.of("weiqi_owner", "manager1", "go_player", "go_teacher"), shown(list, R.id.textview_user_name));
     }
 

@@ -70,10 +70,10 @@ public class TbTitleActivityTest extends ForumToolsTestBase {
 
         TbTitleActivity screen = openFor(launcherAs("manager1"), "52", "摄影");
         // manager1 is at level 12 there and likes it
-        assertEquals("Senior expert", text(screen, R.id.user_level_name));
+        assertEquals("资深达人", text(screen, R.id.user_level_name));
         assertEquals(View.GONE, screen.findViewById(R.id.first_line_layout).getVisibility());
         LinearLayout table = (LinearLayout) screen.findViewById(R.id.table_canvas);
-        assertEquals("Newcomer", text(table.getChildAt(0), R.id.table_item_level_name));
+        assertEquals("新人", text(table.getChildAt(0), R.id.table_item_level_name));
         assertEquals("1", text(table.getChildAt(0), R.id.table_item_need_experienment));
         assertEquals("300000", text(table.getChildAt(17), R.id.table_item_need_experienment));
 
@@ -81,7 +81,7 @@ public class TbTitleActivityTest extends ForumToolsTestBase {
         ClickableSpan link = ((Spanned) tip.getText()).getSpans(0, tip.getText().length(), ClickableSpan.class)[0];
         link.onClick(tip);
         assertEquals(1, forumPages.size());
-        assertEquals("Forum help", ((IntentConfig) forumPages.get(0)).getIntent().getStringExtra("name"));
+        assertEquals(screen.getString(R.string.tieba_text), ((IntentConfig) forumPages.get(0)).getIntent().getStringExtra("name"));
     }
 
     @Test
@@ -91,11 +91,11 @@ public class TbTitleActivityTest extends ForumToolsTestBase {
         assertEquals(View.GONE, screen.findViewById(R.id.user_level_name).getVisibility());
 
         screen.findViewById(R.id.tbtile_like_btn).performClick();
-        waitUntil(() -> "Liked".equals(latestToast()));
+        waitUntil(() -> screen.getString(R.string.like_success).equals(latestToast()));
         assertEquals(View.GONE, screen.findViewById(R.id.first_line_layout).getVisibility());
 
         // liking again (a page opened before the like) is refused with error 22
         screen.likeModel.likeForum("围棋", "77");
-        waitUntil(() -> "You already like this forum".equals(latestToast()));
+        waitUntil(() -> screen.getString(R.string.had_liked_forum).equals(latestToast()));
     }
 }

@@ -87,7 +87,7 @@ public class WriteShareActivityTest {
         assertEquals("一篇好文章|http://example.com/a|阅读器", WrittenPosts.lastThreadShare(app.server()));
         Dialog success = ShadowDialog.getLatestDialog();
         assertTrue(success.isShowing());
-        assertEquals("分享成功", ((TextView) success.findViewById(R.id.message)).getText().toString());
+        assertEquals(success.getContext().getString(R.string.share_alert_success), ((TextView) success.findViewById(R.id.message)).getText().toString());
 
         // "Stay in Tieba" opens the forum.
         success.findViewById(R.id.yes).performClick();
@@ -110,7 +110,7 @@ public class WriteShareActivityTest {
         AppRule.waitFor(() -> activity.failDialog != null);
         Dialog failure = ShadowDialog.getLatestDialog();
         assertTrue(failure.isShowing());
-        assertEquals("分享失败", ((TextView) failure.findViewById(R.id.message)).getText().toString());
+        assertEquals(failure.getContext().getString(R.string.share_alert_fail), ((TextView) failure.findViewById(R.id.message)).getText().toString());
         assertFalse(activity.shareSucceeded);
 
         failure.findViewById(R.id.no).performClick();
@@ -123,7 +123,7 @@ public class WriteShareActivityTest {
     public void aShareWithoutAppKeyIsRefused() {
         app.launcher();
         ActivityController<WriteShareActivity> page = Robolectric.buildActivity(WriteShareActivity.class, share("摄影", null)).setup();
-        assertEquals("分享的参数不对，无法分享", toastText());
+        assertEquals(page.get().getString(R.string.share_parameter_invalid_tip), toastText());
         // The page closes by itself a moment later.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertTrue(page.get().isFinishing());
