@@ -89,7 +89,7 @@ public class WriteShareActivityTest {
         assertTrue(success.isShowing());
         assertEquals(success.getContext().getString(R.string.share_alert_success), ((TextView) success.findViewById(R.id.message)).getText().toString());
 
-        // "Stay in Tieba" opens the forum.
+        // The stay button opens the forum.
         success.findViewById(R.id.yes).performClick();
         assertTrue(activity.isFinishing());
         Intent forum = shadowOf(activity).getNextStartedActivity();
