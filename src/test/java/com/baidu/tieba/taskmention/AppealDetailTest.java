@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.baidu.adp.widget.ListView.BdListView;
 import com.baidu.tieba.R;
@@ -27,7 +28,7 @@ public class AppealDetailTest extends MessageTestBase {
     @Test
     public void liftingTheBanCommitsItAndTheListDropsTheAppeal() {
         MessageEndpoints.Appeal appeal = sendAppealAndSignIn();
-        MessageListActivity list = appealList();
+        MessageListActivity list = appealList(1);
         AppealDetailActivity screen = openDetail(list);
         AppRule.waitFor(() -> text(screen.appealView.getRootView(), R.id.bar_name).length() > 0);
         assertEquals("摄影", text(screen.appealView.getRootView(), R.id.bar_name));
@@ -50,9 +51,31 @@ public class AppealDetailTest extends MessageTestBase {
     }
 
     @Test
+    public void theListTakesTheResultBackAndLaysOutTheAppealsLeft() {
+        signIn();
+        sendAppeal(405, 52, "路人丙", 1700000300);
+        sendAppeal(406, 52, "路人丁", 1700000500);
+        pullUpTo(5);
+        MessageListActivity list = appealList(2);
+        AppealDetailActivity screen = openDetail(list);
+        AppRule.waitFor(() -> text(screen.appealView.getRootView(), R.id.bar_name).length() > 0);
+        screen.appealView.getUnBanContainer().performClick();
+        screen.appealView.getDoneButton().performClick();
+        AppRule.waitFor(screen::isFinishing);
+
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        // The list lays out again, its rows recycled by view type.
+        shadowOf(Looper.getMainLooper()).idle();
+
+        BdListView rows = (BdListView) list.findViewById(R.id.listview);
+        assertEquals(1, rows.getChildCount());
+        assertEquals("路人丁 申请解封", text(rows.getChildAt(0), R.id.task_title));
+    }
+
+    @Test
     public void anAppealTheServerNoLongerHasShowsItsMessageInsteadOfTheDetail() {
         sendAppealAndSignIn();
-        MessageListActivity list = appealList();
+        MessageListActivity list = appealList(1);
         MessageEndpoints.store(app.server().getState()).appeals.remove(405L);
 
         AppealDetailActivity screen = openDetail(list);
@@ -68,12 +91,12 @@ public class AppealDetailTest extends MessageTestBase {
         return appeal;
     }
 
-    private MessageListActivity appealList() {
+    private MessageListActivity appealList(int count) {
         TaskMentionActivity myMessages = openMyMessages();
         BdListView mine = (BdListView) myMessages.findViewById(R.id.listview);
         tap(mine, rows(mine).get(0));
         MessageListActivity list = open(myMessages, MessageListActivity.class);
-        AppRule.waitFor(() -> list.messages.size() == 1);
+        AppRule.waitFor(() -> list.messages.size() == count);
         return list;
     }
 

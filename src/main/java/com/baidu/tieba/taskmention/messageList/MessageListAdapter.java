@@ -48,11 +48,11 @@ public class MessageListAdapter extends BaseAdapter {
         return 0;
     }
 
-    // 2: appeal item, 1: notice item
+    // 1: appeal item, 0: notice item (the message type less one; ListView counts types from 0)
     @Override
     public int getItemViewType(int position) {
-        // When there is no item at the position, the row falls back to type 1, the notice layout.
-        return getTaskAt(position) != null ? getTaskAt(position).type() : 1;
+        // When there is no item at the position, the row falls back to the notice layout.
+        return (getTaskAt(position) != null ? getTaskAt(position).type() : 1) - 1;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class MessageListAdapter extends BaseAdapter {
         NoticeViewHolder noticeViewHolder = null;
         AppealViewHolder appealViewHolder = null;
 
-        int viewType = getItemViewType(position);
+        int viewType = getItemViewType(position) + 1;
 
         // ListView hands back a recycled convertView only for the same view type. So its tag can
         // be cast to the holder that matches viewType.
