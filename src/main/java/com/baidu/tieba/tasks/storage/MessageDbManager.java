@@ -174,6 +174,19 @@ public class MessageDbManager {
     }
 
     /**
+     * Empties the account's notices, appeals and messages list; the push sid stays.
+     */
+    public void clearMessages() {
+        ensureOpen();
+        if (mSession == null) {
+            return;
+        }
+        for (TaskMessage table : new TaskMessage[]{new TaskMessage(), new NoticeMessage(), new AppealMessage()}) {
+            mSqliteDatabase.delete(table.getTable().getTableName(), null, null);
+        }
+    }
+
+    /**
      * Returns null if no account has been logged in since startup.
      */
     public com.baidu.sweetsqlite.Session getDatabase() {
