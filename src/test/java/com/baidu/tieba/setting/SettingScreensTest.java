@@ -21,16 +21,14 @@ import android.widget.TextView;
 
 import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.message.CustomMessage;
-import com.baidu.adp.framework.message.CustomResponsedMessage;
-import com.baidu.adp.framework.task.CustomMessageTask;
 import com.baidu.adp.widget.ListView.BdListView;
 import com.baidu.tbadk.TbConfig;
 import com.baidu.tbadk.browser.TbWebViewActivity;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.atomData.MainTabActivityConfig;
+import com.baidu.tbadk.core.cache.CacheManager;
 import com.baidu.tbadk.core.data.AccountData;
 import com.baidu.tbadk.core.frameworkData.IntentConfig;
-import com.baidu.tbadk.coreExtra.messageCenter.MessageCenterManager;
 import com.baidu.tbadk.coreExtra.messageCenter.MessageCenterSettings;
 import com.baidu.tieba.R;
 import com.baidu.tieba.setting.more.AboutActivity;
@@ -41,6 +39,11 @@ import com.baidu.tieba.setting.more.MoreActivity;
 import com.baidu.tieba.setting.more.MsgRemindActivity;
 import com.baidu.tieba.setting.more.SystemHelpSettingActivity;
 import com.baidu.tieba.setting.usermutelist.UserMuteListActivity;
+import com.baidu.tieba.tasks.memorycache.MessageCacheManager;
+import com.baidu.tieba.tasks.storage.AppealMessage;
+import com.baidu.tieba.tasks.storage.MessageDbManager;
+import com.baidu.tieba.tasks.storage.NoticeMessage;
+import com.baidu.tieba.tasks.storage.TaskMessage;
 import com.standin.host.AppRule;
 import com.standin.server.StandInServer;
 import com.standin.server.State;
@@ -56,8 +59,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -258,38 +259,35 @@ public class SettingScreensTest {
     @Test
     public void systemHelpShowsTheCacheSizeAndClearsCacheAndMessages() throws Exception {
         Context app = TbadkCoreApplication.getInst();
-        File cached = new File(app.getCacheDir(), "page.bin");
-        try (FileOutputStream out = new FileOutputStream(cached)) {
-            out.write(new byte[1024 * 1024]);
-        }
-        List<Object> clearAsked = new ArrayList<>();
-        CustomMessageTask store = new CustomMessageTask(MessageCenterManager.CMD_CLEAR_LOCAL_MESSAGES, new CustomMessageTask.CustomRunnable<Object>() {
-            @Override
-            public CustomResponsedMessage<?> run(CustomMessage<Object> message) {
-                clearAsked.add(message);
-                return null;
-            }
-        });
-        store.setType(CustomMessageTask.TASK_TYPE.SYNCHRONIZED);
-        MessageManager.getInstance().registerTask(store);
-        try {
-            SystemHelpSettingActivity help = (SystemHelpSettingActivity) open(openSettings(), R.id.more_system_help);
-            await(() -> tip(help, R.id.clear_cache).endsWith("MB"));
-            assertEquals("1.00MB", tip(help, R.id.clear_cache));
+        CacheManager.getInstance().getByteCache("tb.bz_my_task").put("page", new byte[1024 * 1024]);
+        NoticeMessage notice = new NoticeMessage();
+        notice.setSid(4);
+        AppealMessage appeal = new AppealMessage();
+        appeal.setSid(5);
+        TaskMessage row = new TaskMessage();
+        row.setSid(5);
+        row.setType(2);
+        MessageDbManager db = MessageDbManager.getInstance();
+        assertTrue(db.save(notice) && db.save(appeal) && db.save(row));
+        MessageCacheManager.getInstance().init();
 
-            help.findViewById(R.id.clear_cache).performClick();
-            findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Clear").performClick();
-            await(() -> "Cache cleared".equals(ShadowToast.getTextOfLatestToast()));
-            assertEquals("", tip(help, R.id.clear_cache));
-            assertFalse(cached.exists());
+        SystemHelpSettingActivity help = (SystemHelpSettingActivity) open(openSettings(), R.id.more_system_help);
+        await(() -> tip(help, R.id.clear_cache).endsWith("MB"));
+        assertEquals("1.00MB", tip(help, R.id.clear_cache));
 
-            help.findViewById(R.id.clear_im).performClick();
-            findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Clear").performClick();
-            await(() -> "Messages cleared".equals(ShadowToast.getTextOfLatestToast()));
-            assertEquals(1, clearAsked.size());
-        } finally {
-            MessageManager.getInstance().unRegisterTask(MessageCenterManager.CMD_CLEAR_LOCAL_MESSAGES);
-        }
+        help.findViewById(R.id.clear_cache).performClick();
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.alert_yes_button)).performClick();
+        await(() -> app.getString(R.string.systemhelpsetting_clear_cache_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", tip(help, R.id.clear_cache));
+        assertEquals(null, CacheManager.getInstance().getByteCache("tb.bz_my_task").get("page"));
+
+        help.findViewById(R.id.clear_im).performClick();
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.alert_yes_button)).performClick();
+        await(() -> app.getString(R.string.systemhelpsetting_clear_im_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(db.queryMessages().isEmpty());
+        assertTrue(db.queryNotices(-1, 30).isEmpty());
+        assertTrue(db.queryAppeals(-1, 30).isEmpty());
+        assertTrue(MessageCacheManager.getInstance().getMessageList().isEmpty());
     }
 
     @Test

@@ -6,6 +6,8 @@ import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.message.CustomResponsedMessage;
 import com.baidu.adp.lib.asyncTask.BdAsyncTask;
 import com.baidu.tbadk.BaseActivity;
+import com.baidu.tbadk.TbConfig;
+import com.baidu.tbadk.core.util.SkinPathUtils;
 import com.baidu.tbadk.coreExtra.messageCenter.MessageCenterManager;
 
 import java.io.File;
@@ -33,15 +35,15 @@ public class MoreModel {
     }
 
     /**
-     * Works out the size of the cache folders in the background; the callback gets GET_SIZE and
-     * the size as text, e.g. "1.25MB".
+     * Works out the size of the caches in the background; the callback gets GET_SIZE and the size
+     * as text, e.g. "1.25MB".
      */
     public void getCacheSize() {
         new CacheSizeTask().execute();
     }
 
     /**
-     * Empties the cache folders in the background; the callback then gets DO_CACHE_CLEAR.
+     * Empties the caches in the background; the callback then gets DO_CACHE_CLEAR.
      */
     public void clearCache() {
         new ClearCacheTask().execute();
@@ -51,8 +53,15 @@ public class MoreModel {
         new ClearImTask().execute();
     }
 
+    /**
+     * What the app keeps as cache: the cache folders, the BdCache store, the original pictures
+     * downloaded under the temp folder (ImageFileManager's image folder) and the resized pictures
+     * made there for posting; saved pictures and the camera shots and edits of drafts stay.
+     */
     private File[] cacheDirs() {
-        return new File[]{context.getCacheDir(), context.getExternalCacheDir()};
+        File temp = new File(SkinPathUtils.storageRootPath, TbConfig.getTempDirName());
+        return new File[]{context.getCacheDir(), context.getExternalCacheDir(), new File(context.getFilesDir(), "bdcache"),
+                new File(temp, "image"), new File(temp, "tieba_resized_image"), new File(temp, "tieba_resized_image_display")};
     }
 
     private static long sizeOf(File file) {
@@ -109,6 +118,9 @@ public class MoreModel {
         protected Void doInBackground(Void... params) {
             for (File dir : cacheDirs()) {
                 deleteContents(dir);
+                if (dir != null && dir.isFile()) {
+                    dir.delete();
+                }
             }
             return null;
         }
