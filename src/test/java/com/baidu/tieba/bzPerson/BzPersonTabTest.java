@@ -2,12 +2,18 @@ package com.baidu.tieba.bzPerson;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.baidu.adp.framework.MessageManager;
@@ -16,6 +22,7 @@ import com.baidu.adp.framework.message.CustomResponsedMessage;
 import com.baidu.adp.framework.task.CustomMessageTask;
 import com.baidu.adp.framework.task.MessageTask;
 import com.baidu.adp.widget.ListView.BdExpandListView;
+import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.atomData.CompleteBazhuInfoActivityConfig;
 import com.baidu.tbadk.core.atomData.ConfirmAddressActivityConfig;
 import com.baidu.tbadk.core.atomData.MyRewardActivityConfig;
@@ -23,14 +30,18 @@ import com.baidu.tbadk.core.atomData.TaskMentionActivityConfig;
 import com.baidu.tbadk.core.frameworkData.IntentConfig;
 import com.baidu.tieba.R;
 import com.baidu.tieba.mainTab.MainTabActivity;
+import com.baidu.tieba.setting.account.AccountActivity;
 import com.standin.host.AppRule;
+import com.standin.login.SignInActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,6 +55,7 @@ public class BzPersonTabTest {
 
     private MessageTask startTask;
     private MessageTask settingsTask;
+    private MessageTask accountTask;
     private final List<String> sent = new ArrayList<>();
 
     @Before
@@ -51,18 +63,20 @@ public class BzPersonTabTest {
         // The screens behind the rows come in later steps: record what is sent to them, and still
         // let 2002001 start what it can.
         startTask = MessageManager.getInstance().findTask(2002001);
-        // The settings screen's task is registered once per process; it comes back after the test.
+        // The settings and account screens' tasks are registered once per process; they come back
+        // after the test.
         settingsTask = MessageManager.getInstance().findTask(2015004);
+        accountTask = MessageManager.getInstance().findTask(2015006);
         record(2002001, ((CustomMessageTask) startTask).getRunnable());
         record(2015004, null);
-        record(2015006, null);
+        record(2015006, ((CustomMessageTask) accountTask).getRunnable());
     }
 
     @After
     public void forgetLaterScreens() {
         MessageManager.getInstance().registerTask(startTask);
         MessageManager.getInstance().registerTask(settingsTask);
-        MessageManager.getInstance().unRegisterTask(2015006);
+        MessageManager.getInstance().registerTask(accountTask);
     }
 
     @Test
@@ -94,6 +108,45 @@ public class BzPersonTabTest {
                 "2002001 " + ConfirmAddressActivityConfig.class.getName(),
                 "2015006 " + IntentConfig.class.getName(),
                 "2015004 " + IntentConfig.class.getName()), sent);
+    }
+
+    @Test
+    public void theAccountRowAddsAnAccountAndSwitchesBack() {
+        MainTabActivity launcher = app.launcher();
+        AccountActivity accounts = openAccounts(launcher);
+        accounts.findViewById(R.id.account_add).performClick();
+        ShadowActivity.IntentForResult signIn = shadowOf(accounts).getNextStartedActivityForResult();
+        SignInActivity screen = Robolectric.buildActivity(SignInActivity.class, signIn.intent).setup().get();
+        AppRule.signIn(screen, "reader");
+        AppRule.waitFor(screen::isFinishing);
+        shadowOf(accounts).receiveResult(signIn.intent, Activity.RESULT_OK, null);
+        assertTrue(accounts.isFinishing());
+        assertEquals("reader", TbadkCoreApplication.getCurrentAccountName());
+        AppRule.waitFor(() -> "reader".equals(text(launcher.getWindow().getDecorView(), R.id.user_name)));
+
+        accounts = openAccounts(launcher);
+        ListView list = (ListView) accounts.findViewById(R.id.account_list);
+        assertEquals("manager1", list.getAdapter().getItem(0));
+        assertEquals(accounts.getString(R.string.account_current, "reader"), list.getAdapter().getItem(1));
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+
+        assertTrue(accounts.isFinishing());
+        assertEquals("manager1", TbadkCoreApplication.getCurrentAccountName());
+        // The launcher's tabs are built again for it.
+        AppRule.waitFor(() -> "manager1".equals(text(launcher.getWindow().getDecorView(), R.id.user_name)));
+    }
+
+    /** Taps the Mine tab's account row and shows the account management it opens. */
+    private AccountActivity openAccounts(MainTabActivity launcher) {
+        BdExpandListView list = openMine(launcher);
+        for (int i = list.getHeaderViewsCount(); i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (findText(row, launcher.getString(R.string.account_manage))) {
+                row.performClick();
+            }
+        }
+        Intent intent = shadowOf(launcher).getNextStartedActivity();
+        return Robolectric.buildActivity(AccountActivity.class, intent).setup().get();
     }
 
     private void record(int cmd, CustomMessageTask.CustomRunnable<?> then) {

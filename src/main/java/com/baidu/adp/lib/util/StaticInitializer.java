@@ -16,6 +16,7 @@ public class StaticInitializer {
             "com.baidu.tieba.bzPerson.BzPersonFragmentStatic",
             "com.baidu.tieba.bzPerson.feedBack.FeedBackActivityStatic",
             "com.baidu.tieba.setting.more.SettingStatic",
+            "com.baidu.tieba.setting.account.AccountActivityStatic",
             "com.baidu.tieba.bztasksystem.TaskFragmentStatic",
             "com.baidu.tieba.bztasksystem.taskSquare.TaskSquareStatic",
             "com.baidu.tieba.bztasksystem.myTask.MyTaskStatic",
