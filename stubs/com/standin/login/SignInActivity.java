@@ -12,9 +12,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.baidu.adp.framework.MessageManager;
+import com.baidu.adp.framework.message.CustomMessage;
 import com.baidu.adp.lib.asyncTask.BdAsyncTask;
 import com.baidu.tbadk.TbConfig;
 import com.baidu.tbadk.core.TbadkCoreApplication;
+import com.baidu.tbadk.core.atomData.MainTabActivityConfig;
+import com.baidu.tbadk.core.atomData.NotLoginGuideActivityConfig;
 import com.baidu.tbadk.core.data.AccountData;
 import com.baidu.tbadk.core.login.AccountStorage;
 import com.baidu.tieba.R;
@@ -31,7 +35,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Opened by LoginActivityConfig and NotLoginGuideActivityConfig; the extra "info" is shown above
- * the name. A refused name shows the server's message and the screen stays.
+ * the name. A refused name shows the server's message and the screen stays. Opened from a forced
+ * re-login (from_account), a sign-in opens the main screen (MainTabActivityConfig) again.
  */
 public class SignInActivity extends Activity {
     EditText nameInput;
@@ -109,6 +114,10 @@ public class SignInActivity extends Activity {
             account.setTbs(user.optString("tbs"));
             AccountStorage.saveAccount(account);
             TbadkCoreApplication.setCurrentAccount(account, SignInActivity.this);
+            // Opened after a forced re-login, which closed the main screen: it opens again.
+            if (NotLoginGuideActivityConfig.FROM_ACCOUNT.equals(getIntent().getStringExtra("from"))) {
+                MessageManager.getInstance().sendMessage(new CustomMessage<MainTabActivityConfig>(2002001, new MainTabActivityConfig(SignInActivity.this)));
+            }
             setResult(RESULT_OK);
             finish();
         }
