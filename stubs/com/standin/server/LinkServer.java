@@ -21,11 +21,13 @@ import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The link on 127.0.0.1 (a free port): each frame is a 4-byte length, then the command (4 bytes),
+ * The link on 127.0.0.1 (the port given): each frame is a 4-byte length, then the command (4 bytes),
  * a sequence number (4 bytes) and the protobuf body; the answer goes back with the same command and
  * sequence number. A command is answered by the server's endpoint of the same request (PATHS),
  * called over HTTP as the account of the request's common params, or else the last account the
@@ -66,17 +68,20 @@ public class LinkServer {
 
     private final StandInServer server;
     private ServerSocket socket;
+    private final List<Socket> connections = new CopyOnWriteArrayList<>();
 
     public LinkServer(StandInServer server) {
         this.server = server;
     }
 
-    public void start() throws IOException {
-        socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+    /** Starts on 127.0.0.1; port 0 takes a free port. */
+    public void start(int port) throws IOException {
+        socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         Thread accept = new Thread(() -> {
             while (!socket.isClosed()) {
                 try {
                     Socket connection = socket.accept();
+                    connections.add(connection);
                     Thread reader = new Thread(() -> serve(connection), "LinkServer connection");
                     reader.setDaemon(true);
                     reader.start();
@@ -89,13 +94,12 @@ public class LinkServer {
         accept.start();
     }
 
-    /** "host:port" for the app's socket setting. */
-    public String getAddress() {
-        return socket.getInetAddress().getHostAddress() + ":" + socket.getLocalPort();
-    }
-
+    /** Stops listening and closes the links it carries. */
     public void stop() throws IOException {
         socket.close();
+        for (Socket connection : connections) {
+            connection.close();
+        }
     }
 
     private void serve(Socket connection) {

@@ -7,11 +7,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import com.baidu.adp.framework.MessageManager;
-import com.baidu.adp.framework.message.CustomResponsedMessage;
-import com.baidu.tbadk.TbConfig;
 import com.baidu.tieba.mainTab.MainTabActivity;
-import com.standin.server.LinkServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,8 +20,9 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 /**
- * The app's host (README "Start"): the stand-in server, then the launcher from the manifest, signed in
- * through the sign-in screen; the screen is written to target/main-screen.png.
+ * The app's host (README "Start"): the stand-in server and its socket link (at the socket setting),
+ * then the launcher from the manifest, signed in through the sign-in screen; the screen is written
+ * to target/main-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,10 +33,7 @@ public class AppHost {
     @Test
     public void start() throws Exception {
         // The socket link to the stand-in, so that push reaches the message store.
-        LinkServer link = new LinkServer(app.server());
-        link.start();
-        TbConfig.SOCKET_ADDRESS = link.getAddress();
-        MessageManager.getInstance().dispatchResponsedMessage(new CustomResponsedMessage<>(2906004));
+        app.link();
         MainTabActivity launcher = app.launcher();
         // Time for the first tab's requests.
         long end = System.currentTimeMillis() + 1500;
@@ -47,14 +41,17 @@ public class AppHost {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        View screen = launcher.getWindow().getDecorView();
+        write(launcher.getWindow().getDecorView(), "main-screen.png");
+    }
+
+    /** Draws the screen into target/name. */
+    static void write(View screen, String name) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
-        File file = new File("target", "main-screen.png");
+        File file = new File("target", name);
         file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        link.stop();
     }
 }

@@ -11,12 +11,14 @@ import com.baidu.tbadk.TbConfig;
 import com.baidu.tieba.R;
 import com.baidu.tieba.mainTab.MainTabActivity;
 import com.standin.login.SignInActivity;
+import com.standin.server.LinkServer;
 import com.standin.server.StandInServer;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,10 +27,12 @@ import java.util.function.BooleanSupplier;
 /**
  * The app's start for tests: the stand-in server runs, with its starting state, at the app's server
  * setting (TbConfig.SERVER_ADDRESS, from -Dserver.address or the loopback default); launcher()
- * starts the launcher and signs in through the sign-in screen it opens.
+ * starts the launcher and signs in through the sign-in screen it opens. link() adds the stand-in's
+ * socket link at the app's socket setting (TbConfig.SOCKET_ADDRESS, from -Dsocket.address).
  */
 public class AppRule extends ExternalResource {
     private StandInServer server;
+    private LinkServer link;
     private final List<ActivityController<MainTabActivity>> controllers = new ArrayList<>();
 
     @Override
@@ -46,6 +50,19 @@ public class AppRule extends ExternalResource {
             controller.pause().stop().destroy();
         }
         server.stop();
+        try {
+            if (link != null) {
+                link.stop();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The socket link (push) at the socket setting; the app opens it itself when an account signs in. */
+    public void link() throws IOException {
+        link = new LinkServer(server);
+        link.start(URI.create("//" + TbConfig.SOCKET_ADDRESS).getPort());
     }
 
     public StandInServer server() {

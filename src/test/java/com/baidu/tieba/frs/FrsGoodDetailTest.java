@@ -10,11 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.client.socket.link.BdSocketLinkService;
 import com.baidu.adp.framework.message.CustomMessage;
-import com.baidu.adp.framework.message.CustomResponsedMessage;
-import com.baidu.tbadk.TbConfig;
 import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.atomData.FrsActivityConfig;
 import com.baidu.tbadk.core.atomData.PbActivityConfig;
@@ -22,10 +19,8 @@ import com.baidu.tbadk.core.data.ThreadData;
 import com.baidu.tieba.R;
 import com.baidu.tieba.frs.detail.ForumDetailActivity;
 import com.baidu.tieba.frs.frsgood.FrsGoodActivity;
-import com.baidu.tbadk.coreExtra.websocketBase.SocketStrategyManager;
 import com.standin.host.AppRule;
 import com.standin.server.FrsEndpoints;
-import com.standin.server.LinkServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,35 +92,25 @@ public class FrsGoodDetailTest extends FrsTestBase {
 
     @Test
     public void overTheSocketLinkTheForumsMessagesAreMaskedAndUnmasked() throws Exception {
-        LinkServer link = new LinkServer(app.server());
-        link.start();
-        TbConfig.SOCKET_ADDRESS = link.getAddress();
-        // The socket setting changed: the strategy message makes the link follow it.
-        MessageManager.getInstance().dispatchResponsedMessage(new CustomResponsedMessage<>(2906004));
-        try {
-            FrsActivity page = openFromMyForums("摄影");
-            AppRule.waitFor(BdSocketLinkService::isOpen);
-            page.headerManager.getHeaderView().getView().findViewById(R.id.frs_header_title).performClick();
-            ForumDetailActivity detail = start(page, ForumDetailActivity.class);
-            TextView mask = (TextView) detail.findViewById(R.id.forum_detail_mask);
-            long reader = Long.parseLong(TbadkCoreApplication.getCurrentAccount());
+        app.link();
+        FrsActivity page = openFromMyForums("摄影");
+        AppRule.waitFor(BdSocketLinkService::isOpen);
+        page.headerManager.getHeaderView().getView().findViewById(R.id.frs_header_title).performClick();
+        ForumDetailActivity detail = start(page, ForumDetailActivity.class);
+        TextView mask = (TextView) detail.findViewById(R.id.forum_detail_mask);
+        long reader = Long.parseLong(TbadkCoreApplication.getCurrentAccount());
 
-            mask.performClick();
+        mask.performClick();
 
-            AppRule.waitFor(() -> detail.getString(R.string.forum_detail_masked).equals(toastText()));
-            assertEquals(detail.getString(R.string.forum_detail_unmask), mask.getText().toString());
-            assertTrue(FrsEndpoints.masked(app.server().getState(), reader, 52));
+        AppRule.waitFor(() -> detail.getString(R.string.forum_detail_masked).equals(toastText()));
+        assertEquals(detail.getString(R.string.forum_detail_unmask), mask.getText().toString());
+        assertTrue(FrsEndpoints.masked(app.server().getState(), reader, 52));
 
-            mask.performClick();
+        mask.performClick();
 
-            AppRule.waitFor(() -> detail.getString(R.string.forum_detail_unmasked).equals(toastText()));
-            assertEquals(detail.getString(R.string.forum_detail_mask), mask.getText().toString());
-            assertFalse(FrsEndpoints.masked(app.server().getState(), reader, 52));
-        } finally {
-            TbConfig.SOCKET_ADDRESS = null;
-            SocketStrategyManager.getInstance().update();
-            link.stop();
-        }
+        AppRule.waitFor(() -> detail.getString(R.string.forum_detail_unmasked).equals(toastText()));
+        assertEquals(detail.getString(R.string.forum_detail_mask), mask.getText().toString());
+        assertFalse(FrsEndpoints.masked(app.server().getState(), reader, 52));
     }
 
     private static List<ThreadData> goodThreads(ListAdapter adapter) {

@@ -13,11 +13,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.baidu.adp.framework.MessageManager;
-import com.baidu.adp.framework.message.CustomResponsedMessage;
 import com.baidu.adp.widget.ListView.BdListView;
-import com.baidu.tbadk.TbConfig;
-import com.baidu.tbadk.coreExtra.websocketBase.SocketStrategyManager;
 import com.baidu.tieba.R;
 import com.baidu.tieba.im.push.memorycache.MemoryCacheManager;
 import com.baidu.tieba.im.push.sid.SidStore;
@@ -25,7 +21,6 @@ import com.baidu.tieba.mainTab.MainTabActivity;
 import com.baidu.tieba.tasks.storage.MessageDbManager;
 import com.baidu.tieba.tasks.storage.TaskMessage;
 import com.standin.host.AppRule;
-import com.standin.server.LinkServer;
 import com.standin.server.MessageEndpoints;
 
 import org.junit.After;
@@ -48,16 +43,11 @@ public abstract class MessageTestBase {
     public AppRule app = new AppRule();
 
     protected MainTabActivity launcher;
-    private LinkServer link;
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void startLink() throws Exception {
-        link = new LinkServer(app.server());
-        link.start();
-        TbConfig.SOCKET_ADDRESS = link.getAddress();
-        // The socket setting changed: the strategy message makes the link follow it.
-        MessageManager.getInstance().dispatchResponsedMessage(new CustomResponsedMessage<>(2906004));
+        app.link();
     }
 
     @After
@@ -81,9 +71,6 @@ public abstract class MessageTestBase {
             }
             SidStore.setSid(0);
         }
-        TbConfig.SOCKET_ADDRESS = null;
-        SocketStrategyManager.getInstance().update();
-        link.stop();
     }
 
     /** The launcher signed in, once online has given it the server's newest sid. */
