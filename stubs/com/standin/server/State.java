@@ -18,8 +18,8 @@ import java.util.Map;
  * The data file has one record a line: a kind, then name=value fields separated by spaces; a value
  * with spaces is put in double quotes. Blank lines and lines starting with # are skipped. Kinds:
  * user (id, name, portrait, sex, forum_age, reward_total), forum (id, name, avatar, thread_num,
- * like_num, appeal_num), manager (user, forum, role, level, is_sign). A missing field reads as ""
- * or 0. Records of other kinds are kept for the areas that read them (records(kind)).
+ * like_num, appeal_num), manager (user, forum, role, level, is_sign), host (user: the account a
+ * host app has signed in). A missing field reads as "" or 0. Records of other kinds are kept for the areas that read them (records(kind)).
  */
 public class State {
 
@@ -73,6 +73,8 @@ public class State {
     private final Map<String, List<Map<String, String>>> records = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    private String hostBduss;
+    private String hostPtoken;
 
     public static State load(Path file) throws IOException {
         State state = new State();
@@ -143,10 +145,34 @@ public class State {
             user.forumAge = "0";
             users.put(user.id, user);
         }
+        return signIn(user);
+    }
+
+    private String signIn(User user) {
         String bduss = token(48);
         String tbs = token(16);
         sessions.put(bduss, new Session(user, tbs));
         return bduss;
+    }
+
+    /** The account a host app has signed in (the record "host user=<id>"), or null. */
+    public User hostUser() {
+        List<Map<String, String>> host = records("host");
+        return host.isEmpty() ? null : users.get(number(host.get(0), "user"));
+    }
+
+    /** The host account's BDUSS; it is signed in, with a ptoken for the host, on the first ask. */
+    public String hostBduss() {
+        if (hostBduss == null && hostUser() != null) {
+            hostBduss = signIn(hostUser());
+            hostPtoken = token(16);
+        }
+        return hostBduss;
+    }
+
+    public String hostPtoken() {
+        hostBduss();
+        return hostPtoken;
     }
 
     public User userOfBduss(String bduss) {

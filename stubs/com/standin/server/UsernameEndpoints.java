@@ -7,7 +7,8 @@ import java.util.List;
 
 /**
  * c/s/login, params uid, ptoken, BDUSS: the account a host app signed in (the BDUSS's, which must
- * be uid's), as user{id, name, portrait, BDUSS, tbs}; its name may be empty.
+ * be uid's, with the ptoken the host was given), as user{id, name, portrait, BDUSS, tbs}; its name
+ * may be empty.
  * c/s/filluname, params un, BDUSS: gives the BDUSS's nameless account the name un and answers
  * user{id, name, portrait, BDUSS}. A taken name gets ERROR_NAME_TAKEN with three free names in
  * suggest_names; an account that has a name already gets ERROR_HAS_NAME.
@@ -29,7 +30,8 @@ public final class UsernameEndpoints {
 
     private static void login(Call call) throws IOException {
         State.User user = call.user();
-        if (user == null || !String.valueOf(user.id).equals(call.param("uid"))) {
+        if (user == null || !String.valueOf(user.id).equals(call.param("uid"))
+                || !call.param("BDUSS").equals(call.state().hostBduss()) || !call.state().hostPtoken().equals(call.param("ptoken"))) {
             call.replyJson(Call.ERROR_NOT_LOGGED_IN, "请先登录");
             return;
         }

@@ -20,7 +20,7 @@ class BdussCallback implements HostInvokeCallback {
     @Override // com.baidu.searchbox.plugin.api.HostInvokeCallback
     public void onResult(int resultCode, Object result) {
         if (resultCode == 0) {
-            KuangAccountHelper.bduss = (String) result;
+            KuangAccountHelper.pToken = (String) result;
             // A null pToken starts the plugin's own login instead. Its result is ignored.
             if (KuangAccountHelper.pToken == null) {
                 KuangAccountHelper.startPluginLogin();

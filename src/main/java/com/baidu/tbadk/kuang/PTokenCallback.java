@@ -12,7 +12,7 @@ class PTokenCallback implements HostInvokeCallback {
     @Override // com.baidu.searchbox.plugin.api.HostInvokeCallback
     public void onResult(int resultCode, Object result) {
         if (resultCode == 0) {
-            KuangAccountHelper.pToken = (String) result;
+            KuangAccountHelper.bduss = (String) result;
             KuangAccountHelper.invokeHostMethod("getPToken", new Class[0], new Object[0], this.nextCallback);
         }
     }

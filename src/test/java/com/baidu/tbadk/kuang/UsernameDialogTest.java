@@ -17,8 +17,8 @@ import com.baidu.tbadk.core.TbadkCoreApplication;
 import com.baidu.tbadk.core.data.AccountData;
 import com.baidu.tbadk.core.login.AccountStorage;
 import com.baidu.tieba.R;
-import com.baidu.tieba.model.TokenLoginModel;
 import com.standin.host.AppRule;
+import com.standin.host.HostApp;
 import com.standin.server.State;
 
 import org.junit.After;
@@ -32,8 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-// Signing in through a host app whose account has no name yet: the username dialog asks for one
-// and c/s/filluname of the stand-in server gives it.
+// Signing in through a host app (2001332) whose account has no name yet: the username dialog asks
+// for one and c/s/filluname of the stand-in server gives it.
 @RunWith(RobolectricTestRunner.class)
 public class UsernameDialogTest {
     @Rule
@@ -53,9 +53,9 @@ public class UsernameDialogTest {
     @Before
     public void hostAccountWithoutName() {
         MessageManager.getInstance().registerListener(reloginListener);
-        // What the host app hands over: an account the server knows, signed in, with no name.
-        hostBduss = app.server().getState().signIn("");
-        hostUser = app.server().getState().userOfBduss(hostBduss);
+        // The account the host app has signed in, as the server holds it: it has no name.
+        hostUser = app.server().getState().hostUser();
+        hostBduss = app.server().getState().hostBduss();
     }
 
     @After
@@ -124,10 +124,10 @@ public class UsernameDialogTest {
         assertTrue(relogins.isEmpty());
     }
 
-    /** The launcher is open; the app logs in with the host's token. */
+    /** The launcher is open; the host app tells it its user is signed in. */
     private Dialog loginWithHostToken() {
         app.start();
-        TokenLoginModel.login(String.valueOf(hostUser.id), "host-ptoken", hostBduss, new AccountLoginCallback(true));
+        HostApp.userSignedIn();
         AppRule.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
     }

@@ -10,6 +10,7 @@ public class StaticInitializer {
             "com.baidu.tbadk.core.frameworkData.NetAutoPolicyStatic",
             "com.baidu.tieba.mainTab.MainTabActivityStatic",
             "com.standin.login.SignInActivityStatic",
+            "com.baidu.tbadk.kuang.KuangStatic",
             "com.baidu.tieba.bzForumList.BawuListDelegateStatic",
             "com.baidu.tieba.bzForumList.BawuForumListStatic",
             "com.baidu.tieba.bzPerson.BzPersonDelegateStatic",
