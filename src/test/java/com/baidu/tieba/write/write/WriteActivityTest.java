@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
@@ -72,7 +73,10 @@ public class WriteActivityTest {
         this.page.pause().stop().destroy();
     }
 
+    // Native graphics decode the emotions' pictures as a device does (the default mode makes one
+    // up for any drawable).
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void newThreadWithEmotionAndLocationIsPosted() throws InterruptedException {
         WriteActivity activity = this.page.get();
         ((EditText) activity.findViewById(R.id.post_title)).setText("湖边的早晨");
