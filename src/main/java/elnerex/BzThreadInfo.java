@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoField;
  * Thread of the community lists, the community thread page and the forum page: its id, title,
  * text, author and reply count; for the forum page also the author's id and portrait, the forum,
  * the last reply and creation times (seconds) and the top and good flags; for the thread page
- * the id of its first floor.
+ * the id of its first floor; a vote thread's poll.
  */
 public final class BzThreadInfo extends Message {
 
@@ -64,6 +64,9 @@ public final class BzThreadInfo extends Message {
     @ProtoField(tag = 13, type = Message.Datatype.INT64)
     public final Long first_post_id;
 
+    @ProtoField(tag = 14)
+    public final PollInfo poll_info;
+
     private BzThreadInfo(Builder builder, boolean isInit) {
         super(builder);
         if (isInit) {
@@ -80,6 +83,7 @@ public final class BzThreadInfo extends Message {
             this.is_top = builder.is_top == null ? DEFAULT_IS_TOP : builder.is_top;
             this.is_good = builder.is_good == null ? DEFAULT_IS_GOOD : builder.is_good;
             this.first_post_id = builder.first_post_id == null ? DEFAULT_FIRST_POST_ID : builder.first_post_id;
+            this.poll_info = builder.poll_info;
         } else {
             this.thread_id = builder.thread_id;
             this.title = builder.title;
@@ -94,6 +98,7 @@ public final class BzThreadInfo extends Message {
             this.is_top = builder.is_top;
             this.is_good = builder.is_good;
             this.first_post_id = builder.first_post_id;
+            this.poll_info = builder.poll_info;
         }
     }
 
@@ -112,6 +117,7 @@ public final class BzThreadInfo extends Message {
         public Integer is_top;
         public Integer is_good;
         public Long first_post_id;
+        public PollInfo poll_info;
 
         public Builder() {
         }
@@ -134,6 +140,7 @@ public final class BzThreadInfo extends Message {
             this.is_top = message.is_top;
             this.is_good = message.is_good;
             this.first_post_id = message.first_post_id;
+            this.poll_info = message.poll_info;
         }
 
         @Override

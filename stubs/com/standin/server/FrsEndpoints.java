@@ -37,7 +37,8 @@ import java.util.WeakHashMap;
  * bazhu/frs/frsPage (BzFrsPage): the forum by name (kw); page pn of rn threads, tops first then
  * by last reply, only good threads (of class cid when set) when is_good; of a page the first
  * FULL_THREADS come whole and the ids of the rest follow, to be loaded by id
- * (bazhu/frs/getThreadInfoByTid, BzGetThreadInfoByTid). The forum carries the asker's like and
+ * (bazhu/frs/getThreadInfoByTid, BzGetThreadInfoByTid); a vote thread comes with its poll
+ * (WriteEndpoints). The forum carries the asker's like and
  * level (the forum tools' state) and today's sign-in; the user part whether he manages the forum.
  * Managing (JSON, managers of the forum only, tbs checked): delThread (also the author),
  * manageThread (type 3 ungood, 4 top, 5 untop, 6 good with class cid), batchDelete (tids, ban also
@@ -180,7 +181,7 @@ public final class FrsEndpoints {
         List<Long> ids = new ArrayList<>();
         for (int i = from; i < to; i++) {
             if (i - from < FULL_THREADS) {
-                threads.add(threadInfo(call.state(), listed.get(i)));
+                threads.add(threadInfo(call, listed.get(i)));
             } else {
                 ids.add(listed.get(i).id);
             }
@@ -263,7 +264,8 @@ public final class FrsEndpoints {
         return info.build(true);
     }
 
-    private static BzThreadInfo threadInfo(State state, Thread thread) {
+    private static BzThreadInfo threadInfo(Call call, Thread thread) {
+        State state = call.state();
         BzThreadInfo.Builder info = new BzThreadInfo.Builder();
         info.thread_id = thread.id;
         info.title = thread.title;
@@ -278,6 +280,7 @@ public final class FrsEndpoints {
         info.create_time = thread.createTime;
         info.is_top = thread.isTop;
         info.is_good = thread.isGood;
+        info.poll_info = WriteEndpoints.poll(call, thread.id);
         return info.build(true);
     }
 
@@ -291,7 +294,7 @@ public final class FrsEndpoints {
             for (Long id : req.data.thread_id_list) {
                 Thread thread = thread(forums, id);
                 if (thread != null && thread.forumId == req.data.forum_id) {
-                    threads.add(threadInfo(call.state(), thread));
+                    threads.add(threadInfo(call, thread));
                 }
             }
             elnerex.BzGetThreadInfoByTid.DataRes.Builder data = new elnerex.BzGetThreadInfoByTid.DataRes.Builder();

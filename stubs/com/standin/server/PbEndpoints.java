@@ -17,6 +17,7 @@ import elnerex.BzPbPage.BzPbPageResIdl;
 import elnerex.BzPostInfo;
 import elnerex.BzThreadInfo;
 import elnerex.BzUserRole;
+import elnerex.LbsInfo;
 import elnerex.PbContent;
 import elnerex.Post;
 import elnerex.SubPost;
@@ -45,7 +46,9 @@ import java.util.WeakHashMap;
  * another user and the thread's author (floor 2 another user). A made-up floor n has n%3 made-up
  * replies (id floor*100+k; the first by the thread's author), or the count of its pb_floor record,
  * or its pb_comment records. Floors and replies posted through post/reply/add (WriteEndpoints)
- * follow, in the order written; a thread written through post/thread/add holds those alone.
+ * follow, in the order written, with the place they were sent with (lbs_info) and, for a share,
+ * what it links to and its picture; a thread written through post/thread/add holds those alone,
+ * and a vote thread comes with its poll (WriteEndpoints).
  *
  * bazhu/pb/page (BzPbPage): page pn of rn floors (or the page holding the floor or reply pid),
  * only the thread author's floors with lz 1, newest first after the first floor with r 1; with the
@@ -98,6 +101,8 @@ public final class PbEndpoints {
         long authorId;
         String content;
         List<String> pictures = new ArrayList<>();
+        /** Where the floor was written (a post sent with its place), or null. */
+        LbsInfo lbs;
         int time;
         boolean deleted;
         final List<Comment> comments = new ArrayList<>();
@@ -632,6 +637,21 @@ public final class PbEndpoints {
                 floor.authorId = post.authorId;
                 floor.content = post.content;
                 floor.pictures = pictures;
+                if (post.shareTitle != null) {
+                    // A share shows what it links to under the writer's text, and its picture.
+                    floor.content = java.util.stream.Stream.of(post.content, post.shareTitle, post.shareContent, post.shareUrl)
+                            .filter(text -> !text.isEmpty()).collect(java.util.stream.Collectors.joining("\n"));
+                    if (!post.shareImg.isEmpty()) {
+                        pictures.add(post.shareImg);
+                    }
+                }
+                if (post.place != null) {
+                    LbsInfo.Builder lbs = new LbsInfo.Builder();
+                    lbs.name = post.place;
+                    lbs.lat = post.lat;
+                    lbs.lng = post.lng;
+                    floor.lbs = lbs.build(true);
+                }
                 floor.time = (int) (post.time / 1000);
                 floors.add(floor);
             } else {
@@ -735,6 +755,7 @@ public final class PbEndpoints {
         info.is_top = thread.isTop;
         info.is_good = thread.isGood;
         info.first_post_id = floors.isEmpty() ? 0L : floors.get(0).id;
+        info.poll_info = WriteEndpoints.poll(call, thread.id);
         return info.build(false);
     }
 
@@ -782,6 +803,7 @@ public final class PbEndpoints {
         post.content = content(floor.content, floor.pictures);
         post.author_id = floor.authorId;
         post.author = user(call.state(), book, floor.authorId, thread.forumId);
+        post.lbs_info = floor.lbs;
         List<Comment> comments = visible(floor.comments);
         post.sub_post_number = comments.size();
         SubPost.Builder subPost = new SubPost.Builder();

@@ -2,6 +2,9 @@
 // places a post can be tagged with.
 package com.standin.server;
 
+import elnerex.PollInfo;
+import elnerex.PollOption;
+
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -19,8 +22,9 @@ import javax.imageio.ImageIO;
  * BDUSS and tbs of a signed-in account).
  *
  * post/image/upload: the multipart file "pic" (a JPEG or PNG) is kept; the answer names it
- * (picId) and says where it is (post/image/get?pic_id=) with its size. post/image/get serves a
- * picture wider than SHOWN_WIDTH scaled down to that width (as a JPEG), and with original=1 the
+ * (picId) and says where it is (post/image/get?t=, the form the image viewer reads as a picture's
+ * address) with its size. post/image/get serves the picture t, one wider than SHOWN_WIDTH scaled
+ * down to that width (as a JPEG), and with original=1 the
  * picture as it was uploaded. c/f/pb/picpage: the pictures of thread tid in floor order (with
  * not_see_lz=0 only the floors of the thread's writer), from the one with id pic_id (the first
  * when none) prev before it to next after it, each with its shown and original address and the
@@ -29,9 +33,10 @@ import javax.imageio.ImageIO;
  * forum page's threads (FrsEndpoints) and its first floor holds the content. post/reply/add: a
  * new floor of thread tid (or, with quote_id, a reply inside that floor); a vote thread
  * (vote_type, vote_is_multi, vote_end_days, vote_description, vote_options, vote_option_pics)
- * keeps its vote, which needs two options at least; the thread counts the
+ * keeps its vote, which needs two options at least, and the forum and thread pages send it as the
+ * thread's poll; the thread counts the
  * reply and moves up. A post needs a title (threads) or content or pictures (replies); with
- * is_location 2 it is tagged with the place name.
+ * is_location 2 it is tagged with the place name and lat/lng.
  * location/nearby: the places of the data file nearest to lat/lng (the nearest first, names the
  * spot), location/search: the places whose name holds query.
  *
@@ -40,7 +45,8 @@ import javax.imageio.ImageIO;
  *
  * c/f/forum/getprefix: the title prefixes of the forum fname (post_prefix.prefixs). A new thread
  * names its forum by fid, or by kw alone (a share from another app); a share's share_title,
- * share_refer_url and share_app_name go with its first floor.
+ * share_content, share_img, share_refer_url and share_app_name go with its first floor, and its
+ * share_content with the thread's text on the forum page.
  *
  * Data file records: place (name, addr, lat, lng, sn); follow (user, target: user ids); prefix
  * (forum, text).
@@ -73,10 +79,14 @@ public final class WriteEndpoints {
         long authorId;
         String content;
         List<Long> pictures = new ArrayList<>();
-        /** The place the post was tagged with (is_location 2: name and sn), or null. */
+        /** The place the post was tagged with (is_location 2: name and sn), or null; where it is. */
         String place;
-        /** What a thread shared from another app links to (share_title, share_refer_url, share_app_name), or null. */
+        String lat;
+        String lng;
+        /** What a thread shared from another app links to (share_title, share_content, share_img, share_refer_url, share_app_name), or null. */
         String shareTitle;
+        String shareContent;
+        String shareImg;
         String shareUrl;
         String shareAppName;
         long time;
@@ -171,7 +181,7 @@ public final class WriteEndpoints {
     }
 
     private static void getImage(Call call, Book book) throws IOException {
-        Picture picture = book.pictures.get(longParam(call, "pic_id"));
+        Picture picture = book.pictures.get(longParam(call, "t"));
         if (picture == null) {
             call.replyJson(ERROR_NO_PICTURE, "图片不存在");
         } else if ("1".equals(call.param("original")) || picture.width <= SHOWN_WIDTH) {
@@ -231,7 +241,26 @@ public final class WriteEndpoints {
 
     /** Where a kept picture is served, on the address the request came to. */
     static String url(Call call, long pictureId) {
-        return call.baseUrl() + "post/image/get?pic_id=" + pictureId;
+        return call.baseUrl() + "post/image/get?t=" + pictureId;
+    }
+
+    /** The poll of a vote thread, as the forum and thread pages send it with the thread; or null. */
+    static PollInfo poll(Call call, long threadId) {
+        Book book = BOOKS.get(call.state());
+        Vote vote = book == null ? null : book.votes.get(threadId);
+        if (vote == null) {
+            return null;
+        }
+        PollInfo.Builder poll = new PollInfo.Builder();
+        poll.options = new ArrayList<>();
+        for (int i = 0; i < vote.options.size(); i++) {
+            PollOption.Builder option = new PollOption.Builder();
+            option.text = vote.options.get(i);
+            option.image = i < vote.optionPictures.size() ? url(call, vote.optionPictures.get(i)) : "";
+            poll.options.add(option.build(true));
+        }
+        poll.options_count = vote.options.size();
+        return poll.build(true);
     }
 
     // ---- posting ----
@@ -287,7 +316,7 @@ public final class WriteEndpoints {
             thread.id = nextThreadId(forums);
             thread.forumId = forum.id;
             thread.title = title;
-            thread.content = content;
+            thread.content = call.param("share_title") == null ? content : (content + " " + text(call.param("share_content"))).trim();
             thread.authorId = user.id;
             thread.createTime = (int) (System.currentTimeMillis() / 1000);
             thread.lastTime = thread.createTime;
@@ -302,6 +331,8 @@ public final class WriteEndpoints {
             Post first = addPost(call, book, thread.id, 0, 1, user, content, pictures);
             if (call.param("share_title") != null) {
                 first.shareTitle = call.param("share_title");
+                first.shareContent = text(call.param("share_content"));
+                first.shareImg = text(call.param("share_img"));
                 first.shareUrl = text(call.param("share_refer_url"));
                 first.shareAppName = text(call.param("share_app_name"));
             }
@@ -371,6 +402,8 @@ public final class WriteEndpoints {
         post.content = content;
         post.pictures = pictures;
         post.place = "2".equals(call.param("is_location")) ? call.param("name") : null;
+        post.lat = call.param("lat");
+        post.lng = call.param("lng");
         post.time = System.currentTimeMillis();
         book.posts.add(post);
         return post;

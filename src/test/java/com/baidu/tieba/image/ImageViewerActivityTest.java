@@ -10,9 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,7 +23,6 @@ import com.baidu.tbadk.coreExtra.view.ImageItemView;
 import com.baidu.tbadk.img.ImageFileInfo;
 import com.baidu.tbadk.img.WriteImagesInfo;
 import com.baidu.tbadk.widget.TbImageView;
-import com.baidu.tbadk.widget.ZoomGifImageView;
 import com.baidu.tieba.R;
 import com.baidu.tieba.pb.pb.main.PbActivity;
 import com.baidu.tieba.pb.pb.main.PbTestBase;
@@ -43,7 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,15 +68,12 @@ public class ImageViewerActivityTest extends PbTestBase {
         pictures.get(0).performClick();
         ImageViewerActivity viewer = open(pb, ImageViewerActivity.class);
 
-        // The thread's two pictures are paged. The bars are hidden over a picture of this server
-        // (its address names no picture); a tap on the picture shows them, with the count.
+        // The thread's two pictures are paged, under the bar with the count and the save button.
         AppRule.waitFor(() -> viewer.mCount == 2 && viewer.mUrlList.size() == 2);
         assertEquals(0, viewer.mIndex);
         GalleryViewPager pager = (GalleryViewPager) viewer.findViewById(R.id.image_pager);
         ImageItemView first = (ImageItemView) pager.findViewWithTag("0");
         AppRule.waitFor(() -> first.getImageView().getImageData() != null);
-        assertEquals(View.GONE, viewer.mNavigationBar.getVisibility());
-        tapOnce(first.getImageView());
         assertEquals(View.VISIBLE, viewer.mNavigationBar.getVisibility());
         assertTrue(texts(viewer.mNavigationBar).contains("1/2"));
 
@@ -164,13 +156,5 @@ public class ImageViewerActivityTest extends PbTestBase {
                 collectPictures(((ViewGroup) view).getChildAt(i), pictures);
             }
         }
-    }
-
-    /** A single tap, confirmed once the double-tap time has passed. */
-    private static void tapOnce(ZoomGifImageView view) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
     }
 }

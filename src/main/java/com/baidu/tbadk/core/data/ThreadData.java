@@ -54,7 +54,7 @@ public class ThreadData implements ListItemData, ThreadItemData {
     private Object extraData;
 
     /**
-     * Reads a thread of the forum page: ids, title, text, author, counts, times and flags.
+     * Reads a thread of the forum page: ids, title, text, author, counts, times, flags and poll.
      */
     public void parserProtobuf(BzThreadInfo info) {
         if (info == null) {
@@ -74,6 +74,7 @@ public class ThreadData implements ListItemData, ThreadItemData {
         this.author.setUserName(info.user_name);
         this.author.setPortrait(info.portrait);
         this.firstPostId = info.first_post_id == null || info.first_post_id == 0 ? null : String.valueOf(info.first_post_id);
+        this.pollInfo = info.poll_info;
     }
 
     @Override

@@ -67,6 +67,11 @@ public class PbData {
             PostData postData = new PostData();
             postData.setUserMap(this.userMap);
             postData.parsePost(post, context);
+            if (this.thread.isVoteThread() && postData.getFloor() == 1) {
+                // The first floor of a vote thread is drawn by the list's post adapter, which
+                // shows the vote under it.
+                postData.setPostType(36);
+            }
             this.postList.add(postData);
         }
         for (BazhuEssay essay : data.essay_list) {
