@@ -19,7 +19,8 @@ import java.io.File;
  * Chooses pictures from the device: the album grid (page 0, with the camera tile and the album
  * switch) and one picture big (page 1), over a bottom strip of the chosen ones with the original
  * toggle and done. The caller gets "album_result" (WriteImagesInfo JSON), or after a photo was
- * taken "camera_result" with "camera_photo_name".
+ * taken "camera_result" with "camera_photo_name"; either with the "index" it was opened with (the
+ * vote option whose picture is chosen).
  */
 public class AlbumActivity extends BaseFragmentActivity implements View.OnClickListener {
     private AlbumDataModel dataModel;
@@ -49,13 +50,7 @@ public class AlbumActivity extends BaseFragmentActivity implements View.OnClickL
         this.bottomBar.setOriginalSelectVisible(true, info.isOriginalImg());
         updateOriginalImage();
         updateDoneButton();
-        int index = getIntent().getIntExtra("index", -1);
-        if (index >= 0) {
-            // Opened on a chosen picture: the big page shows the chosen ones.
-            this.dataModel.setCurrentImages(new java.util.ArrayList<>(info.getChosedFiles()));
-            this.dataModel.setCurrentIndex(index);
-        }
-        showPage(index >= 0 ? 1 : 0);
+        showPage(0);
     }
 
     public AlbumDataModel getDataModel() {
@@ -140,6 +135,7 @@ public class AlbumActivity extends BaseFragmentActivity implements View.OnClickL
             Intent result = new Intent();
             result.putExtra("album_result", this.dataModel.getWriteImagesInfo().toJsonString());
             result.putExtra("camera_request_from", this.requestFrom);
+            result.putExtra("index", getIntent().getIntExtra("index", -1));
             setResult(RESULT_OK, result);
             finish();
         } else if (view == this.bottomBar.getOriginalSelectView()) {
@@ -172,6 +168,7 @@ public class AlbumActivity extends BaseFragmentActivity implements View.OnClickL
             result.putExtra("camera_result", true);
             result.putExtra("camera_photo_name", this.dataModel.getPhotoName());
             result.putExtra("camera_request_from", this.requestFrom);
+            result.putExtra("index", getIntent().getIntExtra("index", -1));
             setResult(RESULT_OK, result);
             finish();
         } else if (requestCode == CameraHelper.REQUEST_TAKE_PHOTO) {

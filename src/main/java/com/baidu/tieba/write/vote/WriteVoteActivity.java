@@ -558,6 +558,7 @@ public class WriteVoteActivity extends BaseActivity<WriteVoteActivity> implement
                 return;
             } else if (requestCode == 12002 && data != null) {
                 data.getIntExtra("camera_request_from", 0);
+                this.voteView.setAlbumItemId(data.getIntExtra("index", -1));
                 boolean isCamera = data.getBooleanExtra("camera_result", false);
                 if (isCamera) {
                     handleCameraResult(data);

@@ -54,6 +54,8 @@ public class WriteVoteView extends BdBaseView<WriteVoteActivity> {
     private View addButtonLayout;
     private RadioButton picTab;
     private RadioButton textTab;
+    /** The option whose picture button opened the album, or -1. */
+    private int albumItemId = -1;
 
     public View getPrefixLayout() {
         return this.prefixLayout;
@@ -310,11 +312,23 @@ public class WriteVoteView extends BdBaseView<WriteVoteActivity> {
     }
 
     /**
-     * Reuses the first option without an image, otherwise appends a new row. Returns the reused
-     * item, or null when a row was appended.
+     * The next picture goes to the option of this id (its picture button opened the album).
+     */
+    public void setAlbumItemId(int id) {
+        this.albumItemId = id;
+    }
+
+    /**
+     * Fills the option whose picture button opened the album, else reuses the first option
+     * without an image, otherwise appends a new row. Returns the reused item, or null when a row
+     * was appended.
      */
     public VoteOptionItem addImageItem(ImageFileInfo imageFileInfo, ImageData image) {
-        VoteOptionItem findEmptyImageItem = findEmptyImageItem(this.picItems);
+        VoteOptionItem findEmptyImageItem = findItemById(this.picItems, this.albumItemId);
+        this.albumItemId = -1;
+        if (findEmptyImageItem == null || findEmptyImageItem.hasImage()) {
+            findEmptyImageItem = findEmptyImageItem(this.picItems);
+        }
         if (findEmptyImageItem != null) {
             findEmptyImageItem.setImage(imageFileInfo, image);
         } else {
