@@ -167,6 +167,15 @@ public class PbActivity extends BaseActivity<PbActivity> implements View.OnTouch
         super.onDestroy();
     }
 
+    /**
+     * The album's pictures and the @ list's names go to the reply editor.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        this.postEditorTool.onActivityResult(requestCode, resultCode, data);
+    }
+
     @Override
     protected void onChangeSkinType(int skinType) {
         super.onChangeSkinType(skinType);
