@@ -46,7 +46,8 @@ import java.util.WeakHashMap;
  * another user and the thread's author (floor 2 another user). A made-up floor n has n%3 made-up
  * replies (id floor*100+k; the first by the thread's author), or the count of its pb_floor record,
  * or its pb_comment records. Floors and replies posted through post/reply/add (WriteEndpoints)
- * follow, in the order written, with the place they were sent with (lbs_info) and, for a share,
+ * follow, in the order written, with their pictures (a reply's on the floor page), the place they
+ * were sent with (lbs_info) and, for a share,
  * what it links to and its picture; a thread written through post/thread/add holds those alone,
  * and a vote thread comes with its poll (WriteEndpoints).
  *
@@ -112,6 +113,7 @@ public final class PbEndpoints {
         long id;
         long authorId;
         String content;
+        List<String> pictures = new ArrayList<>();
         int time;
         boolean deleted;
     }
@@ -661,6 +663,7 @@ public final class PbEndpoints {
                     comment.id = post.id;
                     comment.authorId = post.authorId;
                     comment.content = post.content;
+                    comment.pictures = pictures;
                     comment.time = (int) (post.time / 1000);
                     floor.comments.add(comment);
                 }
@@ -820,7 +823,7 @@ public final class PbEndpoints {
         subPost.id = comment.id;
         subPost.floor = 0;
         subPost.time = comment.time;
-        subPost.content = content(comment.content, new ArrayList<>());
+        subPost.content = content(comment.content, comment.pictures);
         subPost.author_id = comment.authorId;
         subPost.author = user(state, book, comment.authorId, thread.forumId);
         return subPost.build(false);

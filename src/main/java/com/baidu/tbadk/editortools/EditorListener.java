@@ -121,9 +121,10 @@ public class EditorListener extends LinearLayout {
         if (event.type == 1) {
             openPanel(event.toolId);
         } else if (event.type == 2) {
-            EditorTool tool = findToolById(event.toolId);
-            if (tool instanceof BadgeTool) {
-                ((BadgeTool) tool).setNotice(event.data == null ? null : String.valueOf(event.data));
+            for (EditorTool tool : this.tools) {
+                if (tool instanceof BadgeTool && tool.getToolId() == event.toolId) {
+                    ((BadgeTool) tool).setNotice(event.data == null ? null : String.valueOf(event.data));
+                }
             }
         } else if (event.type == 5) {
             hideTools();

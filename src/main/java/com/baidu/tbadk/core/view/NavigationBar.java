@@ -2,6 +2,7 @@ package com.baidu.tbadk.core.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -171,7 +172,7 @@ public class NavigationBar extends RelativeLayout implements LayoutMode.SkinView
             this.mTitleText.setGravity(Gravity.CENTER);
             this.mTitleText.setSingleLine(true);
             this.mTitleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-            SkinManager.setViewTextColor(this.mTitleText, R.color.cp_cont_b, 1);
+            colorTitle();
             this.mCenterBox.addView(this.mTitleText, 0, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         this.mTitleText.setText(title);
@@ -191,10 +192,24 @@ public class NavigationBar extends RelativeLayout implements LayoutMode.SkinView
     public void onChangeSkinType(BdPageContext<?> pageContext, int skinType) {
         SkinManager.setSkinBackgroundColor(this, R.color.cp_bg_line_d);
         SkinManager.setSkinBackgroundColor(this.mBottomLine, R.color.cp_bg_line_b);
-        if (this.mTitleText != null) {
-            SkinManager.setViewTextColor(this.mTitleText, R.color.cp_cont_b, 1);
-        }
         onBackBtnOnChangeSkin();
+    }
+
+    /**
+     * The title is dark, but white on the image viewer's and picture editor's black bar; it
+     * follows each new background colour.
+     */
+    private void colorTitle() {
+        if (this.mTitleText != null) {
+            boolean dark = getBackground() instanceof ColorDrawable && ((ColorDrawable) getBackground()).getColor() == getResources().getColor(R.color.alpha80_black);
+            SkinManager.setViewTextColor(this.mTitleText, dark ? R.color.cp_cont_g : R.color.cp_cont_b, 1);
+        }
+    }
+
+    @Override
+    public void setBackgroundColor(int color) {
+        super.setBackgroundColor(color);
+        colorTitle();
     }
 
     @Override

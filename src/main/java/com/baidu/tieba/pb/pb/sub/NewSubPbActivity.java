@@ -76,6 +76,12 @@ public class NewSubPbActivity extends BaseActivity<NewSubPbActivity> {
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        this.postEditorTool.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
     protected void onChangeSkinType(int skinType) {
         super.onChangeSkinType(skinType);
         if (this.subPbView != null) {

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ListView;
 
 import com.baidu.tbadk.editortools.EditorListener;
 import com.baidu.tbadk.editortools.inputtool.InputView;
@@ -15,14 +17,16 @@ import com.baidu.tieba.pb.data.SubPbData;
 import com.baidu.tieba.pb.pb.sub.NewSubPbActivity;
 import com.baidu.tieba.pb.pb.sub.SubPbTestAccess;
 import com.baidu.tieba.tbadkCore.data.PostData;
+import com.baidu.tieba.write.write.AtListActivity;
 import com.standin.host.AppRule;
+import com.standin.server.WrittenPosts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 // The floor page: a floor and its replies, opened from the thread page's floor, paging its replies,
-// replying in it, and a community thread's floor.
+// replying in it (with a name from the @ list), and a community thread's floor.
 @RunWith(RobolectricTestRunner.class)
 public class SubPbPageTest extends PbTestBase {
 
@@ -59,6 +63,30 @@ public class SubPbPageTest extends PbTestBase {
         PostData reply = SubPbTestAccess.data(floor).getSubPostList().get(1);
         assertTrue(reply.getRichContent().toString().startsWith("楼中楼的回复"));
         assertEquals("manager1", reply.getAuthor().getUserName());
+    }
+
+    @Test
+    public void aFloorReplyCarriesANamePickedInTheAtList() {
+        PbActivity pb = openThread(config().createNormalCfg("5215", null, "frs"));
+        NewSubPbActivity floor = openFloor(pb, 3);
+        SubPbTestAccess.replyTo(floor, SubPbTestAccess.data(floor).getMainPost());
+        EditorListener bar = SubPbTestAccess.editor(floor);
+
+        // The @ button opens the users manager1 follows; the one picked leads the reply.
+        ((View) bar.findToolById(9)).performClick();
+        AtListActivity at = open(floor, AtListActivity.class);
+        ListView users = (ListView) at.findViewById(R.id.list);
+        AppRule.waitFor(() -> users.getAdapter() != null && users.getAdapter().getCount() >= 3);
+        users.performItemClick(null, 0, 0);
+        at.findViewById(R.id.button_send).performClick();
+        shadowOf(floor).receiveResult(at.getIntent(), shadowOf(at).getResultCode(), shadowOf(at).getResultIntent());
+        InputView input = (InputView) bar.findToolById(InputView.TOOL_ID);
+        input.append("你看");
+        ((View) bar.findToolById(SendView.TOOL_ID)).performClick();
+
+        AppRule.waitFor(() -> !SubPbTestAccess.loading(floor) && SubPbTestAccess.data(floor).getTotalCount() == 2);
+        assertEquals("@reader 你看", WrittenPosts.lastPost(app.server())[1]);
+        assertTrue(SubPbTestAccess.data(floor).getSubPostList().get(1).getRichContent().toString().startsWith("@reader 你看"));
     }
 
     @Test
