@@ -47,9 +47,8 @@ import java.util.WeakHashMap;
  * replies (id floor*100+k; the first by the thread's author), or the count of its pb_floor record,
  * or its pb_comment records. Floors and replies posted through post/reply/add (WriteEndpoints)
  * follow, in the order written, with their pictures (a reply's on the floor page), the place they
- * were sent with (lbs_info) and, for a share,
- * what it links to and its picture; a thread written through post/thread/add holds those alone,
- * and a vote thread comes with its poll (WriteEndpoints).
+ * were sent with (lbs_info) and, for a share, what it links to and its picture; a thread written
+ * through post/thread/add holds those alone, and a vote thread comes with its poll (WriteEndpoints).
  *
  * bazhu/pb/page (BzPbPage): page pn of rn floors (or the page holding the floor or reply pid),
  * only the thread author's floors with lz 1, newest first after the first floor with r 1; with the

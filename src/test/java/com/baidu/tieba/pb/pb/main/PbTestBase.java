@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.baidu.adp.framework.MessageManager;
@@ -14,9 +15,12 @@ import com.baidu.adp.framework.message.CustomMessage;
 import com.baidu.adp.framework.task.CustomMessageTask;
 import com.baidu.adp.framework.task.MessageTask;
 import com.baidu.tbadk.core.atomData.PbActivityConfig;
+import com.baidu.tbadk.editortools.EditorListener;
+import com.baidu.tieba.R;
 import com.baidu.tieba.mainTab.MainTabActivity;
 import com.baidu.tieba.pb.data.PbData;
 import com.baidu.tieba.tbadkCore.data.PostData;
+import com.baidu.tieba.write.write.AtListActivity;
 import com.standin.host.AppRule;
 
 import org.junit.After;
@@ -93,6 +97,17 @@ public abstract class PbTestBase {
         return controller.get();
     }
 
+    /** Taps the reply bar's @ button, picks the first user of the @ list and hands the pick back. */
+    protected <T extends Activity> void pickFirstName(T page, EditorListener bar) {
+        ((View) bar.findToolById(9)).performClick();
+        AtListActivity at = open(page, AtListActivity.class);
+        ListView users = (ListView) at.findViewById(R.id.list);
+        AppRule.waitFor(() -> users.getAdapter() != null && users.getAdapter().getCount() >= 3);
+        users.performItemClick(null, 0, 0);
+        at.findViewById(R.id.button_send).performClick();
+        shadowOf(page).receiveResult(at.getIntent(), shadowOf(at).getResultCode(), shadowOf(at).getResultIntent());
+    }
+
     /** Waits for the page's load to end. */
     protected static void settle(PbActivity pb) {
         AppRule.waitFor(() -> !pb.pbModel.isLoading());
@@ -116,7 +131,7 @@ public abstract class PbTestBase {
 
     /** Binds every row of the page's list, as scrolling through it would. */
     protected static List<View> rows(PbActivity pb) {
-        android.widget.ListView list = pb.getListView();
+        ListView list = pb.getListView();
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             rows.add(list.getAdapter().getView(i, null, list));

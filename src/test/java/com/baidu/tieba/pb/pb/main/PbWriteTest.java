@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
-import android.widget.ListView;
 
 import com.baidu.tbadk.coreExtra.data.VoteInfo;
 import com.baidu.tbadk.coreExtra.data.WriteData;
@@ -21,7 +20,6 @@ import com.baidu.tieba.R;
 import com.baidu.tieba.tbadkCore.sender.PostSender;
 import com.baidu.tieba.write.album.AlbumActivity;
 import com.baidu.tieba.write.album.AlbumActivityTest;
-import com.baidu.tieba.write.write.AtListActivity;
 import com.standin.host.AppRule;
 import com.standin.server.WrittenPosts;
 
@@ -55,13 +53,7 @@ public class PbWriteTest extends PbTestBase {
         shadowOf(pb).receiveResult(album.getIntent(), shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
 
         // The @ button opens the users manager1 follows; the one picked is named in the text.
-        ((View) bar.findToolById(9)).performClick();
-        AtListActivity at = open(pb, AtListActivity.class);
-        ListView users = (ListView) at.findViewById(R.id.list);
-        AppRule.waitFor(() -> users.getAdapter() != null && users.getAdapter().getCount() >= 3);
-        users.performItemClick(null, 0, 0);
-        at.findViewById(R.id.button_send).performClick();
-        shadowOf(pb).receiveResult(at.getIntent(), shadowOf(at).getResultCode(), shadowOf(at).getResultIntent());
+        pickFirstName(pb, bar);
         InputView input = (InputView) bar.findToolById(InputView.TOOL_ID);
         assertEquals("@reader ", input.getText().toString());
         input.append("看这张");

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.ListView;
 
 import com.baidu.tbadk.editortools.EditorListener;
 import com.baidu.tbadk.editortools.inputtool.InputView;
@@ -17,7 +15,6 @@ import com.baidu.tieba.pb.data.SubPbData;
 import com.baidu.tieba.pb.pb.sub.NewSubPbActivity;
 import com.baidu.tieba.pb.pb.sub.SubPbTestAccess;
 import com.baidu.tieba.tbadkCore.data.PostData;
-import com.baidu.tieba.write.write.AtListActivity;
 import com.standin.host.AppRule;
 import com.standin.server.WrittenPosts;
 
@@ -73,13 +70,7 @@ public class SubPbPageTest extends PbTestBase {
         EditorListener bar = SubPbTestAccess.editor(floor);
 
         // The @ button opens the users manager1 follows; the one picked leads the reply.
-        ((View) bar.findToolById(9)).performClick();
-        AtListActivity at = open(floor, AtListActivity.class);
-        ListView users = (ListView) at.findViewById(R.id.list);
-        AppRule.waitFor(() -> users.getAdapter() != null && users.getAdapter().getCount() >= 3);
-        users.performItemClick(null, 0, 0);
-        at.findViewById(R.id.button_send).performClick();
-        shadowOf(floor).receiveResult(at.getIntent(), shadowOf(at).getResultCode(), shadowOf(at).getResultIntent());
+        pickFirstName(floor, bar);
         InputView input = (InputView) bar.findToolById(InputView.TOOL_ID);
         input.append("你看");
         ((View) bar.findToolById(SendView.TOOL_ID)).performClick();
