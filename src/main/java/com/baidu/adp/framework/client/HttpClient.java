@@ -134,6 +134,9 @@ public class HttpClient {
             connection.setFixedLengthStreamingMode(body.length);
             try (OutputStream out = connection.getOutputStream()) {
                 out.write(body);
+            } catch (IOException e) {
+                connection.disconnect();
+                throw e;
             }
         }
         return connection;
