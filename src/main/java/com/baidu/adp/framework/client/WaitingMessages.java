@@ -30,7 +30,7 @@ public class WaitingMessages {
     public synchronized int count(int cmd) {
         int count = 0;
         for (Message<?> message : this.mMessages) {
-            if (message.getCmd() == cmd) {
+            if (cmd == 0 || message.getCmd() == cmd) {
                 count++;
             }
         }
