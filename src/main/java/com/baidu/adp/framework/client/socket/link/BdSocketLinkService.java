@@ -73,7 +73,7 @@ public class BdSocketLinkService {
      * Writes one frame; false when the link is not open or the write failed.
      */
     public static synchronized boolean send(byte[] frame) {
-        if (sOut == null) {
+        if (!sOpen || sOut == null) {
             return false;
         }
         try {
@@ -88,6 +88,10 @@ public class BdSocketLinkService {
     }
 
     public static synchronized void close() {
+        close("closed");
+    }
+
+    private static synchronized void close(String reason) {
         if (sSocket != null) {
             try {
                 sSocket.close();
@@ -97,6 +101,7 @@ public class BdSocketLinkService {
             sSocket = null;
             sOut = null;
             sOpen = false;
+            postClose(reason);
         }
     }
 
@@ -141,15 +146,14 @@ public class BdSocketLinkService {
                     listener.onBinaryMessage(frame);
                 }
             }
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             reason = e.toString();
         }
         synchronized (BdSocketLinkService.class) {
             if (sSocket == socket) {
-                close();
+                close(reason);
             }
         }
-        postClose(reason);
     }
 
     private static void postClose(final String reason) {
