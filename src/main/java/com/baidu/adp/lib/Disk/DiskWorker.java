@@ -229,9 +229,6 @@ public class DiskWorker {
             if (dstFile != null && !this.cancelled.get()) {
                 // An existing file is kept unless overwrite is set.
                 if (!dstFile.exists() || overwrite) {
-                    if (overwrite) {
-                        dstFile.delete();
-                    }
                     byte[] sourceByte = this.operate.getPrefixData();
                     byte[] byteArray = this.operate.getData();
                     // Returns before the output stream is opened, so an existing file is not
@@ -242,6 +239,9 @@ public class DiskWorker {
                     // Last cancellation check before the file is opened and written.
                     if (this.cancelled.get()) {
                         return false;
+                    }
+                    if (overwrite) {
+                        dstFile.delete();
                     }
                     dstStream = new FileOutputStream(dstFile);
                     // The prefix is always written before the main data.
@@ -315,6 +315,8 @@ public class DiskWorker {
             } else if (result) {
                 // keep the stream open on the operation for further appends
                 this.operate.setOutputStream(dstStream);
+            } else if (dstStream != this.operate.getOutputStream()) {
+                StreamHelper.closeOutputStream(dstStream);
             }
             this.operate.complete();
         }
