@@ -76,6 +76,7 @@ public class ItemListDialog {
         this.mItems = new ArrayList<>(items);
         this.mListener = listener;
         this.mChoiceItems = null;
+        this.mChoiceListener = null;
         return this;
     }
 
