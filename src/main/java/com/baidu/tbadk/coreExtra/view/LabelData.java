@@ -53,7 +53,7 @@ public class LabelData {
         if (NumberParser.toLong(countText, 0L) <= 0L) {
             stringBuilder.setSpan(new ForegroundColorSpan(SkinManager.getColor(R.color.cp_cont_i)), 0, nameText.length(), 33);
         } else {
-            int index = nameText.indexOf("(");
+            int index = nameText.lastIndexOf("(");
             stringBuilder.setSpan(new ForegroundColorSpan(SkinManager.getColor(R.color.cp_cont_i)), 0, index, 33);
             stringBuilder.setSpan(new ForegroundColorSpan(SkinManager.getColor(R.color.cp_link_tip_d)), index, nameText.length(), 33);
         }
