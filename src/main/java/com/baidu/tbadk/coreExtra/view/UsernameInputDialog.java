@@ -339,6 +339,7 @@ public class UsernameInputDialog {
          */
         @Override
         public void cancel() {
+            super.cancel(true);
             UsernameInputDialog.this.submitTask = null;
             UsernameInputDialog.this.confirmProgress.setVisibility(8);
             UsernameInputDialog.this.confirmButton.setEnabled(true);
