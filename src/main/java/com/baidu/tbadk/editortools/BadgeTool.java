@@ -41,6 +41,7 @@ public class BadgeTool extends ImageView implements EditorTool {
     public void show() {
         this.outSetVisibility = false;
         setVisibility(VISIBLE);
+        this.notice.setVisibility(TextUtils.isEmpty(this.notice.getText()) ? GONE : VISIBLE);
     }
 
     @Override
