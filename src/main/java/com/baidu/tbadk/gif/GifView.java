@@ -170,6 +170,7 @@ public class GifView extends ImageView implements View.OnClickListener, Refresha
             setImageDrawable(null);
             if(gif != null){
                 gif.close();
+                gif = null;
             }
         } else if (data.getGif() == null) {
             if (!data.isDecoded()) {
@@ -181,6 +182,7 @@ public class GifView extends ImageView implements View.OnClickListener, Refresha
             }
             if(gif != null){
                 gif.close();
+                gif = null;
             }
         } else {
             // The same decoder is being set again, so playback continues from currentFrame instead
