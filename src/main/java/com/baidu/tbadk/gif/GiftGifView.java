@@ -43,6 +43,7 @@ public class GiftGifView extends ImageView implements View.OnClickListener, Refr
     int frameIndex;
     Bitmap mBitmap;
     private boolean hidden = false;
+    private boolean windowHidden = false;
     private boolean loading;
     private boolean gifChanged = false;
     WeakReference<GifDecoder> gifRef;
@@ -283,9 +284,16 @@ public class GiftGifView extends ImageView implements View.OnClickListener, Refr
         super.onWindowVisibilityChanged(visibility);
         if (visibility != 4 && visibility != 8) {
             if (visibility == 0) {
+                if (this.windowHidden) {
+                    this.windowHidden = false;
+                    this.hidden = false;
+                }
                 this.play();
             }
             return;
+        }
+        if (!this.hidden) {
+            this.windowHidden = true;
         }
         this.hidden = true;
         this.stop();
@@ -470,6 +478,7 @@ public class GiftGifView extends ImageView implements View.OnClickListener, Refr
     }
 
     public void setIsHide(boolean hide) {
+        this.windowHidden = false;
         this.hidden = hide;
     }
 
