@@ -60,7 +60,7 @@ public class EffectManager {
                 n = i + 1;
             }
         }
-        Bitmap target = null;
+        Bitmap target = source;
         if (resizeEffect != null) {
             target = resizeEffect.apply(source, recycle);
         }
