@@ -498,6 +498,13 @@ public abstract class NetModel<T extends NetRequestData, D extends NetResponseDa
         this.loading = false;
         MessageManager.getInstance().removeMessage(getSocketCmd(), this.unique_id);
         MessageManager.getInstance().removeMessage(getHttpCmd(), this.unique_id);
+        if (this.netErrorRunnable != null) {
+            MainHandler.getHandler().removeCallbacks(this.netErrorRunnable);
+        }
+        if (this.asyncTask != null) {
+            this.asyncTask.cancel();
+            this.asyncTask = null;
+        }
         return true;
     }
 
