@@ -38,8 +38,10 @@ public class ResponseApplyMessage extends SocketResponsedMessage {
         setError(replyFriendResIdl.error.errorno);
         setErrorString(replyFriendResIdl.error.usermsg);
         // Unlike the add and delete replies, data is read without checking the error code. Both
-        // fields are therefore set even when error is nonzero.
-        setFriendId(replyFriendResIdl.data.friend_id);
-        setMessage(replyFriendResIdl.data.message);
+        // fields are therefore set even when error is nonzero, as long as data is present.
+        if (replyFriendResIdl.data != null) {
+            setFriendId(replyFriendResIdl.data.friend_id);
+            setMessage(replyFriendResIdl.data.message);
+        }
     }
 }
