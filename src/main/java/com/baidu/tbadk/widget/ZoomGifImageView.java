@@ -647,8 +647,8 @@ public class ZoomGifImageView extends ImageView {
         }
         backgroundColorId = 0;
         super.setImageBitmap(bm);
-        computeBaseScale();
         imageType = 0;
+        computeBaseScale();
     }
 
     public void setGif(byte[] imgData, Bitmap gifCache) {
@@ -756,6 +756,7 @@ public class ZoomGifImageView extends ImageView {
             currentScale = baseScale;
             lastScale = currentScale;
             refreshMatrix();
+            notifySizeChanged();
         }
     }
 
@@ -953,7 +954,7 @@ public class ZoomGifImageView extends ImageView {
         public void run() {
             // Decode thread: it produces frames in order while mState is 1 and the decoder
             // parameters are valid. Any exception ends the loop.
-            while (mState == 1 && gifDecoder != null && frameCount > 0
+            while (mState == 1 && gifThread == this && gifDecoder != null && frameCount > 0
                     && width > 0 && height > 0) {
                 try {
                     gifDecoder.seekTo(frameIndex);
@@ -975,15 +976,15 @@ public class ZoomGifImageView extends ImageView {
                         }
                     }
 
+                    // If no bitmap could be allocated, this frame is skipped and not queued.
+                    if (frame.frameBitmap == null) {
+                        frameIndex = (frameIndex + 1) % frameCount;
+                        continue;
+                    }
+
                     gifDecoder.drawFrame(frame.frameBitmap, null);
                     frame.delay = gifDecoder.getFrameDelay(frameIndex);
                     frameIndex++;
-
-                    // If no bitmap could be allocated, this frame is skipped by advancing the
-                    // index once more.
-                    if (frame.frameBitmap == null) {
-                        frameIndex++;
-                    }
 
                     // 处理最后一帧
                     frameIndex = frameIndex % frameCount;
@@ -999,6 +1000,9 @@ public class ZoomGifImageView extends ImageView {
                     }
 
                 } catch (Exception ex) {
+                    if (gifThread == this) {
+                        mState = 0;
+                    }
                     break;
                 }
 
@@ -1039,7 +1043,7 @@ public class ZoomGifImageView extends ImageView {
         mHandler.sendEmptyMessageDelayed(2, delayTime);
     }
 
-    private GifPlayThread gifThread;
+    private volatile GifPlayThread gifThread;
 
 
     static class GifFrame {
