@@ -14,7 +14,7 @@ class VotePhotoItemListener implements VotePhotoItemView.ItemCheckChangeListener
                 this.groupView.updateSelection(index, false);
             }
             if (this.groupView.selectedIndex != index) {
-                if (this.groupView.checkedListener != null) {
+                if (this.groupView.checkedListener != null && this.groupView.selectedItem != null) {
                     this.groupView.checkedListener.onItemChecked(this.groupView.selectedItem, this.groupView.selectedIndex, false);
                 }
                 this.groupView.selectedItem = item;
