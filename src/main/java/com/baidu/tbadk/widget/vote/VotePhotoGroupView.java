@@ -64,6 +64,8 @@ public class VotePhotoGroupView extends LinearLayout {
         this.leftColumn.removeAllViews();
         this.rightColumn.removeAllViews();
         this.photoItems.clear();
+        this.selectedIndex = -1;
+        this.selectedItem = null;
         if (items != null && !items.isEmpty()) {
             int index = 0;
             VoteItem lastItem = null;
@@ -73,6 +75,10 @@ public class VotePhotoGroupView extends LinearLayout {
                     index++;
                     int column = index % 2 == 0 ? 2 : 1;
                     boolean isSelected = voteItem.isSelected();
+                    if (isSelected) {
+                        this.selectedIndex = index - 1;
+                        this.selectedItem = voteItem;
+                    }
                     VotePhotoItemView view = new VotePhotoItemView(getContext());
                     view.setOnItemCheckChangeListener(this.itemListener);
                     view.setData(voteItem, index - 1, this.mode, isSelected);

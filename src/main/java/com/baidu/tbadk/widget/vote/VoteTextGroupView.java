@@ -58,6 +58,8 @@ public class VoteTextGroupView extends LinearLayout {
         if (allItems != null && !allItems.isEmpty()) {
             removeAllViews();
             this.items.clear();
+            this.selectedIndex = -1;
+            this.selectedItem = null;
             LayoutInflater inflater = LayoutInflater.from(getContext());
             for (int i = 0; i < allItems.size(); i++) {
                 VoteItem item = allItems.get(i);
@@ -73,6 +75,10 @@ public class VoteTextGroupView extends LinearLayout {
                     String s = UtilHelper.getFixedText(item.getTitle(), 15, false);
                     holder.title.setText(s);
                     holder.checkBox.setChecked(item.isSelected());
+                    if (item.isSelected()) {
+                        this.selectedIndex = i;
+                        this.selectedItem = item;
+                    }
                     holder.root.setOnClickListener(new ItemClickListener(item, i));
                     applySkin(TbadkCoreApplication.getInst().getSkinType(), holder);
                     if (i == allItems.size() - 1) {
