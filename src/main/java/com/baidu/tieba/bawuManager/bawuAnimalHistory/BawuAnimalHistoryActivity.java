@@ -68,6 +68,13 @@ public class BawuAnimalHistoryActivity extends BaseActivity<BawuAnimalHistoryAct
         mView.onChangeSkinType(skinType);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("forum_id", mForumId);
+        outState.putInt("type", mType);
+    }
+
     /**
      * Saved state takes precedence over the launch intent. A missing type reads as 0 from saved
      * state but as -1 from the intent.
