@@ -33,7 +33,7 @@ public class VcodeQueryHttpResponseMessage extends TbHttpResponsedMessage {
             if (getError() == 0) {
                 // An empty or missing active_list leaves mList null, so getActiveList returns
                 // null.
-                if (resIdl.data.active_list == null || resIdl.data.active_list.size() == 0) {
+                if (resIdl.data == null || resIdl.data.active_list == null || resIdl.data.active_list.size() == 0) {
                     BdLog.i("list size = 0");
                     return;
                 }
