@@ -30,7 +30,7 @@ public class VcodeQuerySocketResponseMessage extends TbSocketReponsedMessage {
             setError(resIdl.error.errorno);
             setErrorString(resIdl.error.errmsg);
             if (getError() == 0) {
-                if (resIdl.data.active_list == null || resIdl.data.active_list.size() == 0) {
+                if (resIdl.data == null || resIdl.data.active_list == null || resIdl.data.active_list.size() == 0) {
                     BdLog.i("list size = 0");
                     return;
                 }
