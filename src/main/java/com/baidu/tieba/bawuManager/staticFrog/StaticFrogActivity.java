@@ -67,6 +67,12 @@ public class StaticFrogActivity extends BaseActivity<StaticFrogActivity> {
         this.staticFrogView.onChangeSkinType(skinType);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("forum_id", this.mForumId);
+    }
+
     public String getForumId() {
         return this.mForumId;
     }
