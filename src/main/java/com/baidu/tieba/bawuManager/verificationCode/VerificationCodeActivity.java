@@ -117,6 +117,12 @@ public class VerificationCodeActivity extends BaseActivity<VerificationCodeActiv
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("forum_id", this.mForumId);
+    }
+
     public String getForumId() {
         return this.mForumId;
     }
