@@ -47,9 +47,11 @@ public class BawuItemView {
 		// A null item leaves the row showing whatever it was last bound to.
 		if( item != null )
 		{
-			// An empty name keeps the previous text of a reused row.
+			// An empty name clears the previous text of a reused row.
 			if(!TextUtils.isEmpty(item.getForumName())){
 				nameView.setText(item.getForumName());
+			}else{
+				nameView.setText("");
 			}
 			barIcon.setDrawBorder(true);
 			barIcon.setAutoChangeStyle(true);		
