@@ -135,7 +135,7 @@ public class BawuListView{
 			noDataView.setImgOption(ImgOption.create(ImgType.NODATA, noDataImageSize));
 			noDataView.setTextOption(TextOption.create(errorString));
 		}
-		noDataView.onChangeSkinType(fragment.getPageContext(), 0);
+		noDataView.onChangeSkinType(fragment.getPageContext(), TbadkCoreApplication.getInst().getSkinType());
 		noDataView.setVisibility(View.VISIBLE);
 		// Removed before adding, so repeated calls never list the header twice.
 		listView.removeHeaderView(noDataView);
