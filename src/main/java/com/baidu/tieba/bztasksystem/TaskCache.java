@@ -9,7 +9,7 @@ import com.baidu.tbadk.core.cache.CacheManager;
  * 604800000 ms, which is 7 × 24 × 3600 × 1000.
  */
 public class TaskCache {
-    private static TaskCache instance;
+    private static volatile TaskCache instance;
     private BdCache<byte[]> cache = null;
 
     private TaskCache() {
