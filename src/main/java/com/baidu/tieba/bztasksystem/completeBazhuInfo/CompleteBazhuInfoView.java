@@ -107,6 +107,16 @@ public class CompleteBazhuInfoView extends BdBaseView<CompleteBazhuInfoActivity>
         this.vCodeContainer = activity.findViewById(R.id.v_code_container);
         this.bottomContainer = activity.findViewById(R.id.bottom_container);
         this.vCodeTextView.setOnClickListener(this.mOnClickListener);
+        this.vCodeTextView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                handler.removeCallbacksAndMessages(null);
+            }
+        });
         this.provinceText.setOnClickListener(this.mOnClickListener);
         this.receiveTaskBtn.setOnClickListener(this.mOnClickListener);
         this.sexBoyText.setOnClickListener(this.mOnClickListener);
@@ -300,7 +310,7 @@ public class CompleteBazhuInfoView extends BdBaseView<CompleteBazhuInfoActivity>
         // replaced by the placeholder string. A missing detail gives "".
         String ret = "";
         if (!StringUtils.isNull(bazhuInfoString)) {
-            String[] result = bazhuInfoString.split("_");
+            String[] result = bazhuInfoString.split("_", 2);
             if (index >= 0 && index < result.length) {
                 ret = result[index];
             }
