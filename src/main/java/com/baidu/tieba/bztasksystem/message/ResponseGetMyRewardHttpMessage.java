@@ -57,7 +57,7 @@ public class ResponseGetMyRewardHttpMessage extends TbHttpResponsedMessage {
         super.afterDispatchInBackGround(cmd, buffer);
         // Only page 1 is stored, as the raw buffer, so a local load can decode it again the same
         // way.
-        if (mPn == 1) {
+        if (mPn == 1 && getError() == 0) {
             TaskCache.getInstance().setMyRewardCache(buffer);
         }
     }

@@ -55,7 +55,7 @@ public class ResponseGetMyRewardSocketMessage extends TbSocketReponsedMessage {
     public void afterDispatchInBackGround(int cmd, byte[] buffer) {
         super.afterDispatchInBackGround(cmd, buffer);
         // Caches page 1 only, as raw bytes, exactly as the HTTP variant does.
-        if (mPn == 1) {
+        if (mPn == 1 && getError() == 0) {
             TaskCache.getInstance().setMyRewardCache(buffer);
         }
     }

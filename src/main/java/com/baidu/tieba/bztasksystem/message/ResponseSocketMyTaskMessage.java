@@ -72,14 +72,14 @@ public class ResponseSocketMyTaskMessage extends SocketResponsedMessage {
     }
 
     /**
-     * Only page one is cached. The raw bytes are stored so the local my-task message can decode
-     * them with the same proto. Status 0 goes to the task cache and 1 to the completed cache.
-     * Other values are not cached.
+     * Only a successful page one is cached. The raw bytes are stored so the local my-task message
+     * can decode them with the same proto. Status 0 goes to the task cache and 1 to the completed
+     * cache. Other values are not cached.
      */
     @Override
     public void afterDispatchInBackGround(int cmd, byte[] data) {
         super.afterDispatchInBackGround(cmd, data);
-        if (mPn == 1) {
+        if (mPn == 1 && getError() == 0) {
             if (mStatus == 0) {
                 TaskCache.getInstance().setMyTaskCache(data);
             } else if (mStatus == 1) {

@@ -79,7 +79,7 @@ public class ResponsedHttpMyTaskMessage extends TbHttpResponsedMessage {
     @Override
     public void afterDispatchInBackGround(int cmd, byte[] data) {
         super.afterDispatchInBackGround(cmd, data);
-        if (mPn == 1) {
+        if (mPn == 1 && getError() == 0) {
             if (mStatus == 0) {
                 TaskCache.getInstance().setMyTaskCache(data);
             } else if (mStatus == 1) {
