@@ -63,7 +63,7 @@ public class ResponseHttpSquareTaskMessage extends TbHttpResponsedMessage {
     public void afterDispatchInBackGround(int cmd, byte[] buffer) {
         super.afterDispatchInBackGround(cmd, buffer);
         // Only page 1 replaces the square cache. Later pages are shown but not stored.
-        if (pn == 1) {
+        if (pn == 1 && getError() == 0) {
             TaskCache.getInstance().setSquareTaskCache(buffer);
         }
     }

@@ -73,7 +73,7 @@ public class ResponseSocketSquareTaskMessage extends TbSocketReponsedMessage {
     @Override
     public void afterDispatchInBackGround(int cmd, byte[] data) {
         super.afterDispatchInBackGround(cmd, data);
-        if (pn == 1) {
+        if (pn == 1 && getError() == 0) {
             TaskCache.getInstance().setSquareTaskCache(data);
         }
     }
