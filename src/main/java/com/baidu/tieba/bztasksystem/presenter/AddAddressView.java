@@ -106,7 +106,7 @@ public class AddAddressView extends BdBaseView<AddAddressActivity> {
         address.setUserName(this.nameEdit.getText().toString());
         address.setMobile(this.phoneEdit.getText().toString());
         // Province and detail are joined with "_", the same separator splitAddressPart splits on.
-        // Reading back with index 1 returns only the text up to the next underscore.
+        // Reading back with index 1 returns all the text after the first underscore.
         address.setAddress(String.valueOf(this.provinceView.getText().toString()) + "_" + this.addressEdit.getText().toString());
         return address;
     }
@@ -177,14 +177,15 @@ public class AddAddressView extends BdBaseView<AddAddressActivity> {
     }
 
     /**
-     * Returns the index-th "_"-separated part. It returns "" for null or empty content, or an
+     * Splits at the first "_" only: index 0 is the text before it and index 1 is all the text after
+     * it. It returns "" for null or empty content, or an
      * out-of-range index. For index 0 an empty result becomes the address_province placeholder.
-     * Example: "A_B" gives "A" at 0 and "B" at 1.
+     * Example: "A_B_C" gives "A" at 0 and "B_C" at 1.
      */
     private String splitAddressPart(String content, int index) {
         String province = "";
         if (!StringUtils.isNull(content)) {
-            String[] info = content.split("_");
+            String[] info = content.split("_", 2);
             if (index >= 0 && index < info.length) {
                 province = info[index];
             }
