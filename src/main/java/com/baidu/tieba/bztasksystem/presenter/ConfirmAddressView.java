@@ -77,6 +77,7 @@ public class ConfirmAddressView extends BdBaseView<ConfirmAddressActivity> {
             }
             this.confirmButton.setText(this.mContext.getString(ResourceIds.StringIds.add_new_address));
         } else {
+            this.listView.removeFooterView(this.addAddressButton);
             this.listView.addFooterView(this.addAddressButton);
             this.confirmButton.setText(this.mContext.getString(ResourceIds.StringIds.dialog_ok));
         }
