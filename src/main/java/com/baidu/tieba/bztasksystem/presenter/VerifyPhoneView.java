@@ -56,6 +56,16 @@ public class VerifyPhoneView extends BdBaseView<VerifyPhoneActivity> {
         this.confirmButton = (TextView) activity.findViewById(ResourceIds.Id.confirm_btn);
         this.confirmButton.setOnClickListener(this.mOnClickListener);
         this.verifyCodeButton.setOnClickListener(this.mOnClickListener);
+        this.verifyCodeButton.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                countdownHandler.removeCallbacksAndMessages(null);
+            }
+        });
         activity.ShowSoftKeyPadDelay(this.verifyCodeInput, 500);
     }
 
