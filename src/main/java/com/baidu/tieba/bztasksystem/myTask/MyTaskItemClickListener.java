@@ -23,6 +23,9 @@ class MyTaskItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The list's rows start after its headers (the pull-to-refresh header first).
         position -= ((BdListView) adapterView).getHeaderViewsCount();
+        if (position < 0 || position >= this.presenter.mTaskDataList.size()) {
+            return;
+        }
         // position is used directly as an index into presenter.mTaskDataList, so that list must
         // have the same order and length as the rows shown.
         TaskDetailActivityConfig taskDetailActivityConfig = new TaskDetailActivityConfig(this.presenter.fragment.getActivity()).build(((TaskInfoData) this.presenter.mTaskDataList.get(position)).getTaskId(), 1L);

@@ -18,6 +18,9 @@ class TaskSquareItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The list's rows start after its headers (the pull-to-refresh header first).
         position -= ((BdListView) adapterView).getHeaderViewsCount();
+        if (position < 0 || position >= this.controller.mTaskDataList.size()) {
+            return;
+        }
         // position indexes mTaskDataList directly, so that list must match the rows shown. The
         // second argument is 2L here and 1L in MyTaskItemClickListener.
         TaskDetailActivityConfig taskDetailActivityConfig = new TaskDetailActivityConfig(this.controller.fragment.getActivity()).build(this.controller.mTaskDataList.get(position).getTaskId(), 2L);
