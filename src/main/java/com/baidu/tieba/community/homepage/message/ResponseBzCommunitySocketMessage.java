@@ -38,7 +38,6 @@ public class ResponseBzCommunitySocketMessage extends TbSocketReponsedMessage {
     @Override
     public void afterDispatchInBackGround(int cmd, byte[] data) {
         super.afterDispatchInBackGround(cmd, data);
-        super.afterDispatchInBackGround(cmd, data);
         // The raw bytes go to the controller after every dispatch, whatever the error code.
         CommunityHomepageController.getInstance().handleData(data);
     }
