@@ -32,9 +32,6 @@ class LikeForumCallback extends BdLoadDataCallBack {
             TbadkCoreApplication.getInst().addLikeForum(this.activity.mForumName);
             this.activity.onForumLiked(true, this.activity.mForumId);
             ForumLikeData forumLikeData = (ForumLikeData) obj;
-            if (forumLikeData != null) {
-                MessageManager.getInstance().dispatchResponsedMessage(new CustomResponsedMessage(2001273, forumLikeData));
-            }
             // This matches what showUserLevel does when is_like is 1.
             if (this.activity.view.firstLineLayout != null) {
                 this.activity.view.firstLineLayout.setVisibility(8);
