@@ -1,5 +1,7 @@
 package com.baidu.tieba.forumMember.tbtitle;
 
+import android.text.TextUtils;
+
 import com.baidu.adp.lib.convert.NumberParser;
 import com.baidu.tbadk.core.view.NoNetworkView;
 
@@ -13,7 +15,7 @@ class NoNetworkRefreshListener implements NoNetworkView.NetworkChangeListener {
     @Override // com.baidu.tbadk.core.view.NoNetworkView.NetworkChangeListener
     public void onNetworkChange(boolean z) {
         // Reloads only when the network comes back. Losing the network leaves the screen as it is.
-        if (z) {
+        if (z && !TextUtils.isEmpty(this.activity.mForumId) && !TextUtils.isEmpty(this.activity.mForumName)) {
             this.activity.view.showLoading();
             this.activity.presenter.loadLevelInfo(NumberParser.toInt(this.activity.mForumId, 0));
         }

@@ -96,8 +96,9 @@ public class TbTitleActivity extends BaseActivity<TbTitleActivity> {
 
     @Override
     protected void onNetRefreshButtonClicked() {
-        // A retry happens only when the network is up. Otherwise the refresh view stays as it is.
-        if (NetworkUtil.isNetworkAvailable()) {
+        // A retry happens only when the network is up and both extras are present. Otherwise the
+        // refresh view stays as it is.
+        if (NetworkUtil.isNetworkAvailable() && !TextUtils.isEmpty(this.mForumId) && !TextUtils.isEmpty(this.mForumName)) {
             this.view.showLoading();
             this.presenter.loadLevelInfo(NumberParser.toInt(this.mForumId, 0));
         }
