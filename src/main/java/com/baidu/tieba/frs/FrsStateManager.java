@@ -23,7 +23,10 @@ public class FrsStateManager {
     }
 
     public void setFlag(int index) {
-        // Stores under the index as given, while hasFlag clamps indexes above 100 to 100.
+        // Clamps indexes above 100 to 100, the same way hasFlag does.
+        if (index > 100) {
+            index = 100;
+        }
         this.flags.put(index, "1");
     }
 
