@@ -254,7 +254,7 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
         List<VoteItem> lastList = new LinkedList<>();
         // 1-based option ordinal; the loop stops after the third usable option (size reaches 4).
         int size = 1;
-        // With a null or empty option list the vote view keeps its previous visibility.
+        // With a null or empty option list the vote view is hidden.
         if (!(tmpList == null || tmpList.size() <= 0)) {
             for (PollOption option : tmpList) {
                 // Null options and options with empty text are skipped and take no ordinal.
@@ -276,6 +276,8 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
             } else {
                 holder.voteView.setVisibility(8);
             }
+        } else {
+            holder.voteView.setVisibility(8);
         }
         // A count of 0 hides both the option total and the tips.
         if (thread.getPollInfo().options_count.intValue() == 0) {
