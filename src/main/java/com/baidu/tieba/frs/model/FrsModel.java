@@ -958,6 +958,7 @@ public class FrsModel extends BdBaseModel<FrsActivity> implements NetModel.Respo
         private String cacheKey = null;
         private FrsModel model;
         private boolean needCache;
+        private FrsRequestData startRequestData;
 
         @Override // com.baidu.adp.lib.asyncTask.BdAsyncTask
         protected void onProgressUpdate(Object... params) {
@@ -969,6 +970,7 @@ public class FrsModel extends BdBaseModel<FrsActivity> implements NetModel.Respo
             this.cacheKey = cacheKey;
             this.model = model;
             this.needCache = needCache;
+            this.startRequestData = model.requestData;
             setSelfExecute(true);
             setPriority(4);
         }
@@ -994,6 +996,10 @@ public class FrsModel extends BdBaseModel<FrsActivity> implements NetModel.Respo
          */
         protected void updateProgress(FrsResponseData... values) {
             super.onProgressUpdate((Object[]) values);
+            // A handled network response replaces requestData; the cached page is then stale.
+            if (this.model.requestData != this.startRequestData) {
+                return;
+            }
             this.model.applyResponseData(values.length > 0 ? values[0] : null);
         }
     }
