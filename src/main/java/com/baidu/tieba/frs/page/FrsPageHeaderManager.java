@@ -1018,12 +1018,12 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
      * the list, only 1 is subtracted. Page types other than "normal_page" and "frs_page" give 0.
      */
     private int getHeaderCount() {
-        if (this.mPageType == "normal_page") {
+        if ("normal_page".equals(this.mPageType)) {
             if (this.normalHeaderView.getSpacerView() == null || this.normalHeaderView.getSpacerView().getParent() == null) {
                 return this.listView.getHeaderViewsCount() - 1;
             }
             return this.listView.getHeaderViewsCount() - 2;
-        } else if (this.mPageType != "frs_page") {
+        } else if (!"frs_page".equals(this.mPageType)) {
             return 0;
         } else {
             if (this.forumHeaderView.getSpacerView() == null || this.forumHeaderView.getSpacerView().getParent() == null) {
