@@ -9,6 +9,7 @@ import java.util.ArrayList;
  */
 class ImageListLoadCallback implements ImageListModel.LoadCallback {
     final ImageViewerActivity activity;
+    private int mLoadedAnchorIndex = -1;
 
     ImageListLoadCallback(ImageViewerActivity activity) {
         this.activity = activity;
@@ -20,10 +21,13 @@ class ImageListLoadCallback implements ImageListModel.LoadCallback {
         if (anchorIndex < 0 || urls.isEmpty()) {
             return;
         }
-        // The opening list ends with the anchor; the page shown is that many before it.
-        int shownBeforeAnchor = viewer.mUrlList == null ? 0 : viewer.mUrlList.size() - 1 - viewer.mIndex;
+        // The opening list ends with the anchor, a loaded list holds it where it was loaded;
+        // the page shown is that many before it.
+        int lastAnchor = mLoadedAnchorIndex >= 0 ? mLoadedAnchorIndex : (viewer.mUrlList == null ? 0 : viewer.mUrlList.size() - 1);
+        int shownBeforeAnchor = viewer.mUrlList == null ? 0 : lastAnchor - viewer.mIndex;
         int index = Math.max(0, Math.min(urls.size() - 1, anchorIndex - shownBeforeAnchor));
         viewer.mUrlList = urls;
+        mLoadedAnchorIndex = anchorIndex;
         viewer.mCount = count;
         viewer.mIndexOffset = 0;
         viewer.mMultiImageView.setAssistUrls(viewer.mImageListModel.getAssistUrls());
