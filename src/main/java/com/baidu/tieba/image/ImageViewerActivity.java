@@ -135,6 +135,7 @@ public class ImageViewerActivity extends BaseActivity<ImageViewerActivity> {
     private class SaveImageTask extends BdAsyncTask<String, Integer, String> {
         String mUrl = null;
         byte[] imageData = null;
+        String mCurUrl = ImageViewerActivity.this.mMultiImageView.getCurrentImageUrl();
 
         public SaveImageTask(String url, byte[] imageData) {
             this.mUrl = url;
@@ -153,10 +154,10 @@ public class ImageViewerActivity extends BaseActivity<ImageViewerActivity> {
 
         protected String saveImage(String... args) {
             String message;
-            // The current URL is read again at run time, so it reflects the page shown when the
-            // task runs.
+            // The current URL was captured when the task was created, so it reflects the page
+            // shown when save was requested.
             if (this.imageData == null && ImageViewerActivity.this.mAssistUrls != null) {
-                String curUrl = ImageViewerActivity.this.mMultiImageView.getCurrentImageUrl();
+                String curUrl = this.mCurUrl;
                 ImageUrlData urlData = (ImageUrlData) ImageViewerActivity.this.mAssistUrls.get(curUrl);
                 String oriTid = ImageUrlUtils.getImageName(urlData.originalUrl);
                 String oriFullName = SkinPathUtils.getSaveDirectory() + ImageFileManager.getInstance().getImageFolderName(oriTid) + "/" + oriTid;
@@ -541,7 +542,8 @@ public class ImageViewerActivity extends BaseActivity<ImageViewerActivity> {
         outState.putString("tid", this.mTid);
         outState.putString("fname", this.mFname);
         outState.putString("pv_type", this.mPvType);
-        outState.putBoolean("isCdn", false);
+        outState.putBoolean("isCdn", this.mIsCdn);
+        outState.putString("last_id", this.mLastId);
         outState.putBoolean("reverse_mode", this.mReverseMode);
         outState.putBoolean("is_show_ad", this.mIsShowAd);
         outState.putString("user_id", this.mUserId);
