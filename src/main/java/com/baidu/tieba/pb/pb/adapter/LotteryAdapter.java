@@ -278,6 +278,7 @@ public class LotteryAdapter extends BaseListAdapter implements View.OnClickListe
             holder.awardLayout.setVisibility(View.GONE);
             return;
         }
+        holder.awardLayout.setVisibility(View.VISIBLE);
         String title = postActInfo.getTitle();
         if (!StringUtils.isNull(title)) {
             holder.awardTitleView.setText(title);
@@ -313,15 +314,15 @@ public class LotteryAdapter extends BaseListAdapter implements View.OnClickListe
             }
         }
 
+        // Cached cards may still be attached from the last bind, so the container is emptied
+        // before cards are added again.
+        holder.awardCardContainer.removeAllViews();
+
         List<com.baidu.tieba.tbadkCore.data.PicCardData> list = postActInfo.getItemList();
         if (list == null || list.size() == 0) {
             return;
         }
         int listSize = list.size();
-
-        // Cached cards may still be attached from the last bind, so the container is emptied
-        // before cards are added again.
-        holder.awardCardContainer.removeAllViews();
 
         // At most 3 cards are shown. Null items are skipped without using a slot, so coutPack is
         // also the card's index in the holder's cache.
