@@ -595,6 +595,7 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                 sparseArray3.put(R.id.tag_del_post_id, postData.getId());
             } else {
                 sparseArray2.put(R.id.tag_should_delete_visible, false);
+                sparseArray3.put(R.id.tag_should_delete_visible, false);
             }
             if (isAddition) {
                 pbPostViewHolder.floorMoreButton.setVisibility(8);
