@@ -1,5 +1,6 @@
 package com.baidu.tieba.pb.pb.main;
 
+import android.net.Uri;
 import android.view.View;
 
 import com.baidu.adp.lib.util.NetworkUtil;
@@ -32,7 +33,8 @@ class MapMarkerClickListener implements View.OnClickListener {
             }
             // location is "longitude,latitude" in that order, so 116.4 and 39.9 give
             // location=116.4,39.9. The title fills both title and content.
-            String url = String.format("http://api.map.baidu.com/marker?location=%1$s&title=%2$s&content=%3$s&output=html&src=%4$s", this.longitude + "," + this.latitude, this.title, this.title, this.owner.mContext.getString(R.string.app_info_for_map));
+            String encodedTitle = Uri.encode(this.title);
+            String url = String.format("http://api.map.baidu.com/marker?location=%1$s&title=%2$s&content=%3$s&output=html&src=%4$s", this.longitude + "," + this.latitude, encodedTitle, encodedTitle, this.owner.mContext.getString(R.string.app_info_for_map));
             BrowserHelper.startWebActivity(this.owner.mContext, url);
         }
     }
