@@ -1,5 +1,6 @@
 package com.baidu.tieba.pb.pb.main;
 
+import android.net.Uri;
 import android.view.View;
 
 import com.baidu.adp.lib.util.NetworkUtil;
@@ -32,7 +33,7 @@ class MapMarkerTapListener implements View.OnClickListener {
             }
             // location is "longitude,latitude" in that order, so 116.4 and 39.9 give
             // location=116.4,39.9. The title fills both title and content.
-            String url = String.format("http://api.map.baidu.com/marker?location=%1$s&title=%2$s&content=%3$s&output=html&src=%4$s", this.longitude + "," + this.latitude, this.title, this.title, this.owner.mContext.getString(R.string.app_info_for_map));
+            String url = String.format("http://api.map.baidu.com/marker?location=%1$s&title=%2$s&content=%3$s&output=html&src=%4$s", this.longitude + "," + this.latitude, Uri.encode(this.title), Uri.encode(this.title), this.owner.mContext.getString(R.string.app_info_for_map));
             BrowserHelper.startWebActivity(this.owner.mContext, url);
         }
     }
