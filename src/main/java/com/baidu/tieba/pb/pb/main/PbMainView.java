@@ -528,7 +528,7 @@ public class PbMainView {
         if (headerViewsCount < 0) {
             headerViewsCount = 0;
         }
-        int itemIndex = 0;
+        int itemIndex = headerViewsCount;
         if (this.pbListAdapter.getItemType(headerViewsCount) != null && this.pbListAdapter.getItemType(headerViewsCount) != PostData.TYPE_DEFAULT) {
             itemIndex = headerViewsCount + 1;
         }
@@ -889,6 +889,7 @@ public class PbMainView {
             this.goodOkView = (TextView) this.goodDialogView.findViewById(ResourceIds.Id.dialog_button_ok);
             this.goodOkView.setOnClickListener(this.clickListener);
         }
+        this.onCheckedChangeListener = new PbTagCheckListener(this);
         this.goodClassGroup.removeAllViews();
         this.goodRadioButtons = new ArrayList();
         // The default class is always first, tagged "0", and pre-checked. Its tag value is the
@@ -959,6 +960,7 @@ public class PbMainView {
                 ((TextView) this.articleDialogView.findViewById(ResourceIds.Id.dialog_button_cancel)).setOnClickListener(new PbOnClickDismissListener(this));
                 ((TextView) this.articleDialogView.findViewById(ResourceIds.Id.dialog_button_ok)).setOnClickListener(this.clickListener);
             }
+            this.onCheckedChangeListener = new PbCheckedChangeListener(this);
             this.articleClassGroup.removeAllViews();
             // goodRadioButtons is shared with the good-class dialog and holds whichever dialog was
             // filled last. onChangeSkinType re-skins only those buttons.
@@ -1016,8 +1018,8 @@ public class PbMainView {
         Activity pageActivity = this.pbActivity.getPageContext().getPageActivity();
         SkinRadioButton radioButton = new SkinRadioButton(pageActivity);
         RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(-1, BdUtilHelper.getDimens(pageActivity, ResourceIds.Dimen.ds100));
-        // The button takes whatever onCheckedChangeListener holds at creation time, so the order
-        // in which the dialogs were first built decides which listener it gets.
+        // The button takes whatever onCheckedChangeListener holds at creation time, so each
+        // dialog sets that field before it builds its buttons.
         radioButton.setOnCheckedChangeListener(this.onCheckedChangeListener);
         radioButton.setTag(str);
         radioButton.setText(str2);
@@ -1133,6 +1135,7 @@ public class PbMainView {
 
     public void setPostLongClickListener(View.OnLongClickListener onLongClickListener) {
         this.onLongClickListener = onLongClickListener;
+        this.ownerInfoLayout.setOnLongClickListener(onLongClickListener);
         this.pbListAdapter.setOnLongClickListener(onLongClickListener);
     }
 
