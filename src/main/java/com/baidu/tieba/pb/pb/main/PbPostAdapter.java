@@ -268,6 +268,10 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                             String lat = lbsInfo.getLat();
                             String lng = lbsInfo.getLng();
                             pbItemViewHolder.firstFloorLocationLayout.setVisibility(0);
+                            pbItemViewHolder.firstFloorLocationText.setVisibility(0);
+                            if (pbItemViewHolder.locationWrapper == null) {
+                                pbItemViewHolder.firstFloorLocationIcon.setVisibility(0);
+                            }
                             // This widens the tap target by 10 at the top and 10 at the bottom.
                             BdUtilHelper.expandTouchArea(this.mContext, pbItemViewHolder.firstFloorLocationLayout, 0, 10, 0, 10);
                             pbItemViewHolder.firstFloorLocationText.setText(lbsInfo.getName());
@@ -699,6 +703,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                 deleteTags.put(ResourceIds.Id.tag_del_post_id, postData.getId());
             } else {
                 replyTags.put(ResourceIds.Id.tag_should_delete_visible, false);
+                deleteTags.put(ResourceIds.Id.tag_should_delete_visible, false);
             }
             // An addition has no reply-more button. Its manage text reuses the reply tag array
             // with mute forced off, so managing an addition never offers muting.
