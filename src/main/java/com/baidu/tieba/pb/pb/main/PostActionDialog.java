@@ -93,6 +93,7 @@ public class PostActionDialog extends ItemListDialog {
         // visible items.
         boolean isLast = true;
         int i = 0;
+        int lastVisibleIndex = 0;
         // Walk from the bottom: hidden items lose their divider, the last visible one has none either
         for (int i2 = itemCount - 1; i2 >= 0; i2--) {
             View itemView = getItemView(i2);
@@ -110,6 +111,7 @@ public class PostActionDialog extends ItemListDialog {
                             dividerLine.setVisibility(8);
                             SkinManager.setSkinBackgroundDrawable(itemView, R.drawable.dialog_single_button_bg_selector);
                             isLast = false;
+                            lastVisibleIndex = i2;
                         } else {
                             dividerLine.setVisibility(0);
                         }
@@ -131,7 +133,7 @@ public class PostActionDialog extends ItemListDialog {
             }
         }
         if (i == 1) {
-            View itemView3 = getItemView(0);
+            View itemView3 = getItemView(lastVisibleIndex);
             if (itemView3 != null) {
                 SkinManager.setSkinBackgroundDrawable(itemView3, R.drawable.dialog_single_button_only_one_bg_selector);
             }
