@@ -73,6 +73,7 @@ public class CommunityPbPageCacheResponseMessage extends CustomResponsedMessage<
                     this.pbData.parseData(resIdl.data, this.context);
                     this.pbData.setCommunity(true);
                 } catch (Exception e) {
+                    this.pbData = null;
                     return;
                 }
                 // Invalid data is dropped. With markCache set, data whose post id differs from the
