@@ -52,9 +52,11 @@ public class ResponseCommunityPbPageHttpMessage extends TbHttpResponsedMessage {
 
     @Override
     public void afterDispatchInBackGround(int cmd, byte[] data) {
-        // The raw response bytes are stored under the request's cache key, in the same message
-        // type that CommunityPbPageCacheResponseMessage decodes.
-        PbCache.getInstance().saveCache(this.cacheKey, data);
+        // The raw bytes of a successful response are stored under the request's cache key, in the
+        // same message type that CommunityPbPageCacheResponseMessage decodes.
+        if (getError() == 0) {
+            PbCache.getInstance().saveCache(this.cacheKey, data);
+        }
     }
 
     public int getUpdateType() {
