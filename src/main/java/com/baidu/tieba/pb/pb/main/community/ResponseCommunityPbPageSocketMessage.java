@@ -53,7 +53,9 @@ public class ResponseCommunityPbPageSocketMessage extends TbSocketReponsedMessag
     public void afterDispatchInBackGround(int cmd, byte[] data) {
         // The raw bytes are saved under the request's cache key, so a later cache lookup decodes
         // the same message type.
-        PbCache.getInstance().saveCache(this.cacheKey, data);
+        if (getError() == 0) {
+            PbCache.getInstance().saveCache(this.cacheKey, data);
+        }
     }
 
     public int getUpdateType() {
