@@ -592,9 +592,9 @@ public class SubPbLayout2 {
                     this.landmarkContainer.setVisibility(0);
                     this.landmarkContent.setText(locationAddr);
                 }
-                this.contentView.setOnLinkImageClickListener(this.linkImageClickListener);
-                this.contentView.setOnImageClickListener(this.imageClickListener);
             }
+            this.contentView.setOnLinkImageClickListener(this.linkImageClickListener);
+            this.contentView.setOnImageClickListener(this.imageClickListener);
             // Clears identity from the previous post before the new author is bound further down.
             this.headImage.setTag(null);
             this.headImage.setUserId(null);
