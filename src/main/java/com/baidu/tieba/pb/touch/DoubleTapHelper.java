@@ -53,6 +53,7 @@ public class DoubleTapHelper implements View.OnTouchListener {
             } else if (count == 2) { // 第二次收到点击事件，记录下时间
                 secondTapTime = System.currentTimeMillis(); // 判断两次事件时间
                 if (secondTapTime - firstTapTime < doubleTapInterval) { // 小于间隔时间，回调双击事件
+                    mHandler.removeMessages(1);
                     callback.onDoubleTap();
                 }
 
