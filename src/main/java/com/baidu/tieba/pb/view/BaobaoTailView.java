@@ -48,6 +48,7 @@ public class BaobaoTailView extends LinearLayout {
             setVisibility(8);
             return;
         }
+        setVisibility(0);
         this.data = data;
         this.tailText.setText(data.getContent());
         this.icon.startLoad(data.getIconUrl(), 10, false);
