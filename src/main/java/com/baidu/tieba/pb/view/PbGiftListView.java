@@ -38,6 +38,8 @@ public class PbGiftListView extends FrameLayout {
 
     public PbGiftListView(Context context) {
         super(context);
+        this.mContext = context;
+        initViews();
     }
 
     public PbGiftListView(Context context, AttributeSet attributeSet) {
@@ -86,6 +88,7 @@ public class PbGiftListView extends FrameLayout {
             setVisibility(8);
             return;
         }
+        setVisibility(0);
         int size;
         // At most four icons are shown. A list of 7 fills the four slots with items 0 to 3 and
         // ignores the rest.
