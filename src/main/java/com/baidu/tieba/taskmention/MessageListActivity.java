@@ -168,6 +168,8 @@ public class MessageListActivity extends BaseActivity<MessageListActivity> {
                 break;
             }
         }
-        removeMessage(select);
+        if (select != null) {
+            removeMessage(select);
+        }
     }
 }
