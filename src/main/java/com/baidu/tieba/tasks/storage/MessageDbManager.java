@@ -65,6 +65,7 @@ public class MessageDbManager {
             }
             mSession.setTransactionSuccessful();
         } catch (Exception e) {
+            result = false;
             BdLog.e(e.toString());
         } finally {
             mSession.endTransaction();
@@ -119,11 +120,15 @@ public class MessageDbManager {
         query.from("m", TaskMessage.class);
         query.orderBy("m", MessageTable.TIME, false);
         Cursor cursor = mSession.query(query);
-        while (cursor.moveToNext()) {
-            // Each row is read into a TaskMessage, so its fields come from t_bz_message.
-            TaskMessage dbItem = new TaskMessage();
-            CursorReader.read(dbItem, cursor);
-            messages.add(dbItem);
+        try {
+            while (cursor.moveToNext()) {
+                // Each row is read into a TaskMessage, so its fields come from t_bz_message.
+                TaskMessage dbItem = new TaskMessage();
+                CursorReader.read(dbItem, cursor);
+                messages.add(dbItem);
+            }
+        } finally {
+            CloseUtil.close(cursor);
         }
         return messages;
     }
@@ -143,10 +148,14 @@ public class MessageDbManager {
         query.limit(pn);
         query.orderBy("n", MessageTable.TIME, false);
         Cursor cursor = mSession.query(query);
-        while (cursor.moveToNext()) {
-            NoticeMessage dbItem = new NoticeMessage();
-            CursorReader.read(dbItem, cursor);
-            messages.add(dbItem);
+        try {
+            while (cursor.moveToNext()) {
+                NoticeMessage dbItem = new NoticeMessage();
+                CursorReader.read(dbItem, cursor);
+                messages.add(dbItem);
+            }
+        } finally {
+            CloseUtil.close(cursor);
         }
         return messages;
     }
@@ -165,10 +174,14 @@ public class MessageDbManager {
         query.limit(pn);
         query.orderBy("a", MessageTable.TIME, false);
         Cursor cursor = mSession.query(query);
-        while (cursor.moveToNext()) {
-            AppealMessage dbItem = new AppealMessage();
-            CursorReader.read(dbItem, cursor);
-            messages.add(dbItem);
+        try {
+            while (cursor.moveToNext()) {
+                AppealMessage dbItem = new AppealMessage();
+                CursorReader.read(dbItem, cursor);
+                messages.add(dbItem);
+            }
+        } finally {
+            CloseUtil.close(cursor);
         }
         return messages;
     }
