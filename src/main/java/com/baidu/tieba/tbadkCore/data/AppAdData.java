@@ -69,7 +69,7 @@ public class AppAdData extends PostData implements AppDataItem {
             return "";
         }
         // An empty app name falls back to the card's user name.
-        return !StringUtils.isNull(this.appInfo.name) ? this.appInfo.name : this.appInfo.card_info.user_name;
+        return !StringUtils.isNull(this.appInfo.name) ? this.appInfo.name : (this.appInfo.card_info != null ? this.appInfo.card_info.user_name : "");
     }
 
     /**
