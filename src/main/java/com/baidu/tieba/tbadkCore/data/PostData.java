@@ -661,7 +661,7 @@ public class PostData implements ListItemData, ImageProvider {
             ImageInfo bdImage = new ImageInfo();
             bdImage.imageUrl = this.bimg_url;
             bdImage.width = 105;
-            bdImage.width = 105;
+            bdImage.height = 105;
             bdImage.imageType = 19;
             ret.add(bdImage);
         }
@@ -673,8 +673,8 @@ public class PostData implements ListItemData, ImageProvider {
         userImage.imageType = 12;
         ret.add(userImage);
         if (this.addPosts != null) {
-            for (PostData item : this.addPosts) {
-                ret.addAll(item.getImages());
+            for (int i = this.imageCount; i < this.addPosts.size(); i++) {
+                ret.addAll(this.addPosts.get(i).getImages());
             }
             return ret;
         }
