@@ -390,9 +390,12 @@ public class PostWriteModel extends BdBaseModel {
             boolean isImageUri = SkinPathUtils.checkImageUri(PostWriteModel.this.imageUri);
             if (!this.cancelled) {
                 if (PostWriteModel.this.imageBytes != null && PostWriteModel.this.imageBytes.length > 0) {
-                    this.bitmap = BitmapLoader.decodeBytes(PostWriteModel.this.imageBytes);
-                    if (this.bitmap != null) {
-                        PostWriteModel.this.resizedImagePath = SkinPathUtils.saveBitmapToFile("tieba_resized_image", this.bitmap, 80);
+                    Bitmap decoded = BitmapLoader.decodeBytes(PostWriteModel.this.imageBytes);
+                    if (decoded != null) {
+                        // Published to the field only after saving, so cancel() cannot recycle it
+                        // mid-compress.
+                        PostWriteModel.this.resizedImagePath = SkinPathUtils.saveBitmapToFile("tieba_resized_image", decoded, 80);
+                        this.bitmap = decoded;
                         if (TextUtils.isEmpty(PostWriteModel.this.resizedImagePath)) {
                             if (!(this.bitmap == null || this.bitmap.isRecycled())) {
                                 this.bitmap.recycle();
