@@ -37,7 +37,7 @@ public class PostWriteUtils {
         Toast toast = new Toast(activity);
         toast.setView(customView);
         toast.setGravity(17, 0, 0);
-        toast.setDuration(3000);
+        toast.setDuration(Toast.LENGTH_LONG);
         toast.show();
     }
 
