@@ -122,7 +122,9 @@ public class BigImageFragment extends BaseFragment implements ViewPager.OnPageCh
 
     @Override
     public void onPageSelected(int position) {
-        this.albumModel.setCurrentIndex(position);
+        List<ImageFileInfo> current = this.albumModel.getCurrentImages();
+        boolean cameraTile = current != null && !current.isEmpty() && current.get(0).getFilePath() == null;
+        this.albumModel.setCurrentIndex(cameraTile ? position + 1 : position);
         updateSelectIcon();
     }
 
