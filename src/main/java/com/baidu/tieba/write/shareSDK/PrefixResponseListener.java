@@ -21,6 +21,8 @@ class PrefixResponseListener extends HttpMessageListener {
                 if (statusCode == 200 && errorCode == 0 && responsedMessage instanceof ForumPrefixResponsedMessage) {
                     ForumPrefixResponsedMessage prefixMessage = (ForumPrefixResponsedMessage)responsedMessage;
                     owner.callback.onPrefixLoaded(prefixMessage.isHasPostpre(), prefixMessage.getData());
+                } else {
+                    owner.callback.onPrefixFailed();
                 }
             } else {
                 owner.callback.onPrefixFailed();
