@@ -21,6 +21,9 @@ class ShareBackKeyListener implements DialogInterface.OnKeyListener {
         boolean z = true;
         // back key
         if (keyCode == 4) {
+            if (event.getAction() != KeyEvent.ACTION_UP) {
+                return true;
+            }
             // An open prefix popup is dismissed first, so only a back press with no popup open
             // leaves the page.
             if (this.activity.shareView != null && this.activity.shareView.getPrefixPopup() != null && this.activity.shareView.getPrefixPopup().isShowing()) {
