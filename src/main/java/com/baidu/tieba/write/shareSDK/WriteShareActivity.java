@@ -374,6 +374,19 @@ public class WriteShareActivity extends BaseActivity<WriteShareActivity> {
             writeData.setShareSignKey(savedInstanceState.getString("share_sign_key"));
             writeData.setShareReferUrl(savedInstanceState.getString("share_refer_url"));
             mPrefixData = (PostPrefixData)savedInstanceState.getSerializable("prefix_data");
+            if (SkinPathUtils.isLocalImagePath(shareImageUrl) && isAppPrivateFile(shareImageUrl)) {
+                shareImageUrl = null;
+            }
+            boolean hasLocalImageUrl = SkinPathUtils.isLocalImagePath(shareImageUrl);
+            if ((mShareLocalImageData != null && mShareLocalImageData.length > 0) || hasLocalImageUrl) {
+                writeModel.setImageData(mShareLocalImageData, shareImageUrl);
+                writeData.setShareLocalImageUri(shareImageUrl);
+                writeData.setShareLocalImageData(mShareLocalImageData);
+                writeModel.startImageUpload();
+                writeData.setShareImageType(WriteData.SHARE_SDK_LOCAL_IMAGE);
+            } else {
+                writeData.setShareImageType(WriteData.SHARE_SDK_NET_IMAGE);
+            }
         } else {
             writeData.setForumName(targetBarName);
             writeData.setShareSummaryTitle(shareTitle);
