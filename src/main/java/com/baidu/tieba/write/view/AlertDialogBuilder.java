@@ -250,7 +250,8 @@ public class AlertDialogBuilder {
             }
         } else {
             this.dialog = new AlertDialog.Builder(this.mActivity).create();
-            // This only controls touches outside the dialog. The back key still cancels.
+            // This controls both touches outside the dialog and the back key.
+            this.dialog.setCancelable(this.cancelable);
             this.dialog.setCanceledOnTouchOutside(this.cancelable);
             if (this.cancelListener != null) {
                 this.dialog.setOnCancelListener(this.cancelListener);
