@@ -27,8 +27,10 @@ class ItemDeleteHandler implements PhotoLiveAdapter.OnDeleteListener {
                     DiskManager.getInstance().execute(new DiskFileOperate(removed.getFilePath(), null, DiskFileOperate.Action.DELETE));
                 }
             }
-            // This is counted before the placeholder is removed. For example, three images plus
-            // the placeholder, after one delete, gives 3.
+            // This is counted after the placeholder is removed. For example, three images plus
+            // the placeholder, after one delete, gives 2.
+            int total = this.adapter.chosedFiles.size();
+            this.adapter.removeAddButton();
             int size = this.adapter.chosedFiles.size();
             if (this.adapter.editorTools != null) {
                 this.adapter.editorTools.sendAction(new ToolEvent(this.adapter.editorEventType, -1, null));
@@ -37,13 +39,12 @@ class ItemDeleteHandler implements PhotoLiveAdapter.OnDeleteListener {
                 } else {
                     this.adapter.editorTools.sendAction(new ToolEvent(2, 10, null));
                 }
-                if (this.adapter.chosedFiles.size() == 1 && size == 0) {
+                if (total == 1 && size == 0) {
                     this.adapter.editorTools.sendAction(new ToolEvent(1, 2, null));
                 }
             }
             // The placeholder is removed before the list goes to the activity, so it receives only
             // real images. It is re-added afterwards.
-            this.adapter.removeAddButton();
             ((WriteActivity) this.adapter.activity).setChosenFiles(this.adapter.chosedFiles);
             this.adapter.ensureAddButton();
             this.adapter.notifyDataSetChanged();
