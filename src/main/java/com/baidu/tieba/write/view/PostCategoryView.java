@@ -42,7 +42,7 @@ public class PostCategoryView extends TextView {
         this.arrowDownDrawable = SkinManager.getDrawable(ResourceIds.Drawable2.icon_title_down);
         this.arrowDownDrawable.setBounds(0, 0, this.arrowDownDrawable.getIntrinsicWidth(), this.arrowDownDrawable.getIntrinsicHeight());
         this.arrowUpDrawable = SkinManager.getDrawable(ResourceIds.Drawable2.icon_title_up);
-        this.arrowUpDrawable.setBounds(0, 0, this.arrowUpDrawable.getIntrinsicWidth(), this.arrowDownDrawable.getIntrinsicHeight());
+        this.arrowUpDrawable.setBounds(0, 0, this.arrowUpDrawable.getIntrinsicWidth(), this.arrowUpDrawable.getIntrinsicHeight());
         setCompoundDrawables(null, null, this.arrowDownDrawable, null);
         // The right padding keeps the text from running under the arrow drawable.
         setPadding(0, 0, BdUtilHelper.getDimens(getContext(), ResourceIds.Dimen.ds50), 0);
