@@ -37,8 +37,9 @@ public class TextLengthLimitWatcher implements TextWatcher {
             if (text == null) {
                 return;
             }
-            // The limit is measured on trimmed text but the cut is made on the untrimmed text.
-            // Example: with maxLength 5, "  abcdef" trims to 6 characters and is cut to "  abc".
+            // The limit is measured on trimmed text, and the cut keeps any leading whitespace on
+            // top of it. Example: with maxLength 5, "  abcdef" trims to 6 characters and is cut
+            // to "  abcde".
             int length = this.editText.getText().toString().trim().length();
             if (length > 0 && !this.hasNotifiedTyping) {
                 MessageManager.getInstance().dispatchResponsedMessage(new CustomResponsedMessage(2001364));
@@ -47,7 +48,11 @@ public class TextLengthLimitWatcher implements TextWatcher {
             if (length > this.maxLength) {
                 int selEndIndex = Selection.getSelectionEnd(text);
                 String str = text.toString();
-                String newStr = str.substring(0, this.maxLength);
+                int leading = 0;
+                while (leading < str.length() && str.charAt(leading) <= ' ') {
+                    leading++;
+                }
+                String newStr = str.substring(0, leading + this.maxLength);
                 // setText runs this watcher again, and that second pass stops because the text now
                 // fits. The cursor is clamped to the new length.
                 this.editText.setText(newStr);
