@@ -298,7 +298,7 @@ public class AtListActivity extends BaseActivity<AtListActivity> implements
 				if (tempFollowList != null && !tempFollowList.isEmpty()) {
 					showStatus(0);
 				} else {
-					showStatus(1);
+					showStatus(2);
 				}
 				adapter.setData(tempFollowList);
 			} else {
@@ -327,6 +327,12 @@ public class AtListActivity extends BaseActivity<AtListActivity> implements
 		adapter.notifyDataSetInvalidated();
 		listView.setSelection(0);
 		
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putBoolean("is_need_multiple", isMultiple);
 	}
 
 	private void initData(Bundle bundle) {
@@ -547,8 +553,9 @@ public class AtListActivity extends BaseActivity<AtListActivity> implements
 
 					if (atDataManager.getSearchResult() != null) {
 						if (result != null && result.getFollowMap() != null
-								&& !result.getFollowMap().isEmpty()) {
-							showStatus(2);
+								&& !result.getFollowMap().isEmpty()
+								&& !atDataManager.getSearchResult().getUserList().isEmpty()) {
+							showStatus(0);
 						}
 						// Marks entries in the stored search results as followed, then redraws.
 						atDataManager.getSearchResult().markFollowed(result.getFollowMap());
