@@ -196,6 +196,10 @@ public class WriteImageActivity extends BaseActivity<WriteImageActivity> {
         // view is left drawing a recycled bitmap.
         WriteImageActivityConfig.isActivityInStack = false;
         TiebaPrepareImageService.StopService();
+        if (filterTask != null) {
+            filterTask.cancel();
+            filterTask = null;
+        }
         releaseResouce();
         super.onDestroy();
         if (mBitmap != null && !mBitmap.isRecycled()) {
@@ -434,17 +438,18 @@ public class WriteImageActivity extends BaseActivity<WriteImageActivity> {
 
         @Override
         protected Bitmap doInBackground(String... params) {
-            return applyFilter(params);
+            Bitmap result = applyFilter(params);
+            if (isCancelled() && result != null && !result.isRecycled() && result != originalBitmap) {
+                result.recycle();
+                return null;
+            }
+            return result;
         }
 
         @Override
         public void cancel() {
-            // The working copy is recycled unless it has already become originalBitmap. Recycling
-            // that one would break the displayed image.
-            if (bitmap != null && !bitmap.isRecycled() && originalBitmap != bitmap) {
-                bitmap.recycle();
-            }
-            bitmap = null;
+            // The working copy may still be in use on the background thread, so doInBackground
+            // recycles it once it sees the cancellation.
             progressBar.setVisibility(View.GONE);
             saveButton.setEnabled(true);
             super.cancel(true);
