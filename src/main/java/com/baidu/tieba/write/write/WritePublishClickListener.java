@@ -15,9 +15,6 @@ class WritePublishClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        if (this.writeActivity.writeData.getVideoInfo() != null) {
-            TiebaStatic.log("c10063");
-        }
         // Repeated taps within the fast-click window are ignored, so one burst of taps sends only
         // one post.
         if (!ClickUtils.isFastDoubleClick()) {
