@@ -74,8 +74,12 @@ public class EmotionManager {
 
         @Override
         protected Void doInBackground(Void... args) {
-            for (int i = 0; i < EmotionManager.this.toolListeners.size(); i++) {
-                EmotionManager.this.toolListeners.get(i).loadGroups(this.callback);
+            List<EmotionGroupLoader> loaders;
+            synchronized (EmotionManager.this.toolListeners) {
+                loaders = new ArrayList<>(EmotionManager.this.toolListeners);
+            }
+            for (int i = 0; i < loaders.size(); i++) {
+                loaders.get(i).loadGroups(this.callback);
             }
             return null;
         }
