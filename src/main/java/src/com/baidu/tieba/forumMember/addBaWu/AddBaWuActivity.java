@@ -65,6 +65,14 @@ public class AddBaWuActivity extends BaseActivity<AddBaWuActivity> {
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("forum_id", forumId);
+        outState.putString("role_name", roleName);
+        outState.putInt("role_id", roleId);
+    }
+
     private boolean checkParams() {
         if (forumId <= 0 || TextUtils.isEmpty(roleName) || roleId <= 0) {
             BdLog.e("param error");
@@ -87,7 +95,9 @@ public class AddBaWuActivity extends BaseActivity<AddBaWuActivity> {
         memberName = name;
         model.sendAddBawuRequest(forumId, name, roleId);
         // AddBaWuHttpListener hides the progress bar when a response arrives.
-        showProgressBarWithOffset(0, 0);
+        if (forumId > 0 && !TextUtils.isEmpty(name) && roleId > 0) {
+            showProgressBarWithOffset(0, 0);
+        }
     }
 
     @Override
