@@ -74,8 +74,9 @@ public class TbRichTextView extends LinearLayout {
     }
 
     /**
-     * The pieces of a post's content. Text, links and emotions that follow each other become one
-     * text piece. isLz is true for a floor; a reply in a floor shows its pictures as a word.
+     * The pieces of a post's content. Text and links that follow each other become one text piece;
+     * an emotion is a piece of its own. isLz is true for a floor; a reply in a floor shows its
+     * pictures as a word.
      */
     public static RichTextContent parseRichText(Context context, List<PbContent> contents, boolean isLz) {
         RichTextContent richText = new RichTextContent();
@@ -195,15 +196,23 @@ public class TbRichTextView extends LinearLayout {
             return;
         }
         int imageIndex = 0;
+        // Text and emotions that follow each other run on in one text view.
+        TextView run = null;
         for (RichTextElement element : content.getElements()) {
             if (element.getType() == 8) {
                 addView(createImageView(element.getImage().getImageUrl(), imageIndex++));
-            } else if (element.getType() == 17) {
-                addView(createEmotionView(element));
+                run = null;
             } else if (element.getType() == 512) {
                 addView(createTextView(getContext().getString(R.string.voice_str)));
+                run = null;
+            } else if (run != null && element.getSpannableText() != null) {
+                run.append(element.getSpannableText());
+            } else if (element.getType() == 17) {
+                run = createEmotionView(element);
+                addView(run);
             } else if (element.getSpannableText() != null) {
-                addView(createTextView(element.getSpannableText()));
+                run = createTextView(element.getSpannableText());
+                addView(run);
             }
         }
     }
