@@ -82,6 +82,23 @@ public class AddressTest extends TaskTestBase {
         assertEquals("[王小明 北京,北京市,东城区_景山前街4号]", shown(rows));
     }
 
+    @Test
+    public void aDetailWithAnUnderscoreIsEditedWhole() {
+        MainTabActivity launcher = launcherAs("manager1");
+        ConfirmAddressActivity list = openAddresses(launcher);
+        BdListView rows = (BdListView) list.findViewById(R.id.listview);
+        waitFor(() -> items(rows, AddressData.class).size() == 1);
+
+        AddAddressActivity add = addAddress(list);
+        fill(add, "韩梅梅", "13600003333", "浙江,杭州市,西湖区", "文三路_2号");
+        save(add, list);
+        waitFor(() -> items(rows, AddressData.class).size() == 2);
+
+        tapRow(rows, items(rows, AddressData.class).get(1));
+        AddAddressActivity edit = follow(list, AddAddressActivity.class);
+        assertEquals("文三路_2号", ((EditText) edit.findViewById(R.id.address_info)).getText().toString());
+    }
+
     /** The Mine tab's address list (manage mode). */
     private ConfirmAddressActivity openAddresses(MainTabActivity launcher) {
         ConfirmAddressActivity list = open(launcher, new ConfirmAddressActivityConfig(launcher), ConfirmAddressActivity.class);
