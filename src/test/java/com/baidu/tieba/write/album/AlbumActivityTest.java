@@ -16,6 +16,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.view.View;
 import android.view.ViewGroup;
@@ -172,6 +173,31 @@ public class AlbumActivityTest {
         String[] thread = WrittenPosts.lastThread(app.server());
         assertEquals("两张图", thread[0]);
         assertEquals("2", thread[4]);
+        albumPage.pause().stop().destroy();
+        write.pause().stop().destroy();
+    }
+
+    @Test
+    public void theBigPictureSwipedToStaysShownAfterThePageComesBack() {
+        MainTabActivity launcher = app.launcher();
+        MessageManager.getInstance().sendMessage(new CustomMessage<>(2002001, new WriteActivityConfig(launcher, WriteData.NEW, "52", "摄影", null, 13003)));
+        ActivityController<WriteActivity> write = Robolectric.buildActivity(WriteActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
+        GridView photos = (GridView) write.get().findViewById(R.id.write_photo_grid);
+        AppRule.waitFor(() -> photos.getChildCount() == 1);
+        photos.getChildAt(0).performClick();
+        ActivityController<AlbumActivity> albumPage = Robolectric.buildActivity(AlbumActivity.class, shadowOf(write.get()).getNextStartedActivityForResult().intent).setup();
+        AlbumActivity album = albumPage.get();
+        GridView grid = (GridView) album.findViewById(R.id.gv_image_list);
+        AppRule.waitFor(() -> grid.getAdapter().getCount() == 4 && grid.getChildCount() == 4);
+
+        // The first picture big, then a swipe to the last; leaving the app and coming back keeps the last.
+        grid.getChildAt(1).findViewById(R.id.pic).performClick();
+        AppRule.waitFor(() -> album.getSupportFragmentManager().findFragmentByTag("tag_b_image").isVisible());
+        ViewPager pager = (ViewPager) album.findViewById(R.id.big_image_pager);
+        assertEquals(0, pager.getCurrentItem());
+        pager.setCurrentItem(2, false);
+        albumPage.pause().resume();
+        assertEquals(2, pager.getCurrentItem());
         albumPage.pause().stop().destroy();
         write.pause().stop().destroy();
     }
