@@ -77,6 +77,18 @@ public class PbManageTest extends PbTestBase {
     }
 
     @Test
+    public void aLongPressOnTheOwnerRowMarksTheThreadAtItsFirstFloor() {
+        PbActivity pb = openThread(config().createNormalCfg("5215", null, "frs"));
+        View owner = pb.findViewById(R.id.pb_head_owner_root);
+        assertEquals(View.VISIBLE, owner.getVisibility());
+        assertTrue("the owner row takes no long press", owner.performLongClick());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(findText(dialog, pb.getString(R.string.mark)));
+        AppRule.waitFor(pb::isThreadMarked);
+        assertEquals(Long.valueOf(5215001L), PbEndpoints.mark(app.server().getState(), 1001, 5215));
+    }
+
+    @Test
     public void reportAFloor() {
         PbActivity pb = openThread(config().createNormalCfg("5215", null, "frs"));
         PostData second = pb.pbModel.getPbData().getPostList().get(1);
