@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 
 /**
@@ -116,6 +119,26 @@ public class WriteShareActivityTest {
         failure.findViewById(R.id.no).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        page.pause().stop().destroy();
+    }
+
+    @Test
+    public void aSharedPictureIsStillSharedAfterTheScreenIsRecreated() {
+        app.launcher();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Intent intent = share("摄影", "k1");
+        intent.putExtra("ShareImageData", png.toByteArray());
+        // Recreated (turned) while it opens, the picture still going up: it shows and goes up again.
+        ActivityController<WriteShareActivity> page = Robolectric.buildActivity(WriteShareActivity.class, intent).create();
+        page.recreate().start().postCreate(null).resume().visible();
+        WriteShareActivity activity = page.get();
+        assertEquals(BitmapDrawable.class, activity.shareView.getShareImage().getDrawable().getClass());
+        AppRule.waitFor(() -> activity.getWriteData().getShareSummaryImg().contains("post/image/get?t="));
+        activity.shareView.getContentEdit().setText("看这张");
+        activity.shareView.getSendButton().performClick();
+        AppRule.waitFor(() -> activity.shareSucceeded);
+        assertEquals("看这张", WrittenPosts.lastThread(app.server())[1]);
         page.pause().stop().destroy();
     }
 
