@@ -116,48 +116,48 @@ public class FrsAppAdapter extends FrsBaseAdapter<AppData, FrsAppViewHolder> {
                     view = null;
                 } else {
                     if (StringUtils.isNull(appData.appInfo.title)) {
-                        frsAppViewHolder.mDescView.setVisibility(8);
+                        frsAppViewHolder.mDescView.setVisibility(View.GONE);
                     } else {
-                        frsAppViewHolder.mDescView.setVisibility(0);
+                        frsAppViewHolder.mDescView.setVisibility(View.VISIBLE);
                         frsAppViewHolder.mDescView.setText(appData.appInfo.title);
                     }
                     String time = DateTimeUtils.formatTime(appData.time);
                     frsAppViewHolder.mTimeView.setText(time);
                     if (ImageConfig.getInstance().isShowHeadImage()) {
-                        frsAppViewHolder.mIconView.setVisibility(0);
+                        frsAppViewHolder.mIconView.setVisibility(View.VISIBLE);
                         frsAppViewHolder.mIconView.startLoad(appData.appInfo.iconUrl, this.mIsFromCDN ? 13 : 14, false);
                     } else {
-                        frsAppViewHolder.mIconView.setVisibility(8);
+                        frsAppViewHolder.mIconView.setVisibility(View.GONE);
                     }
                     frsAppViewHolder.mIconView.setTag(appData.appInfo.iconUrl);
                     // The size is adjusted before the visibility check, so the image's layout
                     // params change even when the image ends up hidden.
                     boolean fitsSize = adjustImageSize(frsAppViewHolder.mUrlImage, appData);
                     if (ImageConfig.getInstance().isShowImages() && !TextUtils.isEmpty(appData.appInfo.bigImageUrl) && fitsSize) {
-                        frsAppViewHolder.mUrlImage.setVisibility(0);
+                        frsAppViewHolder.mUrlImage.setVisibility(View.VISIBLE);
                         frsAppViewHolder.mUrlImage.startLoad(appData.appInfo.bigImageUrl, this.mIsFromCDN ? 30 : 31, false);
                         frsAppViewHolder.mDescView.setPadding(0, 0, 0, 0);
                     } else {
-                        frsAppViewHolder.mUrlImage.setVisibility(8);
+                        frsAppViewHolder.mUrlImage.setVisibility(View.GONE);
                         // When the image is hidden, the description takes a ds30 bottom padding to
                         // keep space below the text.
                         frsAppViewHolder.mDescView.setPadding(0, 0, 0,
                                 this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds30));
                     }
-                    frsAppViewHolder.mDownloadText.setVisibility(0);
+                    frsAppViewHolder.mDownloadText.setVisibility(View.VISIBLE);
                     frsAppViewHolder.mDownloadText.setTag(Integer.valueOf(i));
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) frsAppViewHolder.mNameView.getLayoutParams();
                     // Reset to WRAP_CONTENT on every bind, because the no-button branch may have
                     // left this recycled row at MATCH_PARENT.
                     layoutParams.width = -2;
                     if (appData.isOpenType()) {
-                        frsAppViewHolder.mDownloadView.setVisibility(8);
+                        frsAppViewHolder.mDownloadView.setVisibility(View.GONE);
                         if (!StringUtils.isNull(appData.appInfo.buttonText)) {
                             applyDownloadButtonStyle(true, frsAppViewHolder);
                             frsAppViewHolder.mDownloadText.setText(appData.appInfo.buttonText);
                             frsAppViewHolder.mDownloadText.setOnClickListener(this.mOpenClickListener);
                         } else {
-                            frsAppViewHolder.mDownloadText.setVisibility(8);
+                            frsAppViewHolder.mDownloadText.setVisibility(View.GONE);
                             layoutParams.width = -1;
                         }
                     } else if (appData.isDownloadType()) {

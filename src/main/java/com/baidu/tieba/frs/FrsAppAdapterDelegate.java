@@ -93,12 +93,12 @@ public class FrsAppAdapterDelegate extends FrsBaseAdapter {
             }
             holder.mNameView.setText(data.appInfo.userName);
             holder.mDescView.setText(data.appInfo.description);
-            // 0 is VISIBLE and 8 is GONE. With images turned off, the icon takes no space.
+            // With images turned off, the icon is GONE and takes no space.
             if (ImageConfig.getInstance().isShowImages()) {
-                holder.mIconView.setVisibility(0);
+                holder.mIconView.setVisibility(View.VISIBLE);
                 holder.mIconView.startLoad(data.appInfo.iconUrl, this.mIsFromCDN ? 13 : 14, false);
             } else {
-                holder.mIconView.setVisibility(8);
+                holder.mIconView.setVisibility(View.GONE);
             }
             holder.mIconView.setTag(data.appInfo.iconUrl);
             // The position tag lets the shared click listeners find which row was tapped.

@@ -1,5 +1,6 @@
 package com.baidu.tieba.frs;
 
+import android.view.View;
 import com.baidu.tbadk.coreExtra.view.BannerView;
 
 /**
@@ -16,7 +17,7 @@ class FrsBannerEventListener implements BannerView.BannerViewEvent {
     public void onImageLoaded() {
         if (!this.pageView.bannerAdded && this.pageView.bannerView != null) {
             this.pageView.threadListView.addHeaderView(this.pageView.bannerView);
-            this.pageView.bannerView.setVisibility(0);
+            this.pageView.bannerView.setVisibility(View.VISIBLE);
             this.pageView.bannerAdded = true;
         }
     }

@@ -86,9 +86,8 @@ public class FrsGodItemBinder {
                 // Unit 0 is pixels, because these sizes were already converted from dimension
                 // resources.
                 textView.setTextSize(0, godNameTextSize);
-                // 8 is GONE, 0 is VISIBLE and 4 is INVISIBLE throughout these files.
-                normalInfoView.setVisibility(8);
-                normalExtraView.setVisibility(8);
+                normalInfoView.setVisibility(View.GONE);
+                normalExtraView.setVisibility(View.GONE);
                 // The intro and arrow views are added to the layout once and found by tag
                 // afterwards. The normal branch hides them through the same tag strings.
                 View findViewWithTag = relativeLayout.findViewWithTag("frs_god_intro_tag");
@@ -121,10 +120,10 @@ public class FrsGodItemBinder {
                     relativeLayout.addView(arrowView);
                 } else {
                     introView = (TextView) findViewWithTag;
-                    introView.setVisibility(0);
+                    introView.setVisibility(View.VISIBLE);
                     arrowView = relativeLayout.findViewWithTag("frs_god_arrow_tag");
                     if (arrowView != null) {
-                        arrowView.setVisibility(0);
+                        arrowView.setVisibility(View.VISIBLE);
                     }
                 }
                 if (introView != null) {
@@ -149,33 +148,33 @@ public class FrsGodItemBinder {
                         godExtraViewHolder = createdHolder;
                     }
                 } else {
-                    extraInfoView.setVisibility(0);
+                    extraInfoView.setVisibility(View.VISIBLE);
                     godExtraViewHolder = (GodExtraViewHolder) extraInfoView.getTag();
                 }
                 if (godExtraViewHolder != null) {
                     // The address is hidden when the location is hidden, empty or only whitespace.
                     // The separator always follows the address's visibility.
                     if (threadData == null || threadData.isLocationHidden() || TextUtils.isEmpty(threadData.getAddress()) || TextUtils.isEmpty(threadData.getAddress().trim())) {
-                        godExtraViewHolder.addressView.setVisibility(8);
-                        godExtraViewHolder.locationSepView.setVisibility(8);
+                        godExtraViewHolder.addressView.setVisibility(View.GONE);
+                        godExtraViewHolder.locationSepView.setVisibility(View.GONE);
                     } else {
-                        godExtraViewHolder.addressView.setVisibility(0);
-                        godExtraViewHolder.locationSepView.setVisibility(0);
+                        godExtraViewHolder.addressView.setVisibility(View.VISIBLE);
+                        godExtraViewHolder.locationSepView.setVisibility(View.VISIBLE);
                         godExtraViewHolder.addressView.setText(threadData.getAddress());
                     }
                     // Praise and reply counts of zero or less hide their views.
                     if (threadData.getPraise() == null || threadData.getPraise().getNum() <= 0) {
-                        godExtraViewHolder.praiseNumView.setVisibility(8);
+                        godExtraViewHolder.praiseNumView.setVisibility(View.GONE);
                     } else {
-                        godExtraViewHolder.praiseNumView.setVisibility(0);
+                        godExtraViewHolder.praiseNumView.setVisibility(View.VISIBLE);
                         godExtraViewHolder.praiseNumView.setText(DateTimeUtils.formatNumber(threadData.getPraise().getNum()));
                     }
                     int replyNum = threadData.getReplyNum();
                     if (replyNum > 0) {
-                        godExtraViewHolder.replyNumView.setVisibility(0);
+                        godExtraViewHolder.replyNumView.setVisibility(View.VISIBLE);
                         godExtraViewHolder.replyNumView.setText(DateTimeUtils.formatNumber(replyNum));
                     } else {
-                        godExtraViewHolder.replyNumView.setVisibility(8);
+                        godExtraViewHolder.replyNumView.setVisibility(View.GONE);
                     }
                     // The last reply time is in seconds. Multiplying by 1000L keeps it in long
                     // range, so 1,500,000,000 s becomes 1,500,000,000,000 ms without int overflow.
@@ -217,19 +216,19 @@ public class FrsGodItemBinder {
                 normalLayoutParams.width = defaultItemSize;
                 normalLayoutParams.height = defaultItemSize;
                 textView.setTextSize(0, normalNameTextSize);
-                normalInfoView.setVisibility(0);
-                normalExtraView.setVisibility(0);
+                normalInfoView.setVisibility(View.VISIBLE);
+                normalExtraView.setVisibility(View.VISIBLE);
                 View introTagView = relativeLayout.findViewWithTag("frs_god_intro_tag");
                 if (introTagView != null) {
-                    introTagView.setVisibility(8);
+                    introTagView.setVisibility(View.GONE);
                 }
                 View extraInfoView = itemView.findViewById(R.id.frs_god_extra_info);
                 if (extraInfoView != null) {
-                    extraInfoView.setVisibility(8);
+                    extraInfoView.setVisibility(View.GONE);
                 }
                 View arrowTagView = relativeLayout.findViewWithTag("frs_god_arrow_tag");
                 if (arrowTagView != null) {
-                    arrowTagView.setVisibility(8);
+                    arrowTagView.setVisibility(View.GONE);
                 }
             }
         }

@@ -55,16 +55,16 @@ public class FrsLoadMoreControl extends ListExtraView {
     public void setLoading(boolean isLoading) {
         this.isLoading = isLoading;
         if (holder != null) {
-            holder.frameLayout.setVisibility(0);
+            holder.frameLayout.setVisibility(View.VISIBLE);
             holder.frameLayout.setPadding(0, this.paddingTop, 0, 0);
             // Loading shows the text and spinner. The return skips the idle branch.
             if (isLoading) {
                 holder.textView.setText(R.string.loading);
-                holder.progressBar.setVisibility(0);
+                holder.progressBar.setVisibility(View.VISIBLE);
                 return;
             }
             holder.textView.setText(R.string.frs_pre);
-            holder.progressBar.setVisibility(8);
+            holder.progressBar.setVisibility(View.GONE);
         }
     }
 

@@ -86,11 +86,11 @@ public class FrsMultiPicAppAdapter extends FrsBaseAdapter<AppData, FrsMultiPicVi
     private void bindImages(FrsMultiPicViewHolder frsMultiPicViewHolder, AppData appData) {
         List<String> list;
         if (appData == null || appData.appInfo == null || (list = appData.appInfo.picUrls) == null || list.size() <= 0) {
-            frsMultiPicViewHolder.mImageContainer.setVisibility(8);
+            frsMultiPicViewHolder.mImageContainer.setVisibility(View.GONE);
             return;
         }
         if (ImageConfig.getInstance().isShowImages()) {
-            frsMultiPicViewHolder.mImageContainer.setVisibility(0);
+            frsMultiPicViewHolder.mImageContainer.setVisibility(View.VISIBLE);
             int size = list.size();
             setImageVisibility(frsMultiPicViewHolder, size);
             // The image type passed to the loader depends only on whether the data came from the
@@ -112,11 +112,11 @@ public class FrsMultiPicAppAdapter extends FrsBaseAdapter<AppData, FrsMultiPicVi
                 return;
             }
         }
-        frsMultiPicViewHolder.mImageContainer.setVisibility(8);
+        frsMultiPicViewHolder.mImageContainer.setVisibility(View.GONE);
     }
 
     /**
-     * Unfilled slots are INVISIBLE (4) rather than GONE (8), so they keep their space and the
+     * Unfilled slots are INVISIBLE rather than GONE, so they keep their space and the
      * filled slots keep their positions. A count of zero or less leaves all three as they were.
      */
     private void setImageVisibility(FrsMultiPicViewHolder frsMultiPicViewHolder, int i) {
@@ -124,17 +124,17 @@ public class FrsMultiPicAppAdapter extends FrsBaseAdapter<AppData, FrsMultiPicVi
             return;
         }
         if (i == 1) {
-            frsMultiPicViewHolder.mLeftImage.setVisibility(0);
-            frsMultiPicViewHolder.mCenterImage.setVisibility(4);
-            frsMultiPicViewHolder.mRightImage.setVisibility(4);
+            frsMultiPicViewHolder.mLeftImage.setVisibility(View.VISIBLE);
+            frsMultiPicViewHolder.mCenterImage.setVisibility(View.INVISIBLE);
+            frsMultiPicViewHolder.mRightImage.setVisibility(View.INVISIBLE);
         } else if (i == 2) {
-            frsMultiPicViewHolder.mLeftImage.setVisibility(0);
-            frsMultiPicViewHolder.mCenterImage.setVisibility(0);
-            frsMultiPicViewHolder.mRightImage.setVisibility(4);
+            frsMultiPicViewHolder.mLeftImage.setVisibility(View.VISIBLE);
+            frsMultiPicViewHolder.mCenterImage.setVisibility(View.VISIBLE);
+            frsMultiPicViewHolder.mRightImage.setVisibility(View.INVISIBLE);
         } else if (i >= 3) {
-            frsMultiPicViewHolder.mLeftImage.setVisibility(0);
-            frsMultiPicViewHolder.mCenterImage.setVisibility(0);
-            frsMultiPicViewHolder.mRightImage.setVisibility(0);
+            frsMultiPicViewHolder.mLeftImage.setVisibility(View.VISIBLE);
+            frsMultiPicViewHolder.mCenterImage.setVisibility(View.VISIBLE);
+            frsMultiPicViewHolder.mRightImage.setVisibility(View.VISIBLE);
         }
     }
 
@@ -163,28 +163,28 @@ public class FrsMultiPicAppAdapter extends FrsBaseAdapter<AppData, FrsMultiPicVi
         }
         frsMultiPicViewHolder.mNameView.setText(truncateName(appData.appInfo.userName));
         if (StringUtils.isNull(appData.appInfo.title)) {
-            frsMultiPicViewHolder.mTitleView.setVisibility(8);
+            frsMultiPicViewHolder.mTitleView.setVisibility(View.GONE);
         } else {
-            frsMultiPicViewHolder.mTitleView.setVisibility(0);
+            frsMultiPicViewHolder.mTitleView.setVisibility(View.VISIBLE);
             frsMultiPicViewHolder.mTitleView.setText(appData.appInfo.title);
         }
         if (StringUtils.isNull(appData.appInfo.description)) {
-            frsMultiPicViewHolder.mDescView.setVisibility(8);
+            frsMultiPicViewHolder.mDescView.setVisibility(View.GONE);
         } else {
-            frsMultiPicViewHolder.mDescView.setVisibility(0);
+            frsMultiPicViewHolder.mDescView.setVisibility(View.VISIBLE);
             frsMultiPicViewHolder.mDescView.setText(appData.appInfo.description);
         }
         String time = DateTimeUtils.formatTime(appData.time);
         frsMultiPicViewHolder.mTimeView.setText(time);
         if (ImageConfig.getInstance().isShowHeadImage()) {
-            frsMultiPicViewHolder.mIconView.setVisibility(0);
+            frsMultiPicViewHolder.mIconView.setVisibility(View.VISIBLE);
             frsMultiPicViewHolder.mIconView.startLoad(appData.appInfo.iconUrl, this.mIsFromCDN ? 13 : 14, false);
         } else {
-            frsMultiPicViewHolder.mIconView.setVisibility(8);
+            frsMultiPicViewHolder.mIconView.setVisibility(View.GONE);
         }
         // The icon is tagged with its URL even when head images are hidden.
         frsMultiPicViewHolder.mIconView.setTag(appData.appInfo.iconUrl);
-        frsMultiPicViewHolder.mDownloadText.setVisibility(0);
+        frsMultiPicViewHolder.mDownloadText.setVisibility(View.VISIBLE);
         // The position tag lets the shared click listener tell which row was tapped.
         frsMultiPicViewHolder.mDownloadText.setTag(Integer.valueOf(i));
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) frsMultiPicViewHolder.mNameView.getLayoutParams();
@@ -194,9 +194,9 @@ public class FrsMultiPicAppAdapter extends FrsBaseAdapter<AppData, FrsMultiPicVi
         // Items of neither type leave the button's text and listener as the recycled view last had
         // them.
         if (appData.isOpenType()) {
-            frsMultiPicViewHolder.mDownloadView.setVisibility(8);
+            frsMultiPicViewHolder.mDownloadView.setVisibility(View.GONE);
             if (StringUtils.isNull(appData.appInfo.buttonText)) {
-                frsMultiPicViewHolder.mDownloadText.setVisibility(8);
+                frsMultiPicViewHolder.mDownloadText.setVisibility(View.GONE);
                 // With no button, the name takes the full row width.
                 layoutParams.width = -1;
                 return;

@@ -196,7 +196,7 @@ public class FrsPageView {
         boolean showImage = ImageConfig.getInstance().isShowImages();
         this.frsAdapter = new FrsAppListManager(this.frsActivity, this.threadListView, showImage);
         this.noExistPostText = (TextView) this.frsActivity.findViewById(ResourceIds.Id.frs_noexist_post);
-        this.noExistPostText.setVisibility(8);
+        this.noExistPostText.setVisibility(View.GONE);
         this.noNetworkView = (NoNetworkView) this.frsActivity.findViewById(ResourceIds.Id.view_no_network);
         this.bottomContainer = this.frsActivity.findViewById(ResourceIds.Id.bottom_container);
         this.deleteBanBtn = (TextView) this.frsActivity.findViewById(ResourceIds.Id.delete_ban_btn);
@@ -223,20 +223,20 @@ public class FrsPageView {
      */
     public void hideEditPrompt() {
         if (this.editMessageText != null && this.editMessageText.isShown()) {
-            this.editMessageText.setVisibility(8);
+            this.editMessageText.setVisibility(View.GONE);
         }
     }
 
     /**
      * Created lazily and only once, so later calls reuse the same view. Width -1 is MATCH_PARENT
-     * and the view starts GONE (8).
+     * and the view starts GONE.
      */
     private void initBanner() {
         if (this.bannerView == null) {
             this.bannerView = new BannerView(this.frsActivity.getPageContext().getPageActivity());
             AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(-1, this.frsActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.frs_header_banner_height));
             this.bannerView.setLayoutParams(layoutParams);
-            this.bannerView.setVisibility(8);
+            this.bannerView.setVisibility(View.GONE);
             this.bannerView.setBannerViewClickListener(this.bannerClickListener);
             this.bannerView.setBannerViewEvent(new FrsBannerEventListener(this));
         }
@@ -561,7 +561,7 @@ public class FrsPageView {
     }
 
     public void showThreadList() {
-        this.threadListView.setVisibility(0);
+        this.threadListView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -621,9 +621,9 @@ public class FrsPageView {
             data = new ArrayList<>();
             data.add(occupy);
             this.noExistPostText.setText(ResourceIds.StringIds.frs_nodata);
-            this.noExistPostText.setVisibility(8);
+            this.noExistPostText.setVisibility(View.GONE);
         } else {
-            this.noExistPostText.setVisibility(8);
+            this.noExistPostText.setVisibility(View.GONE);
         }
         this.frsAdapter.setData(data, frsData, isPageAfterFirst(state), isFirstPage(pageIndex));
     }
@@ -731,17 +731,17 @@ public class FrsPageView {
     }
 
     public void hideMorePrompt() {
-        this.moreMessageText.setVisibility(8);
+        this.moreMessageText.setVisibility(View.GONE);
     }
 
     /**
      * The badge is hidden when messages are disabled, when the data is null, when the count is 0
-     * or less, or when the more button is not VISIBLE (0). With counting disabled the count stays
+     * or less, or when the more button is not VISIBLE. With counting disabled the count stays
      * 0, so the badge never shows.
      */
     public void updateMessageCount(MessageCountData messagePO) {
         if (!FrsActivityStatic.sMessageEnabled || messagePO == null) {
-            this.moreMessageText.setVisibility(8);
+            this.moreMessageText.setVisibility(View.GONE);
             return;
         }
         long messageCount = 0;
@@ -749,8 +749,8 @@ public class FrsPageView {
             // Unread count = total minus read. For example, 120 total and 5 read gives 115.
             messageCount = messagePO.getTotalCount() - messagePO.getReadCount();
         }
-        if (messageCount > 0 && this.moreButton.getVisibility() == 0) {
-            this.moreMessageText.setVisibility(0);
+        if (messageCount > 0 && this.moreButton.getVisibility() == View.VISIBLE) {
+            this.moreMessageText.setVisibility(View.VISIBLE);
             // Counts 1 to 9 use the one-digit background, counts 10 to 99 the two-digit one, and
             // 100 or more the "more" background with no number.
             if (messageCount < 10) {
@@ -769,7 +769,7 @@ public class FrsPageView {
                 return;
             }
         }
-        this.moreMessageText.setVisibility(8);
+        this.moreMessageText.setVisibility(View.GONE);
     }
 
     /**
@@ -844,11 +844,11 @@ public class FrsPageView {
     }
 
     public void hideMoreContainer() {
-        this.moreContainer.setVisibility(8);
+        this.moreContainer.setVisibility(View.GONE);
     }
 
     public void showMoreContainer() {
-        this.moreContainer.setVisibility(0);
+        this.moreContainer.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -1080,12 +1080,12 @@ public class FrsPageView {
      */
     public void setManageMode(boolean manageMode) {
         if (manageMode) {
-            this.deleteRefreshContainer.setVisibility(8);
-            this.manageSubmitContainer.setVisibility(0);
+            this.deleteRefreshContainer.setVisibility(View.GONE);
+            this.manageSubmitContainer.setVisibility(View.VISIBLE);
             return;
         }
-        this.deleteRefreshContainer.setVisibility(0);
-        this.manageSubmitContainer.setVisibility(8);
+        this.deleteRefreshContainer.setVisibility(View.VISIBLE);
+        this.manageSubmitContainer.setVisibility(View.GONE);
     }
 
     /**
@@ -1229,13 +1229,13 @@ public class FrsPageView {
      */
     public void setBottomContainerVisible(boolean isVisible) {
         if (isVisible) {
-            this.bottomContainer.setVisibility(0);
+            this.bottomContainer.setVisibility(View.VISIBLE);
             FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) this.threadListView.getLayoutParams();
             lp.bottomMargin = this.frsActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds110);
             this.threadListView.setLayoutParams(lp);
             return;
         }
-        this.bottomContainer.setVisibility(8);
+        this.bottomContainer.setVisibility(View.GONE);
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) this.threadListView.getLayoutParams();
         lp.bottomMargin = 0;
         this.threadListView.setLayoutParams(lp);

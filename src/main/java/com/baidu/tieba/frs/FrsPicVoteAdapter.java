@@ -97,13 +97,12 @@ public class FrsPicVoteAdapter extends FrsBaseAdapter implements View.OnClickLis
             SkinManager.setSkinBackgroundDrawable(holder.topLinearLayout, R.drawable.frs_item_control_btn_bg);
         }
         // The address is hidden when it is flagged hidden, null, empty or only whitespace.
-        // Visibility 8 is GONE and 0 is VISIBLE.
         if (threadData == null || threadData.isAddressHidden() || TextUtils.isEmpty(threadData.getAddress()) || TextUtils.isEmpty(threadData.getAddress().trim())) {
-            holder.locationAddress.setVisibility(8);
-            holder.locationSeparator.setVisibility(8);
+            holder.locationAddress.setVisibility(View.GONE);
+            holder.locationSeparator.setVisibility(View.GONE);
         } else {
-            holder.locationAddress.setVisibility(0);
-            holder.locationSeparator.setVisibility(0);
+            holder.locationAddress.setVisibility(View.VISIBLE);
+            holder.locationSeparator.setVisibility(View.VISIBLE);
             holder.locationAddress.setText(threadData.getAddress());
         }
         // The reply time is in seconds and is scaled to milliseconds. The long literal keeps the
@@ -112,7 +111,7 @@ public class FrsPicVoteAdapter extends FrsBaseAdapter implements View.OnClickLis
         String notMoreThanOneHour = DateTimeUtils.formatTime(threadData.getLastReplyTime() * 1000L);
         holder.replyTime.setText(notMoreThanOneHour);
         if (ImageConfig.getInstance().isShowHeadImage()) {
-            holder.headImage.setVisibility(0);
+            holder.headImage.setVisibility(View.VISIBLE);
             String pt = threadData.getAuthor().getPortrait();
             holder.headImage.setUserId(threadData.getAuthor().getUserId());
             // Clears the drawable before loading, so a recycled row does not show the previous
@@ -120,7 +119,7 @@ public class FrsPicVoteAdapter extends FrsBaseAdapter implements View.OnClickLis
             holder.headImage.setImageDrawable(null);
             holder.headImage.startLoad(pt, 28, false);
         } else {
-            holder.headImage.setVisibility(8);
+            holder.headImage.setVisibility(View.GONE);
         }
         // New listeners are made on every bind so that each one holds this row's thread rather
         // than one from a recycled view.
@@ -128,10 +127,10 @@ public class FrsPicVoteAdapter extends FrsBaseAdapter implements View.OnClickLis
         holder.userInfoView.setOnClickListener(new FrsAuthorNameClickListener(this, threadData));
         ArrayList<IconData> iconArray = threadData.getAuthor().getIconInfo();
         if (iconArray == null || iconArray.size() <= 0) {
-            holder.iconBox.setVisibility(8);
+            holder.iconBox.setVisibility(View.GONE);
             SkinManager.setViewTextColor(holder.authorName, R.color.cp_cont_c, 1);
         } else {
-            holder.iconBox.setVisibility(0);
+            holder.iconBox.setVisibility(View.VISIBLE);
             SkinManager.setViewTextColor(holder.authorName, R.color.cp_cont_h, 1);
             // The position is stored as the tag so onClick can look up the data item for this row.
             holder.iconBox.setTag(Integer.valueOf(position));
@@ -147,10 +146,10 @@ public class FrsPicVoteAdapter extends FrsBaseAdapter implements View.OnClickLis
         // the one that remains.
         ArrayList<IconData> iconArrayTShow = threadData.getAuthor().getTShowInfoNew();
         if (iconArrayTShow == null || iconArrayTShow.size() <= 0) {
-            holder.tshowIconBox.setVisibility(8);
+            holder.tshowIconBox.setVisibility(View.GONE);
             SkinManager.setViewTextColor(holder.authorName, R.color.cp_cont_c, 1);
         } else {
-            holder.tshowIconBox.setVisibility(0);
+            holder.tshowIconBox.setVisibility(View.VISIBLE);
             SkinManager.setViewTextColor(holder.authorName, R.color.cp_cont_h, 1);
             holder.tshowIconBox.setTag(Integer.valueOf(position));
             holder.tshowIconBox.setOnClickListener(this);
@@ -160,9 +159,9 @@ public class FrsPicVoteAdapter extends FrsBaseAdapter implements View.OnClickLis
         ReadThreadHistory historyRecorder = TbadkCoreApplication.getInst().getReadThreadHistory();
         // A value of 1 hides the title. The title row is then GONE.
         if (threadData.getIsNoTitle() == 1) {
-            holder.title.setVisibility(8);
+            holder.title.setVisibility(View.GONE);
         } else {
-            holder.title.setVisibility(0);
+            holder.title.setVisibility(View.VISIBLE);
             // The spannable title has to be built before it is read.
             threadData.buildTitle();
             holder.title.setText(threadData.getSpannableTitle());
@@ -202,27 +201,27 @@ public class FrsPicVoteAdapter extends FrsBaseAdapter implements View.OnClickLis
                 } else {
                     holder.abstractText.setText(buildBufferAbstract.toString());
                 }
-                holder.abstractText.setVisibility(0);
+                holder.abstractText.setVisibility(View.VISIBLE);
                 if (historyRecorder == null || !historyRecorder.contains(threadData.getId())) {
                     SkinManager.setViewTextColor(holder.abstractText, R.color.cp_cont_b, 1);
                 } else {
                     SkinManager.setViewTextColor(holder.abstractText, R.color.cp_cont_c, 1);
                 }
             } else {
-                holder.abstractText.setVisibility(8);
+                holder.abstractText.setVisibility(View.GONE);
             }
         }
         List<PollOption> options = threadData.getPollInfo().options;
         // Images need image display enabled and at least two options. With exactly two options the
-        // third frame is INVISIBLE (4), so it keeps its space.
+        // third frame is INVISIBLE, so it keeps its space.
         if (ImageConfig.getInstance().isShowImages() && options != null && options.size() > 1) {
-            holder.voteImgLayout.setVisibility(0);
-            holder.photoFrame1.setVisibility(0);
-            holder.photoFrame2.setVisibility(0);
+            holder.voteImgLayout.setVisibility(View.VISIBLE);
+            holder.photoFrame1.setVisibility(View.VISIBLE);
+            holder.photoFrame2.setVisibility(View.VISIBLE);
             if (options.size() > 2) {
-                holder.photoFrame3.setVisibility(0);
+                holder.photoFrame3.setVisibility(View.VISIBLE);
             } else {
-                holder.photoFrame3.setVisibility(4);
+                holder.photoFrame3.setVisibility(View.INVISIBLE);
             }
             // At most three options are bound, because the loop stops at index 3. Frames get ranks
             // 1 to 3 in option order.
@@ -243,22 +242,22 @@ public class FrsPicVoteAdapter extends FrsBaseAdapter implements View.OnClickLis
                 }
             }
         } else {
-            holder.voteImgLayout.setVisibility(8);
+            holder.voteImgLayout.setVisibility(View.GONE);
         }
         // options_count is a boxed Integer. A count of zero hides both the option total and the
         // tips.
         if (threadData.getPollInfo().options_count.intValue() == 0) {
-            holder.totalOptionNum.setVisibility(8);
-            holder.voteState.setVisibility(8);
+            holder.totalOptionNum.setVisibility(View.GONE);
+            holder.voteState.setVisibility(View.GONE);
         } else {
             String format = this.mActivity.getResources().getString(R.string.total_x_vote_option);
-            holder.totalOptionNum.setVisibility(0);
+            holder.totalOptionNum.setVisibility(View.VISIBLE);
             holder.totalOptionNum.setText(String.format(format, new Object[]{threadData.getPollInfo().options_count}));
             // Tips are shown in parentheses after the option total.
             if (StringUtils.isNull(threadData.getPollInfo().tips, true)) {
-                holder.voteState.setVisibility(8);
+                holder.voteState.setVisibility(View.GONE);
             } else {
-                holder.voteState.setVisibility(0);
+                holder.voteState.setVisibility(View.VISIBLE);
                 holder.voteState.setText("(" + threadData.getPollInfo().tips + ")");
             }
         }
@@ -270,18 +269,18 @@ public class FrsPicVoteAdapter extends FrsBaseAdapter implements View.OnClickLis
             // counts. hasTotalVote keeps the counts hidden below.
             if (((FrsActivity) this.mActivity).isManageMode() && threadData.getManageState() == 0) {
                 hasTotalVote = true;
-                holder.voteNum.setVisibility(8);
-                holder.replyNum.setVisibility(8);
-                holder.checkBox.setVisibility(0);
+                holder.voteNum.setVisibility(View.GONE);
+                holder.replyNum.setVisibility(View.GONE);
+                holder.checkBox.setVisibility(View.VISIBLE);
                 if (threadData.isSelected()) {
                     SkinManager.setSkinBackgroundDrawable(holder.checkBox, R.drawable.btn_bawu_choice_s);
                 } else {
                     SkinManager.setSkinBackgroundDrawable(holder.checkBox, R.drawable.btn_bawu_choice_n);
                 }
             } else {
-                holder.voteNum.setVisibility(0);
-                holder.replyNum.setVisibility(0);
-                holder.checkBox.setVisibility(8);
+                holder.voteNum.setVisibility(View.VISIBLE);
+                holder.replyNum.setVisibility(View.VISIBLE);
+                holder.checkBox.setVisibility(View.GONE);
             }
         }
         int replyNum = threadData.getReplyNum();
@@ -289,25 +288,25 @@ public class FrsPicVoteAdapter extends FrsBaseAdapter implements View.OnClickLis
         // hides it.
         if (replyNum > 0) {
             if (hasTotalVote) {
-                holder.replyNum.setVisibility(8);
+                holder.replyNum.setVisibility(View.GONE);
             } else {
-                holder.replyNum.setVisibility(0);
+                holder.replyNum.setVisibility(View.VISIBLE);
             }
             holder.replyNum.setText(DateTimeUtils.formatNumber(replyNum));
         } else {
-            holder.replyNum.setVisibility(8);
+            holder.replyNum.setVisibility(View.GONE);
         }
         // total_num is a boxed Long. Like the reply count, it shows only when positive.
         long voteNum = threadData.getPollInfo().total_num.longValue();
         if (voteNum > 0) {
             if (hasTotalVote) {
-                holder.voteNum.setVisibility(8);
+                holder.voteNum.setVisibility(View.GONE);
             } else {
-                holder.voteNum.setVisibility(0);
+                holder.voteNum.setVisibility(View.VISIBLE);
             }
             holder.voteNum.setText(DateTimeUtils.formatNumber(voteNum));
         } else {
-            holder.voteNum.setVisibility(8);
+            holder.voteNum.setVisibility(View.GONE);
         }
         // Recorded after binding, so the next bind on the same skin skips the restyle block.
         holder.lastSkinType = this.mSkinType;

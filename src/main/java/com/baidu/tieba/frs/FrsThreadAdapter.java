@@ -127,7 +127,7 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
             return null;
         }
         if (data != null) {
-            // Type 0 means no decoration: no top margin and the decoration view is GONE (8). Any
+            // Type 0 means no decoration: no top margin and the decoration view is GONE. Any
             // other type adds the marginTop space and shows the drawable. Gravity 1 centres the
             // container horizontally.
             if (data.getTopDecorationType() == 0) {
@@ -135,14 +135,14 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
                 lp.setMargins(this.marginLeft, 0, this.marginRight, 0);
                 lp.gravity = 1;
                 holder.containerLayout.setLayoutParams(lp);
-                holder.topDecorationView.setVisibility(8);
+                holder.topDecorationView.setVisibility(View.GONE);
             } else {
                 FrameLayout.LayoutParams lp2 = new FrameLayout.LayoutParams(-1, -2);
                 lp2.setMargins(this.marginLeft, this.marginTop, this.marginRight, 0);
                 lp2.gravity = 1;
                 holder.containerLayout.setLayoutParams(lp2);
                 SkinManager.setSkinBackgroundDrawable(holder.topDecorationView, ResourceIds.Drawable2.yangnian2);
-                holder.topDecorationView.setVisibility(0);
+                holder.topDecorationView.setVisibility(View.VISIBLE);
             }
         }
         HeadPortraitClickListener headClick = new HeadPortraitClickListener(this, data);
@@ -163,11 +163,11 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
         // Activity threads, and addresses that are empty or only whitespace, hide both the address
         // text and its icon.
         if (data == null || data.isActivityThread() || TextUtils.isEmpty(data.getAddress()) || TextUtils.isEmpty(data.getAddress().trim())) {
-            holder.addressText.setVisibility(8);
-            holder.addressIcon.setVisibility(8);
+            holder.addressText.setVisibility(View.GONE);
+            holder.addressIcon.setVisibility(View.GONE);
         } else {
-            holder.addressText.setVisibility(0);
-            holder.addressIcon.setVisibility(0);
+            holder.addressText.setVisibility(View.VISIBLE);
+            holder.addressIcon.setVisibility(View.VISIBLE);
             holder.addressText.setText(data.getAddress());
         }
         // Last time is in seconds and is converted to milliseconds, e.g. 1,500,000,000 becomes
@@ -175,7 +175,7 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
         String time = DateTimeUtils.formatTime(data.getLastTime() * 1000L);
         holder.timeText.setText(time);
         if (com.baidu.tbadk.core.ImageConfig.getInstance().isShowHeadImage()) {
-            holder.headImage.setVisibility(0);
+            holder.headImage.setVisibility(View.VISIBLE);
             String portrait = data.getAuthor().getPortrait();
             holder.headImage.setUserId(data.getAuthor().getUserId());
             // Clears the recycled image so the previous author's portrait is not shown while the
@@ -183,16 +183,16 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
             holder.headImage.setImageDrawable(null);
             holder.headImage.startLoad(portrait, 28, false);
         } else {
-            holder.headImage.setVisibility(8);
+            holder.headImage.setVisibility(View.GONE);
         }
         // Rebuilt on every bind so the click targets this row's author.
         holder.headImage.setOnClickListener(new NamePersonInfoClickListener(this, data));
         ArrayList<IconData> iconInfo = data.getAuthor().getIconInfo();
         if (iconInfo == null || iconInfo.size() <= 0) {
-            holder.userIconBox.setVisibility(8);
+            holder.userIconBox.setVisibility(View.GONE);
             SkinManager.setTextColorState(holder.userNameText, ResourceIds.ColorIds.cp_cont_c, 1);
         } else {
-            holder.userIconBox.setVisibility(0);
+            holder.userIconBox.setVisibility(View.VISIBLE);
             SkinManager.setTextColorState(holder.userNameText, ResourceIds.ColorIds.cp_cont_h, 1);
             holder.userIconBox.setTag(Integer.valueOf(position));
             holder.userIconBox.setOnClickListener(this);
@@ -204,10 +204,10 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
         // This block runs after the icon block, so the name colour it sets is the one that stays.
         ArrayList<IconData> tShowInfoNew = data.getAuthor().getTShowInfoNew();
         if (tShowInfoNew == null || tShowInfoNew.size() <= 0) {
-            holder.tshowIconBox.setVisibility(8);
+            holder.tshowIconBox.setVisibility(View.GONE);
             SkinManager.setTextColorState(holder.userNameText, ResourceIds.ColorIds.cp_cont_c, 1);
         } else {
-            holder.tshowIconBox.setVisibility(0);
+            holder.tshowIconBox.setVisibility(View.VISIBLE);
             SkinManager.setTextColorState(holder.userNameText, ResourceIds.ColorIds.cp_cont_h, 1);
             holder.tshowIconBox.setTag(Integer.valueOf(position));
             holder.tshowIconBox.setOnClickListener(this);
@@ -217,9 +217,9 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
         com.baidu.tieba.tbadkCore.util.ReadThreadHistory readThreadHistory = TbadkCoreApplication.getInst().getReadThreadHistory();
         // A value of 1 means the thread has no title.
         if (data.getIsNoTitle() == 1) {
-            holder.titleText.setVisibility(8);
+            holder.titleText.setVisibility(View.GONE);
         } else {
-            holder.titleText.setVisibility(0);
+            holder.titleText.setVisibility(View.VISIBLE);
             // Must run before getTitleText.
             data.parseTitle();
             holder.titleText.setText(data.getTitleText());
@@ -254,22 +254,22 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
                 // Longer text is cut to 170 characters plus "..." and the "more" link is shown.
                 // For example, 200 characters becomes the first 170 followed by "...".
                 if (tCount.length() > 170) {
-                    holder.moreAbstractText.setVisibility(0);
+                    holder.moreAbstractText.setVisibility(View.VISIBLE);
                     String tempStr = tCount.toString().substring(0, 170);
                     holder.abstractText.setText(String.valueOf(tempStr) + "...");
                 } else {
-                    holder.moreAbstractText.setVisibility(8);
+                    holder.moreAbstractText.setVisibility(View.GONE);
                     holder.abstractText.setText(tCount.toString());
                 }
-                holder.abstractText.setVisibility(0);
+                holder.abstractText.setVisibility(View.VISIBLE);
                 if (readThreadHistory == null || !readThreadHistory.contains(data.getId())) {
                     SkinManager.setTextColorState(holder.abstractText, ResourceIds.ColorIds.cp_cont_b, 1);
                 } else {
                     SkinManager.setTextColorState(holder.abstractText, ResourceIds.ColorIds.cp_cont_c, 1);
                 }
             } else {
-                holder.moreAbstractText.setVisibility(8);
-                holder.abstractText.setVisibility(8);
+                holder.moreAbstractText.setVisibility(View.GONE);
+                holder.abstractText.setVisibility(View.GONE);
             }
         }
         // A live card is shown only for the newest thread seen for its live group
@@ -289,8 +289,8 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
             }
             // The live card takes the place of the image area. The image block below also stays
             // hidden while i2 is 1.
-            holder.imageLayout.setVisibility(8);
-            holder.liveCardHolder.liveCardLayout.setVisibility(0);
+            holder.imageLayout.setVisibility(View.GONE);
+            holder.liveCardHolder.liveCardLayout.setVisibility(View.VISIBLE);
             LiveCardData liveCardData = new LiveCardData();
             liveCardData.setPublisherId(data.getLiveInfo().getAuthorId());
             liveCardData.setPublisherName(data.getLiveInfo().getAuthorName());
@@ -321,7 +321,7 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
         // Images appear only when the display setting allows them and no live card is shown.
         if (com.baidu.tbadk.core.ImageConfig.getInstance().isShowImages()) {
             if (mediaList == null || mediaList.size() <= 0 || i2 != 0) {
-                holder.imageLayout.setVisibility(8);
+                holder.imageLayout.setVisibility(View.GONE);
             } else {
                 int imgNum = 0;
                 int gifNum = 0;
@@ -344,7 +344,7 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
                             index++;
                         }
                     }
-                    holder.imageLayout.setVisibility(0);
+                    holder.imageLayout.setVisibility(View.VISIBLE);
                     holder.imageLayout.setFromInfo(data, this.mDataListener.getForum().getName(), this.mDataListener.getForum().getId(), data.getTid());
                     holder.imageLayout.setShowBig(this.showBig);
                     holder.imageLayout.setDrawNum(true);
@@ -352,17 +352,17 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
                     holder.imageLayout.setData(this.mActivity.getPageContext(), medias, gifNum);
                     holder.imageLayout.setImageFrom("other");
                 } else {
-                    holder.imageLayout.setVisibility(8);
+                    holder.imageLayout.setVisibility(View.GONE);
                 }
             }
         } else {
-            holder.imageLayout.setVisibility(8);
+            holder.imageLayout.setVisibility(View.GONE);
         }
         ArrayList<VoiceData.VoiceModel> voice_model_list = data.getVoices();
         if (voice_model_list == null || voice_model_list.size() <= 0) {
-            holder.voiceButton.setVisibility(8);
+            holder.voiceButton.setVisibility(View.GONE);
         } else {
-            holder.voiceButton.setVisibility(0);
+            holder.voiceButton.setVisibility(View.VISIBLE);
             // Only the first voice is shown.
             VoiceData.VoiceModel voice_model = voice_model_list.get(0);
             holder.voiceButton.setVoiceModel(voice_model);
@@ -381,25 +381,25 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
             if (data.getActivityType() == 1) {
                 if (((ActData) data.getActivityDatas().get(0)).getStatus() == 1) {
                     holder.actionButton.setText(mContext.getResources().getString(ResourceIds.StringIds.i_want_lottery));
-                    holder.actionButton.setVisibility(0);
+                    holder.actionButton.setVisibility(View.VISIBLE);
                 } else {
-                    holder.actionButton.setVisibility(8);
+                    holder.actionButton.setVisibility(View.GONE);
                 }
             } else if (data.getActivityType() == 2) {
                 if (((ActData) data.getActivityDatas().get(0)).getStatus() == 1) {
                     holder.actionButton.setText(mContext.getResources().getString(ResourceIds.StringIds.i_want_share_picture));
-                    holder.actionButton.setVisibility(0);
+                    holder.actionButton.setVisibility(View.VISIBLE);
                 } else {
-                    holder.actionButton.setVisibility(8);
+                    holder.actionButton.setVisibility(View.GONE);
                 }
             } else {
-                holder.actionButton.setVisibility(8);
+                holder.actionButton.setVisibility(View.GONE);
                 // Other activity types show no button and an unlimited title.
                 holder.titleText.setMaxLines(Integer.MAX_VALUE);
                 holder.titleText.setEllipsize(TextUtils.TruncateAt.END);
             }
         } else {
-            holder.actionButton.setVisibility(8);
+            holder.actionButton.setVisibility(View.GONE);
         }
         // Recorded after all skin-dependent styling, so the next bind under the same skin skips
         // restyling.
@@ -411,29 +411,29 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
             FrsActivity activity = (FrsActivity) this.mActivity;
             if (activity.isManageMode() && data.getIsTop() == 0) {
                 IsChoicePage = true;
-                holder.praiseNumText.setVisibility(8);
-                holder.replyNumText.setVisibility(8);
-                holder.choiceView.setVisibility(0);
+                holder.praiseNumText.setVisibility(View.GONE);
+                holder.replyNumText.setVisibility(View.GONE);
+                holder.choiceView.setVisibility(View.VISIBLE);
                 if (data.isSelected()) {
                     SkinManager.setSkinBackgroundDrawable(holder.choiceView, ResourceIds.Drawable2.btn_bawu_choice_s);
                 } else {
                     SkinManager.setSkinBackgroundDrawable(holder.choiceView, ResourceIds.Drawable2.btn_bawu_choice_n);
                 }
             } else {
-                holder.praiseNumText.setVisibility(0);
-                holder.replyNumText.setVisibility(0);
-                holder.choiceView.setVisibility(8);
+                holder.praiseNumText.setVisibility(View.VISIBLE);
+                holder.replyNumText.setVisibility(View.VISIBLE);
+                holder.choiceView.setVisibility(View.GONE);
             }
         }
         // The count is hidden when praise is missing or not positive. In choice mode it also stays
         // hidden when positive.
         if (data.getPraise() == null || data.getPraise().getNum() <= 0L) {
-            holder.praiseNumText.setVisibility(8);
+            holder.praiseNumText.setVisibility(View.GONE);
         } else {
             if (IsChoicePage) {
-                holder.praiseNumText.setVisibility(8);
+                holder.praiseNumText.setVisibility(View.GONE);
             } else {
-                holder.praiseNumText.setVisibility(0);
+                holder.praiseNumText.setVisibility(View.VISIBLE);
             }
             holder.praiseNumText.setText(DateTimeUtils.formatNumber(data.getPraise().getNum()));
         }
@@ -441,13 +441,13 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
         // The reply count shows only when it is positive and the page is not in choice mode.
         if (replyCount > 0) {
             if (IsChoicePage) {
-                holder.replyNumText.setVisibility(8);
+                holder.replyNumText.setVisibility(View.GONE);
             } else {
-                holder.replyNumText.setVisibility(0);
+                holder.replyNumText.setVisibility(View.VISIBLE);
             }
             holder.replyNumText.setText(DateTimeUtils.formatNumber(replyCount));
         } else {
-            holder.replyNumText.setVisibility(8);
+            holder.replyNumText.setVisibility(View.GONE);
         }
         return convertView;
     }

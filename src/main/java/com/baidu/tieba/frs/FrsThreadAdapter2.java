@@ -80,11 +80,11 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
         }
         // Location is hidden when flagged hidden, empty, or only whitespace.
         if (thread == null || thread.isLocationHidden() || TextUtils.isEmpty(thread.getAddress()) || TextUtils.isEmpty(thread.getAddress().trim())) {
-            holder.locationAddress.setVisibility(8);
-            holder.locationSep.setVisibility(8);
+            holder.locationAddress.setVisibility(View.GONE);
+            holder.locationSep.setVisibility(View.GONE);
         } else {
-            holder.locationAddress.setVisibility(0);
-            holder.locationSep.setVisibility(0);
+            holder.locationAddress.setVisibility(View.VISIBLE);
+            holder.locationSep.setVisibility(View.VISIBLE);
             holder.locationAddress.setText(thread.getAddress());
             if (holder.skinType != this.mSkinType) {
                 SkinManager.setSkinBackgroundColor(holder.locationSep, ColorIds.cp_bg_line_c);
@@ -95,26 +95,26 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
         String time = DateTimeUtils.formatTime(thread.getLastReplyTime() * 1000L);
         holder.replyTime.setText(time);
         if (ImageConfig.getInstance().isShowHeadImage()) {
-            holder.headImage.setVisibility(0);
+            holder.headImage.setVisibility(View.VISIBLE);
             String photoStr = thread.getAuthor().getPortrait();
             holder.headImage.setUserId(thread.getAuthor().getUserId());
             // Clears the recycled row's old avatar before the new one loads.
             holder.headImage.setImageDrawable(null);
             holder.headImage.loadImage(photoStr, 28, false);
         } else {
-            holder.headImage.setVisibility(8);
+            holder.headImage.setVisibility(View.GONE);
         }
         // Listeners are rebuilt on each bind so a click acts on the thread now shown.
         holder.headImage.setOnClickListener(new AuthorHeadClickListener(this, thread));
         holder.userInfoView.setOnClickListener(new AuthorAvatarClickListener(this, thread));
         ArrayList<IconData> iconDatas = thread.getAuthor().getIconInfo();
         if (iconDatas == null || iconDatas.size() <= 0) {
-            holder.iconBox.setVisibility(8);
+            holder.iconBox.setVisibility(View.GONE);
             if (holder.skinType != this.mSkinType) {
                 SkinManager.setTextColorState(holder.authorName, ColorIds.cp_cont_c, 1);
             }
         } else {
-            holder.iconBox.setVisibility(0);
+            holder.iconBox.setVisibility(View.VISIBLE);
             if (holder.skinType != this.mSkinType) {
                 SkinManager.setTextColorState(holder.authorName, ColorIds.cp_cont_h, 1);
             }
@@ -126,12 +126,12 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
         // This block runs after the icon block, so its author-name colour wins when both restyle.
         ArrayList<IconData> tShowInfo = thread.getAuthor().getTShowInfoNew();
         if (tShowInfo == null || tShowInfo.size() <= 0) {
-            holder.tshowIconBox.setVisibility(8);
+            holder.tshowIconBox.setVisibility(View.GONE);
             if (holder.skinType != this.mSkinType) {
                 SkinManager.setTextColorState(holder.authorName, ColorIds.cp_cont_c, 1);
             }
         } else {
-            holder.tshowIconBox.setVisibility(0);
+            holder.tshowIconBox.setVisibility(View.VISIBLE);
             if (holder.skinType != this.mSkinType) {
                 SkinManager.setTextColorState(holder.authorName, ColorIds.cp_cont_h, 1);
             }
@@ -143,9 +143,9 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
         ReadThreadHistory hadConcerned = TbadkCoreApplication.getInst().getReadThreadHistory();
         // A value of 1 hides the title; read threads get the dimmer cp_cont_c colour.
         if (thread.getIsNoTitle() == 1) {
-            holder.threadTitle.setVisibility(8);
+            holder.threadTitle.setVisibility(View.GONE);
         } else {
-            holder.threadTitle.setVisibility(0);
+            holder.threadTitle.setVisibility(View.VISIBLE);
             thread.parseTitle();
             holder.threadTitle.setText(thread.getParsedTitle());
             if (hadConcerned == null || !hadConcerned.contains(thread.getId())) {
@@ -177,14 +177,14 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
                 } else {
                     holder.abstractText.setText(content.toString());
                 }
-                holder.abstractText.setVisibility(0);
+                holder.abstractText.setVisibility(View.VISIBLE);
                 if (hadConcerned == null || !hadConcerned.contains(thread.getId())) {
                     SkinManager.setTextColorState(holder.abstractText, ColorIds.cp_cont_b, 1);
                 } else {
                     SkinManager.setTextColorState(holder.abstractText, ColorIds.cp_cont_c, 1);
                 }
             } else {
-                holder.abstractText.setVisibility(8);
+                holder.abstractText.setVisibility(View.GONE);
             }
         }
         boolean deletable = false;
@@ -200,18 +200,18 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
             }
             deletable = canManage;
             if (deletable) {
-                holder.voteNum.setVisibility(8);
-                holder.replyNum.setVisibility(8);
-                holder.manageCheckBox.setVisibility(0);
+                holder.voteNum.setVisibility(View.GONE);
+                holder.replyNum.setVisibility(View.GONE);
+                holder.manageCheckBox.setVisibility(View.VISIBLE);
                 if (thread.isSelected()) {
                     SkinManager.setSkinBackgroundDrawable(holder.manageCheckBox, Drawable2.btn_bawu_choice_s);
                 } else {
                     SkinManager.setSkinBackgroundDrawable(holder.manageCheckBox, Drawable2.btn_bawu_choice_n);
                 }
             } else {
-                holder.voteNum.setVisibility(0);
-                holder.replyNum.setVisibility(0);
-                holder.manageCheckBox.setVisibility(8);
+                holder.voteNum.setVisibility(View.VISIBLE);
+                holder.replyNum.setVisibility(View.VISIBLE);
+                holder.manageCheckBox.setVisibility(View.GONE);
             }
         }
         int replyNum = thread.getReplyNum();
@@ -219,32 +219,32 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
         // A zero or negative reply count hides the count; manage mode hides it as well.
         if (replyNum > 0) {
             if (deletable) {
-                holder.replyNum.setVisibility(8);
+                holder.replyNum.setVisibility(View.GONE);
             } else {
-                holder.replyNum.setVisibility(0);
+                holder.replyNum.setVisibility(View.VISIBLE);
             }
             holder.replyNum.setText(DateTimeUtils.formatNumber(replyNum));
             if (holder.skinType != this.mSkinType) {
                 SkinManager.setTextColorState(holder.replyNum, ColorIds.cp_cont_d, 1);
             }
         } else {
-            holder.replyNum.setVisibility(8);
+            holder.replyNum.setVisibility(View.GONE);
         }
         long totalPoll = thread.getPollInfo().total_poll;
         holder.voteNum.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(Drawable2.icon_vote_n), null, null, null);
         // Visibility depends on total_poll, while the shown number comes from total_num.
         if (totalPoll > 0) {
             if (deletable) {
-                holder.voteNum.setVisibility(8);
+                holder.voteNum.setVisibility(View.GONE);
             } else {
-                holder.voteNum.setVisibility(0);
+                holder.voteNum.setVisibility(View.VISIBLE);
             }
             holder.voteNum.setText(DateTimeUtils.formatNumber(thread.getPollInfo().total_num.longValue()));
             if (holder.skinType != this.mSkinType) {
                 SkinManager.setTextColorState(holder.voteNum, ColorIds.cp_cont_d, 1);
             }
         } else {
-            holder.voteNum.setVisibility(8);
+            holder.voteNum.setVisibility(View.GONE);
         }
         // Negative totals are clamped to 0 before they are passed to the options.
         if (totalPoll < 0) {
@@ -272,29 +272,29 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
                 holder.voteView.setWidth(this.maxWidth);
                 holder.voteView.setBoallotsForListView(lastList);
                 holder.voteView.onChangeSkinType(this.mSkinType);
-                holder.voteView.setVisibility(0);
+                holder.voteView.setVisibility(View.VISIBLE);
             } else {
-                holder.voteView.setVisibility(8);
+                holder.voteView.setVisibility(View.GONE);
             }
         } else {
-            holder.voteView.setVisibility(8);
+            holder.voteView.setVisibility(View.GONE);
         }
         // A count of 0 hides both the option total and the tips.
         if (thread.getPollInfo().options_count.intValue() == 0) {
-            holder.totalOptionNum.setVisibility(8);
-            holder.voteState.setVisibility(8);
+            holder.totalOptionNum.setVisibility(View.GONE);
+            holder.voteState.setVisibility(View.GONE);
         } else {
             String votePattern = this.mActivity.getResources().getString(StringIds.total_x_vote_option);
-            holder.totalOptionNum.setVisibility(0);
+            holder.totalOptionNum.setVisibility(View.VISIBLE);
             holder.totalOptionNum.setText(String.format(votePattern, new Object[]{thread.getPollInfo().options_count}));
             if (holder.skinType != this.mSkinType) {
                 SkinManager.setTextColorState(holder.totalOptionNum, ColorIds.cp_cont_c, 1);
             }
             // Tips are shown in parentheses unless StringUtils.isNull(tips, true) holds.
             if (StringUtils.isNull(thread.getPollInfo().tips, true)) {
-                holder.voteState.setVisibility(8);
+                holder.voteState.setVisibility(View.GONE);
             } else {
-                holder.voteState.setVisibility(0);
+                holder.voteState.setVisibility(View.VISIBLE);
                 holder.voteState.setText("(" + thread.getPollInfo().tips + ")");
                 if (holder.skinType != this.mSkinType) {
                     SkinManager.setTextColorState(holder.voteState, ColorIds.cp_cont_d, 1);

@@ -95,10 +95,9 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
         // Only threads with top type 0 get a check box. Other threads keep their counts even in
         // manage mode.
         if (((FrsActivity) this.mActivity).isManageMode() && threadData.getTopType() == 0) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            frsXiaoyingViewHolder.praiseNum.setVisibility(8);
-            frsXiaoyingViewHolder.replyNum.setVisibility(8);
-            frsXiaoyingViewHolder.manageCheckBox.setVisibility(0);
+            frsXiaoyingViewHolder.praiseNum.setVisibility(View.GONE);
+            frsXiaoyingViewHolder.replyNum.setVisibility(View.GONE);
+            frsXiaoyingViewHolder.manageCheckBox.setVisibility(View.VISIBLE);
             // The background marks selection: btn_bawu_choice_s when selected, btn_bawu_choice_n
             // otherwise.
             if (threadData.isSelected()) {
@@ -108,9 +107,9 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
             SkinManager.setSkinBackgroundDrawable(frsXiaoyingViewHolder.manageCheckBox, ResourceIds.Drawable2.btn_bawu_choice_n);
             return true;
         }
-        frsXiaoyingViewHolder.praiseNum.setVisibility(0);
-        frsXiaoyingViewHolder.replyNum.setVisibility(0);
-        frsXiaoyingViewHolder.manageCheckBox.setVisibility(8);
+        frsXiaoyingViewHolder.praiseNum.setVisibility(View.VISIBLE);
+        frsXiaoyingViewHolder.replyNum.setVisibility(View.VISIBLE);
+        frsXiaoyingViewHolder.manageCheckBox.setVisibility(View.GONE);
         return false;
     }
 
@@ -122,25 +121,25 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
         // view. In manage mode the view stays hidden, but its text is still updated.
         if (threadData.getPraise() != null && threadData.getPraise().getNum() > 0L) {
             if (isManageMode) {
-                frsXiaoyingViewHolder.praiseNum.setVisibility(8);
+                frsXiaoyingViewHolder.praiseNum.setVisibility(View.GONE);
             } else {
-                frsXiaoyingViewHolder.praiseNum.setVisibility(0);
+                frsXiaoyingViewHolder.praiseNum.setVisibility(View.VISIBLE);
             }
             frsXiaoyingViewHolder.praiseNum.setText(DateTimeUtils.formatNumber(threadData.getPraise().getNum()));
         } else {
-            frsXiaoyingViewHolder.praiseNum.setVisibility(8);
+            frsXiaoyingViewHolder.praiseNum.setVisibility(View.GONE);
         }
         int replyNum = threadData.getReplyNum();
         if (replyNum > 0) {
             if (isManageMode) {
-                frsXiaoyingViewHolder.replyNum.setVisibility(8);
+                frsXiaoyingViewHolder.replyNum.setVisibility(View.GONE);
             } else {
-                frsXiaoyingViewHolder.replyNum.setVisibility(0);
+                frsXiaoyingViewHolder.replyNum.setVisibility(View.VISIBLE);
             }
             frsXiaoyingViewHolder.replyNum.setText(DateTimeUtils.formatNumber(replyNum));
             return;
         }
-        frsXiaoyingViewHolder.replyNum.setVisibility(8);
+        frsXiaoyingViewHolder.replyNum.setVisibility(View.GONE);
     }
 
     private void bindReplyTime(ThreadData threadData, FrsXiaoyingViewHolder frsXiaoyingViewHolder) {
@@ -170,10 +169,10 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
         // The video area is hidden when video display is off in settings, or when
         // StringUtils.isNull reports the video URL as null.
         if (!ImageConfig.getInstance().isShowImages() || StringUtils.isNull(videoInfo.video_url)) {
-            frsXiaoyingViewHolder.videoContainer.setVisibility(8);
+            frsXiaoyingViewHolder.videoContainer.setVisibility(View.GONE);
             return;
         }
-        frsXiaoyingViewHolder.videoContainer.setVisibility(0);
+        frsXiaoyingViewHolder.videoContainer.setVisibility(View.VISIBLE);
         frsXiaoyingViewHolder.framePic.startLoad(videoInfo.thumbnail_url, 13, false);
         // A new listener is created on every bind, so a click always plays the thread bound last.
         frsXiaoyingViewHolder.videoContainer.setOnClickListener(new FrsVideoClickListener(this, threadData, videoInfo));
@@ -187,10 +186,10 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
         ReadThreadHistory readThreadHistory = TbadkCoreApplication.getInst().getReadThreadHistory();
         // An isNoTitle value of 1 hides the title; any other value shows it.
         if (threadData.getIsNoTitle() == 1) {
-            frsXiaoyingViewHolder.title.setVisibility(8);
+            frsXiaoyingViewHolder.title.setVisibility(View.GONE);
             return;
         }
-        frsXiaoyingViewHolder.title.setVisibility(0);
+        frsXiaoyingViewHolder.title.setVisibility(View.VISIBLE);
         threadData.parseTitle();
         frsXiaoyingViewHolder.title.setText(threadData.getSpannableTitle());
         // Threads in the read history use cp_cont_c and unread ones use cp_cont_b. A null history
@@ -209,7 +208,7 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
         }
         ArrayList<IconData> tShowInfoNew = threadData.getAuthor().getTShowInfoNew();
         if (tShowInfoNew != null && tShowInfoNew.size() > 0) {
-            frsXiaoyingViewHolder.tShowIconBox.setVisibility(0);
+            frsXiaoyingViewHolder.tShowIconBox.setVisibility(View.VISIBLE);
             SkinManager.setTextColorState(frsXiaoyingViewHolder.userName, ResourceIds.ColorIds.cp_cont_h, 1);
             // The row position is stored as the box's tag.
             frsXiaoyingViewHolder.tShowIconBox.setTag(Integer.valueOf(i));
@@ -217,7 +216,7 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
             frsXiaoyingViewHolder.tShowIconBox.loadIcons(tShowInfoNew, 2, this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.small_icon_width), this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.small_icon_height), this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.small_icon_margin), true);
             return;
         }
-        frsXiaoyingViewHolder.tShowIconBox.setVisibility(8);
+        frsXiaoyingViewHolder.tShowIconBox.setVisibility(View.GONE);
         SkinManager.setTextColorState(frsXiaoyingViewHolder.userName, ResourceIds.ColorIds.cp_cont_c, 1);
     }
 
@@ -227,7 +226,7 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
         }
         ArrayList<IconData> iconInfo = threadData.getAuthor().getIconInfo();
         if (iconInfo != null && iconInfo.size() > 0) {
-            frsXiaoyingViewHolder.userIconBox.setVisibility(0);
+            frsXiaoyingViewHolder.userIconBox.setVisibility(View.VISIBLE);
             SkinManager.setTextColorState(frsXiaoyingViewHolder.userName, ResourceIds.ColorIds.cp_cont_h, 1);
             frsXiaoyingViewHolder.userIconBox.setTag(Integer.valueOf(i));
             frsXiaoyingViewHolder.userIconBox.setOnClickListener(null);
@@ -235,13 +234,13 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
             frsXiaoyingViewHolder.userIconBox.setOnClickListener(null);
             return;
         }
-        frsXiaoyingViewHolder.userIconBox.setVisibility(8);
+        frsXiaoyingViewHolder.userIconBox.setVisibility(View.GONE);
         SkinManager.setTextColorState(frsXiaoyingViewHolder.userName, ResourceIds.ColorIds.cp_cont_c, 1);
     }
 
     private void bindUserHead(ThreadData threadData, FrsXiaoyingViewHolder frsXiaoyingViewHolder, View.OnClickListener onClickListener) {
         if (threadData != null && threadData.getAuthor() != null && ImageConfig.getInstance().isShowHeadImage()) {
-            frsXiaoyingViewHolder.userHead.setVisibility(0);
+            frsXiaoyingViewHolder.userHead.setVisibility(View.VISIBLE);
             String portrait = threadData.getAuthor().getPortrait();
             frsXiaoyingViewHolder.userHead.setUserId(threadData.getAuthor().getUserId());
             // Clears the recycled portrait so the previous author's image does not show while the
@@ -250,7 +249,7 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
             frsXiaoyingViewHolder.userHead.setOnClickListener(onClickListener);
             frsXiaoyingViewHolder.userHead.startLoad(portrait, 28, false);
         } else {
-            frsXiaoyingViewHolder.userHead.setVisibility(8);
+            frsXiaoyingViewHolder.userHead.setVisibility(View.GONE);
         }
         // The user info area gets the listener even when the avatar is hidden.
         frsXiaoyingViewHolder.userInfoViewBase.setOnClickListener(onClickListener);
@@ -260,13 +259,13 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
         // The address is hidden when the thread is null, flagged as hidden, or has no address. The
         // divider is shown or hidden together with the address.
         if (threadData == null || threadData.isAddressHidden() || StringUtils.isNull(threadData.getAddress())) {
-            frsXiaoyingViewHolder.locationAddress.setVisibility(8);
-            frsXiaoyingViewHolder.locationDivider.setVisibility(8);
+            frsXiaoyingViewHolder.locationAddress.setVisibility(View.GONE);
+            frsXiaoyingViewHolder.locationDivider.setVisibility(View.GONE);
             return;
         }
-        frsXiaoyingViewHolder.locationAddress.setVisibility(0);
+        frsXiaoyingViewHolder.locationAddress.setVisibility(View.VISIBLE);
         frsXiaoyingViewHolder.locationAddress.setText(threadData.getAddress());
-        frsXiaoyingViewHolder.locationDivider.setVisibility(0);
+        frsXiaoyingViewHolder.locationDivider.setVisibility(View.VISIBLE);
     }
 
     private void applySkin(View view, FrsXiaoyingViewHolder frsXiaoyingViewHolder) {
@@ -290,7 +289,7 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
             layoutParams.gravity = 1;
             frsXiaoyingViewHolder.xiaoyingTopContainer.setLayoutParams(layoutParams);
             SkinManager.setSkinBackgroundDrawable(frsXiaoyingViewHolder.newYearColorEgg, ResourceIds.Drawable2.yangnian2);
-            frsXiaoyingViewHolder.newYearColorEgg.setVisibility(0);
+            frsXiaoyingViewHolder.newYearColorEgg.setVisibility(View.VISIBLE);
             return;
         }
         // New params with zero margins undo the offset a recycled color egg row may carry.
@@ -298,6 +297,6 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
         layoutParams2.setMargins(0, 0, 0, 0);
         layoutParams2.gravity = 1;
         frsXiaoyingViewHolder.xiaoyingTopContainer.setLayoutParams(layoutParams2);
-        frsXiaoyingViewHolder.newYearColorEgg.setVisibility(8);
+        frsXiaoyingViewHolder.newYearColorEgg.setVisibility(View.GONE);
     }
 }

@@ -118,25 +118,25 @@ public class GoodTagAdapter extends BaseAdapter {
             // bottom divider.
             if (this.selectedPosition == i) {
                 SkinManager.setViewTextColor(goodItemHolder.goodTextView, R.color.frs_goodheader_text_S, 1);
-                goodItemHolder.dividerBottomShort.setVisibility(0);
+                goodItemHolder.dividerBottomShort.setVisibility(View.VISIBLE);
                 SkinManager.setBackgroundResource(goodItemHolder.dividerBottomShort, R.color.frs_goodheader_line_S);
             } else {
                 SkinManager.setViewTextColor(goodItemHolder.goodTextView, R.color.frs_goodheader_text, 1);
-                goodItemHolder.dividerBottomShort.setVisibility(8);
+                goodItemHolder.dividerBottomShort.setVisibility(View.GONE);
             }
             // The column divider is hidden in the third column and on the last item. With 5 items,
             // positions 2 and 4 hide it.
             if (i % 3 != 2 && i != getCount() - 1) {
-                goodItemHolder.dividerTop.setVisibility(0);
+                goodItemHolder.dividerTop.setVisibility(View.VISIBLE);
             } else {
-                goodItemHolder.dividerTop.setVisibility(4);
+                goodItemHolder.dividerTop.setVisibility(View.INVISIBLE);
             }
             // The bottom divider is hidden on the last grid row. With 5 items the last row is 4 /
             // 3 = 1, so positions 3 and 4 hide it.
             if (i / 3 == (getCount() - 1) / 3) {
-                goodItemHolder.dividerBottom.setVisibility(8);
+                goodItemHolder.dividerBottom.setVisibility(View.GONE);
             } else {
-                goodItemHolder.dividerBottom.setVisibility(0);
+                goodItemHolder.dividerBottom.setVisibility(View.VISIBLE);
             }
             Object item = getItem(i);
             if (item == null) {

@@ -70,13 +70,12 @@ public class ForumDetailView extends BdBaseView<ForumDetailActivity> {
     }
 
     public void hideProgressBar() {
-        // 8 is View.GONE, so the hidden bar takes no space. The 0 in showProgressBar is
-        // View.VISIBLE.
-        mProgressBar.setVisibility(8);
+        // GONE, so the hidden bar takes no space.
+        mProgressBar.setVisibility(View.GONE);
     }
 
     public void showProgressBar() {
-        mProgressBar.setVisibility(0);
+        mProgressBar.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -90,7 +89,7 @@ public class ForumDetailView extends BdBaseView<ForumDetailActivity> {
         layoutParams.gravity = 17;
         mProgressBar.setLayoutParams(layoutParams);
         mProgressBar.setIndeterminateDrawable(activity.getPageContext().getResources().getDrawable(ResourceIds.Drawable2.progressbar));
-        mProgressBar.setVisibility(8);
+        mProgressBar.setVisibility(View.GONE);
         ((ViewGroup) activity.findViewById(16908290)).addView(mProgressBar);
         return mProgressBar;
     }
@@ -128,7 +127,7 @@ public class ForumDetailView extends BdBaseView<ForumDetailActivity> {
     public void hideNoDataView() {
         // Does nothing if the empty view has never been shown.
         if (this.emptyView != null) {
-            this.emptyView.setVisibility(8);
+            this.emptyView.setVisibility(View.GONE);
         }
     }
 
@@ -141,6 +140,6 @@ public class ForumDetailView extends BdBaseView<ForumDetailActivity> {
         }
         this.emptyView.setTextOption(NoDataViewFactory.TextOption.create(type));
         this.emptyView.onChangeSkinType(this.activity.getPageContext(), TbadkCoreApplication.getInst().getSkinType());
-        this.emptyView.setVisibility(0);
+        this.emptyView.setVisibility(View.VISIBLE);
     }
 }

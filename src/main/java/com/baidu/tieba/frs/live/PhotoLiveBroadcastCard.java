@@ -100,22 +100,21 @@ public class PhotoLiveBroadcastCard extends FrameLayout {
             // clears the line.
             this.forumView.setText(!StringUtils.isNull(cardData.getForumName()) ? String.valueOf(cardData.getForumName()) + this.context.getString(R.string.bar) : "");
             int zanNum = cardData.getZanNum();
-            // 0 is VISIBLE and 8 is GONE, so a count of zero or less hides the number together
-            // with its icon.
+            // A count of zero or less hides the number together with its icon.
             if (zanNum > 0) {
-                this.praiseNumView.setVisibility(0);
+                this.praiseNumView.setVisibility(View.VISIBLE);
                 this.praiseNumView.setText(StringHelper.formatNumber(zanNum));
             } else {
-                this.praiseNumView.setVisibility(8);
+                this.praiseNumView.setVisibility(View.GONE);
             }
             int replyNum = cardData.getReplyNum();
             if (replyNum > 0) {
-                this.replyNumView.setVisibility(0);
+                this.replyNumView.setVisibility(View.VISIBLE);
                 this.replyNumView.setText(StringHelper.formatNumber(replyNum));
                 // Returning here only skips the hide call below.
                 return;
             }
-            this.replyNumView.setVisibility(8);
+            this.replyNumView.setVisibility(View.GONE);
         }
     }
 }

@@ -102,16 +102,16 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
     /**
      * Uses tabView and floatTabView without null checks, so initPage must have run first. Once the
      * list scrolls to or past the tab row, the floating tab replaces it. The in-list row goes
-     * INVISIBLE (4) rather than GONE so its row keeps its height and the list does not jump.
+     * INVISIBLE rather than GONE so its row keeps its height and the list does not jump.
      */
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         int headerCnt = getHeaderCount();
         if (this.floatTabView.isTabShowing() && firstVisibleItem >= headerCnt) {
-            this.floatTabView.setVisibility(0);
-            this.tabView.setVisibility(4);
+            this.floatTabView.setVisibility(View.VISIBLE);
+            this.tabView.setVisibility(View.INVISIBLE);
         } else {
-            this.floatTabView.setVisibility(8);
-            this.tabView.setVisibility(0);
+            this.floatTabView.setVisibility(View.GONE);
+            this.tabView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -131,7 +131,7 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
         // The floating tab starts GONE; only onScroll reveals it once the list has scrolled to or
         // past the tab row.
         this.floatTabView.clearAnimation();
-        this.floatTabView.setVisibility(8);
+        this.floatTabView.setVisibility(View.GONE);
         // Each tab view is registered as the other's fake tab, so the pair stays linked while one
         // stands in for the other.
         this.tabView.setFakeTab(this.floatTabView);
@@ -651,25 +651,25 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
 
     public void showNormalSignEntry() {
         if (this.normalHeaderView != null) {
-            this.normalHeaderView.getSignEntry().setVisibility(0);
+            this.normalHeaderView.getSignEntry().setVisibility(View.VISIBLE);
         }
     }
 
     public void hideNormalSignEntry() {
         if (this.normalHeaderView != null) {
-            this.normalHeaderView.getSignEntry().setVisibility(8);
+            this.normalHeaderView.getSignEntry().setVisibility(View.GONE);
         }
     }
 
     public void showForumSignEntry() {
         if (this.forumHeaderView != null) {
-            this.forumHeaderView.getSignEntry().setVisibility(0);
+            this.forumHeaderView.getSignEntry().setVisibility(View.VISIBLE);
         }
     }
 
     public void hideForumSignEntry() {
         if (this.forumHeaderView != null) {
-            this.forumHeaderView.getSignEntry().setVisibility(8);
+            this.forumHeaderView.getSignEntry().setVisibility(View.GONE);
         }
     }
 
@@ -933,14 +933,14 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
             } else {
                 reloaded = false;
             }
-            if (this.floatTabView.getVisibility() == 0) {
+            if (this.floatTabView.getVisibility() == View.VISIBLE) {
                 visible = true;
             } else {
                 visible = false;
             }
             this.floatTabView.setData(this.tabData);
             if (reloaded && !visible) {
-                this.floatTabView.setVisibility(8);
+                this.floatTabView.setVisibility(View.GONE);
             }
             if (!this.fakeTabAdded) {
                 addFakeTabHeader();
@@ -1009,7 +1009,7 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
     }
 
     public boolean isFloatTabShowing() {
-        return this.floatTabView.getVisibility() == 0;
+        return this.floatTabView.getVisibility() == View.VISIBLE;
     }
 
     /**

@@ -197,14 +197,14 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
             holder.abstractMoreView.setOnClickListener(this);
             holder.controlButton.setTag(threadInfo);
             holder.abstractMoreView.setTag(threadInfo);
-            holder.iconView.setVisibility(8);
-            holder.labelView.setVisibility(8);
+            holder.iconView.setVisibility(View.GONE);
+            holder.labelView.setVisibility(View.GONE);
             // The last time is in seconds and is scaled to milliseconds, e.g. 1700000000 becomes
             // 1700000000000.
             String time = DateTimeUtils.formatTime(threadInfo.getLastTime() * 1000L);
             holder.timeText.setText(time);
             if (ImageConfig.getInstance().isShowHeadImage() && threadInfo.getAuthor() != null) {
-                holder.headImage.setVisibility(0);
+                holder.headImage.setVisibility(View.VISIBLE);
                 String portrait = threadInfo.getAuthor().getPortrait();
                 holder.headImage.setUserId(threadInfo.getAuthor().getUserId());
                 // Clear the old image first so a recycled holder never shows the previous author's
@@ -214,19 +214,19 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
                 // A new listener is made on each bind so the click uses this row's thread.
                 holder.headImage.setOnClickListener(new StoreCardHeadClickListener(this, threadInfo));
             } else {
-                holder.headImage.setVisibility(8);
+                holder.headImage.setVisibility(View.GONE);
             }
-            holder.memberIcon.setVisibility(8);
-            holder.levelIcon.setVisibility(8);
+            holder.memberIcon.setVisibility(View.GONE);
+            holder.levelIcon.setVisibility(View.GONE);
             holder.authorName.setText(threadInfo.getAuthor().getName_show());
             SkinManager.setTextColorState(holder.authorName, ResourceIds.ColorIds.cp_cont_c, 1);
             ReadThreadHistory readThreadHistory = TbadkCoreApplication.getInst().getReadThreadHistory();
             // A no-title flag of 1 hides the title. Otherwise the title is parsed before reading
             // its text.
             if (threadInfo.getIsNoTitle() == 1) {
-                holder.titleText.setVisibility(8);
+                holder.titleText.setVisibility(View.GONE);
             } else {
-                holder.titleText.setVisibility(0);
+                holder.titleText.setVisibility(View.VISIBLE);
                 threadInfo.parseTitle();
                 holder.titleText.setText(threadInfo.getTitleText());
                 // Threads in the read history use cp_cont_c and unread ones use cp_cont_b. The
@@ -256,22 +256,22 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
                     // Text over 170 chars is cut to 170 plus "..." and shows the more view, e.g.
                     // 200 chars gives 173 shown. Text of 170 or fewer is shown whole.
                     if (stringBuffer.length() > 170) {
-                        holder.abstractMoreView.setVisibility(0);
+                        holder.abstractMoreView.setVisibility(View.VISIBLE);
                         String substring = stringBuffer.toString().substring(0, 170);
                         holder.abstractText.setText(String.valueOf(substring) + "...");
                     } else {
-                        holder.abstractMoreView.setVisibility(8);
+                        holder.abstractMoreView.setVisibility(View.GONE);
                         holder.abstractText.setText(stringBuffer.toString());
                     }
-                    holder.abstractText.setVisibility(0);
+                    holder.abstractText.setVisibility(View.VISIBLE);
                     if (readThreadHistory != null && readThreadHistory.contains(threadInfo.getId())) {
                         SkinManager.setTextColorState(holder.abstractText, ResourceIds.ColorIds.cp_cont_c, 1);
                     } else {
                         SkinManager.setTextColorState(holder.abstractText, ResourceIds.ColorIds.cp_cont_b, 1);
                     }
                 } else {
-                    holder.abstractMoreView.setVisibility(8);
-                    holder.abstractText.setVisibility(8);
+                    holder.abstractMoreView.setVisibility(View.GONE);
+                    holder.abstractText.setVisibility(View.GONE);
                 }
             }
             if (ImageConfig.getInstance().isShowImages() && medias != null && medias.size() > 0) {
@@ -296,7 +296,7 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
                             filled++;
                         }
                     }
-                    holder.imageGroup.setVisibility(0);
+                    holder.imageGroup.setVisibility(View.VISIBLE);
                     // The forum name and id come from mDataListener.
                     holder.imageGroup.setThreadInfo(threadInfo, this.mDataListener.getForum().getName(), this.mDataListener.getForum().getId(), threadInfo.getTid());
                     holder.imageGroup.setShowBig(this.showBig);
@@ -305,27 +305,27 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
                     holder.imageGroup.setImages(this.mActivity.getPageContext(), mediaDataArr, shownCount);
                     holder.imageGroup.setImageFrom("other");
                 } else {
-                    holder.imageGroup.setVisibility(8);
+                    holder.imageGroup.setVisibility(View.GONE);
                 }
             } else {
-                holder.imageGroup.setVisibility(8);
+                holder.imageGroup.setVisibility(View.GONE);
             }
             // The media panel and control button are always hidden on this card.
-            holder.mediaPanel.setVisibility(8);
+            holder.mediaPanel.setVisibility(View.GONE);
             if (threadInfo.getPraise() != null && threadInfo.getPraise().getNum() > 0) {
-                holder.praiseNum.setVisibility(0);
+                holder.praiseNum.setVisibility(View.VISIBLE);
                 holder.praiseNum.setText(DateTimeUtils.formatNumber(threadInfo.getPraise().getNum()));
             } else {
-                holder.praiseNum.setVisibility(8);
+                holder.praiseNum.setVisibility(View.GONE);
             }
             int replyNum = threadInfo.getReplyNum();
             if (replyNum > 0) {
-                holder.replyNum.setVisibility(0);
+                holder.replyNum.setVisibility(View.VISIBLE);
                 holder.replyNum.setText(DateTimeUtils.formatNumber(replyNum));
             } else {
-                holder.replyNum.setVisibility(8);
+                holder.replyNum.setVisibility(View.GONE);
             }
-            holder.controlButton.setVisibility(8);
+            holder.controlButton.setVisibility(View.GONE);
         }
     }
 
