@@ -140,11 +140,11 @@ public class CompleteBazhuInfoView extends BdBaseView<CompleteBazhuInfoActivity>
     }
 
     public void hideContent() {
-        this.contentContainer.setVisibility(8);
+        this.contentContainer.setVisibility(View.GONE);
     }
 
     public void showContent() {
-        this.contentContainer.setVisibility(0);
+        this.contentContainer.setVisibility(View.VISIBLE);
     }
 
     public View getRootView() {
@@ -189,18 +189,18 @@ public class CompleteBazhuInfoView extends BdBaseView<CompleteBazhuInfoActivity>
             this.mNavigationBar.setTitleText(R.string.person_info);
             // saveButton exists only from here on. Before this, updateButtonsEnabled skips it.
             this.saveButton = this.mNavigationBar.addTextButton(NavigationBar.ControlAlign.HORIZONTAL_RIGHT, mContext.getString(R.string.save), this.mOnClickListener, true);
-            this.sexChangeContainer.setVisibility(8);
-            this.sexChangeDivider.setVisibility(8);
-            this.sexNoChangeContainer.setVisibility(0);
-            this.sexNoChangeDividerBottom.setVisibility(0);
-            this.sexNoChangeDividerTop.setVisibility(0);
+            this.sexChangeContainer.setVisibility(View.GONE);
+            this.sexChangeDivider.setVisibility(View.GONE);
+            this.sexNoChangeContainer.setVisibility(View.VISIBLE);
+            this.sexNoChangeDividerBottom.setVisibility(View.VISIBLE);
+            this.sexNoChangeDividerTop.setVisibility(View.VISIBLE);
             this.sexNoChangeText.setText((info.getSex() == 1 ? mContext.getString(R.string.man) : mContext.getString(R.string.woman)));
-            this.vCodeTextView.setVisibility(8);
-            this.vCodeDivider.setVisibility(8);
-            this.vCodeContainer.setVisibility(8);
-            this.bottomContainer.setVisibility(8);
-            this.realNameText.setVisibility(0);
-            this.realNameEdit.setVisibility(8);
+            this.vCodeTextView.setVisibility(View.GONE);
+            this.vCodeDivider.setVisibility(View.GONE);
+            this.vCodeContainer.setVisibility(View.GONE);
+            this.bottomContainer.setVisibility(View.GONE);
+            this.realNameText.setVisibility(View.VISIBLE);
+            this.realNameEdit.setVisibility(View.GONE);
             this.realNameText.setText(info.getRealName());
             this.realNameEdit.setText(info.getRealName());
             this.originalPhone = info.getPhoneNumber();
@@ -389,8 +389,8 @@ public class CompleteBazhuInfoView extends BdBaseView<CompleteBazhuInfoActivity>
     }
 
     public String getVerifyCode() {
-        // Returns null unless the code field's own visibility is VISIBLE (0).
-        if (this.vCodeEdit.getVisibility() == 0) {
+        // Returns null unless the code field's own visibility is VISIBLE.
+        if (this.vCodeEdit.getVisibility() == View.VISIBLE) {
             return this.vCodeEdit.getText().toString();
         }
         return null;

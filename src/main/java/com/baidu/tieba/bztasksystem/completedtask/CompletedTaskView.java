@@ -62,8 +62,7 @@ public class CompletedTaskView extends BdBaseView<MyComlpleteTaskActivity> {
         this.messageContainer.setLayoutParams(messageLayoutParams);
         this.messageButton = (ImageView) this.messageContainer.findViewById(ResourceIds.Id.message_button);
         this.messageTipView = (TextView) this.messageContainer.findViewById(ResourceIds.Id.message_tip);
-        // 0 is View.VISIBLE.
-        this.messageButton.setVisibility(0);
+        this.messageButton.setVisibility(View.VISIBLE);
         SkinManager.setSkinImage(this.messageButton, ResourceIds.Drawable2.icon_news_s, ResourceIds.Drawable2.icon_news_n);
         this.messageContainer.setOnClickListener(new MessageClickListener(this));
         this.noNetworkView = (NoNetworkView) activity.findViewById(ResourceIds.Id.view_no_network);
@@ -115,12 +114,12 @@ public class CompletedTaskView extends BdBaseView<MyComlpleteTaskActivity> {
     }
 
     public void hideContent() {
-        // 8 is View.GONE, so the hidden container takes no layout space.
-        this.contentContainer.setVisibility(8);
+        // GONE, so the hidden container takes no layout space.
+        this.contentContainer.setVisibility(View.GONE);
     }
 
     public void showContent() {
-        this.contentContainer.setVisibility(0);
+        this.contentContainer.setVisibility(View.VISIBLE);
     }
 
     public void showLoadingMore() {
@@ -177,7 +176,7 @@ public class CompletedTaskView extends BdBaseView<MyComlpleteTaskActivity> {
     public void updateMessageTip(int[] messageCount) {
         if (messageCount != null && messageCount.length == 3) {
             if (messageCount[0] > 0) {
-                this.messageTipView.setVisibility(0);
+                this.messageTipView.setVisibility(View.VISIBLE);
                 if (messageCount[0] >= 99) {
                     this.messageTipView.setText("99");
                 } else {
@@ -185,9 +184,9 @@ public class CompletedTaskView extends BdBaseView<MyComlpleteTaskActivity> {
                 }
                 SkinManager.setSkinBackgroundDrawable(this.messageTipView, ResourceIds.Drawable2.icon_news_head_prompt_two);
             } else if (messageCount[1] <= 0 && messageCount[2] <= 0) {
-                this.messageTipView.setVisibility(8);
+                this.messageTipView.setVisibility(View.GONE);
             } else {
-                this.messageTipView.setVisibility(0);
+                this.messageTipView.setVisibility(View.VISIBLE);
                 this.messageTipView.setText("");
                 SkinManager.setSkinBackgroundDrawable(this.messageTipView, ResourceIds.Drawable2.icon_news_head_bar_one);
                 this.messageTipView.setWidth(0);

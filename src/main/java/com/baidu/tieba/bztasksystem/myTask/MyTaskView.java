@@ -100,7 +100,7 @@ public class MyTaskView {
      */
     public void setFinishedTaskNum(int num) {
         if (num > 0) {
-            this.headView.setVisibility(0);
+            this.headView.setVisibility(View.VISIBLE);
             SpannableStringBuilder ss = new SpannableStringBuilder();
             SpannableString subText = new SpannableString("已完成" + num);
             // Index 3 skips the three-character prefix, so only the number gets the link colour.
@@ -113,7 +113,7 @@ public class MyTaskView {
             return;
         }
         this.listView.removeHeaderView(this.headView);
-        this.headView.setVisibility(8);
+        this.headView.setVisibility(View.GONE);
     }
 
     public void setRefreshListener(PullRefreshView.OnRefreshListener listener) {
@@ -160,12 +160,12 @@ public class MyTaskView {
      */
     public void hideNoDataView() {
         if (this.noDataView != null) {
-            this.noDataView.setVisibility(8);
+            this.noDataView.setVisibility(View.GONE);
             this.listView.removeHeaderView(this.noDataView);
         }
         this.listView.removeHeaderView(this.headView);
         this.listView.addHeaderView(this.headView);
-        this.headView.setVisibility(0);
+        this.headView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -184,11 +184,11 @@ public class MyTaskView {
             this.noDataView.setTextOption(contentOptions);
         }
         this.noDataView.onChangeSkinType(this.host.getPageContext(), TbadkCoreApplication.getInst().getSkinType());
-        this.noDataView.setVisibility(0);
+        this.noDataView.setVisibility(View.VISIBLE);
         this.listView.removeHeaderView(this.noDataView);
         this.listView.addHeaderView(this.noDataView);
         this.listView.removeHeaderView(this.headView);
-        this.headView.setVisibility(8);
+        this.headView.setVisibility(View.GONE);
     }
 
     /**
@@ -207,7 +207,7 @@ public class MyTaskView {
             this.noDataView.setTextOption(contentOptions);
         }
         this.noDataView.onChangeSkinType(this.host.getPageContext(), TbadkCoreApplication.getInst().getSkinType());
-        this.noDataView.setVisibility(0);
+        this.noDataView.setVisibility(View.VISIBLE);
         this.listView.removeHeaderView(this.noDataView);
         this.listView.addHeaderView(this.noDataView);
     }

@@ -144,12 +144,12 @@ public class AddAddressView extends BdBaseView<AddAddressActivity> {
     public void bindAddress(AddressData data) {
         if (data == null) {
             this.mNavigationBar.setTitleText(ResourceIds.StringIds.add_new_address);
-            this.bottomContainer.setVisibility(8);
+            this.bottomContainer.setVisibility(View.GONE);
             return;
         }
         // This becomes the baseline that hasChanges compares the form against.
         this.editingAddress = data;
-        this.bottomContainer.setVisibility(0);
+        this.bottomContainer.setVisibility(View.VISIBLE);
         this.addressId = data.getId();
         this.mNavigationBar.setTitleText(ResourceIds.StringIds.edit_address);
         this.nameEdit.setText(data.getUserName());

@@ -57,9 +57,9 @@ public class AddressAdapter extends BaseListAdapter<AddressData, AddressAdapter.
             // When selectMode is true the icon is hidden. When it is false, the icon is shown and
             // switches drawable on data.isSelect().
             if (this.selectMode) {
-                viewHolder.selectIcon.setVisibility(8);
+                viewHolder.selectIcon.setVisibility(View.GONE);
             } else {
-                viewHolder.selectIcon.setVisibility(0);
+                viewHolder.selectIcon.setVisibility(View.VISIBLE);
                 if (data.isSelect()) {
                     SkinManager.setSkinBackgroundDrawable(viewHolder.selectIcon, ResourceIds.Drawable2.icon_vote_list_ok_s);
                 } else {

@@ -81,12 +81,12 @@ public class ChooseAddressView extends BdBaseView<ChooseAddressActivity> {
     }
 
     public void hideContent() {
-        // 8 is View.GONE, so the container also gives up its layout space.
-        this.contentContainer.setVisibility(8);
+        // GONE, so the container also gives up its layout space.
+        this.contentContainer.setVisibility(View.GONE);
     }
 
     public void showContent() {
-        this.contentContainer.setVisibility(0);
+        this.contentContainer.setVisibility(View.VISIBLE);
     }
 
     public View getRootView() {

@@ -108,11 +108,11 @@ public class ConfirmAddressView extends BdBaseView<ConfirmAddressActivity> {
     }
 
     public void hideContent() {
-        this.contentContainer.setVisibility(8);
+        this.contentContainer.setVisibility(View.GONE);
     }
 
     public void showContent() {
-        this.contentContainer.setVisibility(0);
+        this.contentContainer.setVisibility(View.VISIBLE);
     }
 
     public View getRootView() {
@@ -125,7 +125,7 @@ public class ConfirmAddressView extends BdBaseView<ConfirmAddressActivity> {
 
     public void hideNoDataView() {
         if (this.noDataView != null) {
-            this.noDataView.setVisibility(8);
+            this.noDataView.setVisibility(View.GONE);
             this.listView.removeHeaderView(this.noDataView);
         }
     }
@@ -138,7 +138,7 @@ public class ConfirmAddressView extends BdBaseView<ConfirmAddressActivity> {
         }
         this.noDataView.setTextOption(NoDataViewFactory.TextOption.fromText(errorString));
         this.noDataView.onChangeSkinType(this.activity.getPageContext(), TbadkCoreApplication.getInst().getSkinType());
-        this.noDataView.setVisibility(0);
+        this.noDataView.setVisibility(View.VISIBLE);
         // Removing before adding keeps a single copy of the header when this is called more than
         // once.
         this.listView.removeHeaderView(this.noDataView);

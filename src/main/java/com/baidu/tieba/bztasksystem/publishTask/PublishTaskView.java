@@ -113,18 +113,15 @@ public class PublishTaskView extends BdBaseView<PuslishTaskActivity> {
         return this.titleEdit.getText().toString();
     }
 
-    /**
-     * 0 is View.VISIBLE.
-     */
     public void showContent() {
-        this.contentContainer.setVisibility(0);
+        this.contentContainer.setVisibility(View.VISIBLE);
     }
 
     /**
-     * 8 is View.GONE, so the container also gives up its space in the layout.
+     * GONE, so the container also gives up its space in the layout.
      */
     public void hideContent() {
-        this.contentContainer.setVisibility(8);
+        this.contentContainer.setVisibility(View.GONE);
     }
 
     public View getRootView() {

@@ -87,12 +87,12 @@ public class SelectForumAdapter extends BaseAdapter {
         // A pub forum is shown without a mark, and its selection is reset to false on each bind.
         // It can never stay selected once it is drawn.
         if (data.isPubForum()) {
-            viewHolder.selectIcon.setVisibility(8);
+            viewHolder.selectIcon.setVisibility(View.GONE);
             data.setSelected(false);
             SkinManager.setSkinBackgroundColor(view, ResourceIds.ColorIds.cp_bg_line_e);
             return;
         }
-        viewHolder.selectIcon.setVisibility(0);
+        viewHolder.selectIcon.setVisibility(View.VISIBLE);
         if (data.isSelected()) {
             SkinManager.setSkinBackgroundDrawable(viewHolder.selectIcon, ResourceIds.Drawable2.icon_vote_list_ok_s);
         } else {

@@ -81,11 +81,11 @@ public class TaskSquareView {
     }
 
     /**
-     * 8 is View.GONE. Removing the header as well stops it from taking a list row while hidden.
+     * Removing the header as well stops it from taking a list row while hidden.
      */
     public void hideNoDataView() {
         if (this.noDataView != null) {
-            this.noDataView.setVisibility(8);
+            this.noDataView.setVisibility(View.GONE);
             this.listView.removeHeaderView(this.noDataView);
         }
     }
@@ -101,7 +101,7 @@ public class TaskSquareView {
         // Skin is applied again here because the view may have been created after the last
         // onChangeSkinType call.
         this.noDataView.onChangeSkinType(this.hostPage.getPageContext(), TbadkCoreApplication.getInst().getSkinType());
-        this.noDataView.setVisibility(0);
+        this.noDataView.setVisibility(View.VISIBLE);
         // Removing first stops repeated calls from adding the same header twice.
         this.listView.removeHeaderView(this.noDataView);
         this.listView.addHeaderView(this.noDataView);
