@@ -48,8 +48,8 @@ public class TaskMentionFragment extends BaseFragment {
         this.noNetworkView = (NoNetworkView) view.findViewById(ResourceIds.Id.view_no_network);
         this.viewPager = (CustomViewPager) view.findViewById(ResourceIds.Id.fragment_pager);
         this.tabWidget = (FragmentTabWidget) view.findViewById(ResourceIds.Id.tab_widget);
-        // 8 is View.GONE. The tab strip is hidden because the pager holds a single tab.
-        this.tabWidget.setVisibility(8);
+        // The tab strip is hidden because the pager holds a single tab.
+        this.tabWidget.setVisibility(View.GONE);
         this.noNetworkView.addNetworkChangeListener(new NoNetworkListener(this));
         // initViewPager builds the tab list, so it must run before initTabs, which makes one
         // indicator per tab.

@@ -1,5 +1,6 @@
 package com.baidu.tieba.forumMember.tbtitle;
 
+import android.view.View;
 import com.baidu.adp.base.BdLoadDataCallBack;
 import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.message.CustomResponsedMessage;
@@ -34,7 +35,7 @@ class LikeForumCallback extends BdLoadDataCallBack {
             ForumLikeData forumLikeData = (ForumLikeData) obj;
             // This matches what showUserLevel does when is_like is 1.
             if (this.activity.view.firstLineLayout != null) {
-                this.activity.view.firstLineLayout.setVisibility(8);
+                this.activity.view.firstLineLayout.setVisibility(View.GONE);
             }
             forumLikeData.setLike(1);
             MessageManager.getInstance().dispatchResponsedMessage(new CustomResponsedMessage(2001273, forumLikeData));

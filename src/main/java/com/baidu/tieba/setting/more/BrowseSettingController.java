@@ -152,12 +152,12 @@ public class BrowseSettingController extends com.baidu.adp.base.BdBaseView<Brows
         // Without eyeshield support, the row and its divider are set to GONE and take no space.
         // Otherwise both are set to VISIBLE.
         if (!hasEyeshieldSupport()) {
-            this.dividerView.setVisibility(8);
-            this.eyeshieldLayout.setVisibility(8);
+            this.dividerView.setVisibility(View.GONE);
+            this.eyeshieldLayout.setVisibility(View.GONE);
             return;
         }
-        this.dividerView.setVisibility(0);
-        this.eyeshieldLayout.setVisibility(0);
+        this.dividerView.setVisibility(View.VISIBLE);
+        this.eyeshieldLayout.setVisibility(View.VISIBLE);
     }
 
     public boolean hasEyeshieldSupport() {

@@ -2,6 +2,7 @@ package com.baidu.tieba.setting.more;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.baidu.adp.plugin.packageManager.PluginPackageManager;
 import com.baidu.tbadk.core.util.SkinManager;
@@ -23,11 +24,11 @@ public class TbSettingTextNewDotView extends TbSettingTextTipView {
      */
     public void refresh() {
         if (PluginPackageManager.getInstance().hasNewPlugin()) {
-            this.tipView.setVisibility(0);
+            this.tipView.setVisibility(View.VISIBLE);
             SkinManager.setSkinBackgroundDrawable(this.tipView, ResourceIds.Drawable2.icon_news_head_new);
             return;
         }
-        // 4 is View.INVISIBLE, so the row keeps the dot's space and does not shift when it hides.
-        this.tipView.setVisibility(4);
+        // INVISIBLE, not GONE, so the row keeps the dot's space and does not shift when it hides.
+        this.tipView.setVisibility(View.INVISIBLE);
     }
 }

@@ -147,14 +147,14 @@ public class TbTitleView extends BdBaseView<TbTitleActivity> {
         if (this.dataRes != null) {
             // The first line is only ever hidden in this class, never shown again.
             if (this.dataRes.is_like.intValue() == 1 && this.firstLineLayout != null) {
-                this.firstLineLayout.setVisibility(8);
+                this.firstLineLayout.setVisibility(View.GONE);
             }
             if (this.levelNameText != null) {
                 // When the level name counts as empty, the label is hidden rather than left blank.
                 if (!StringUtils.isNull(this.dataRes.level_name, true)) {
                     this.levelNameText.setText(this.dataRes.level_name);
                 } else {
-                    this.levelNameText.setVisibility(8);
+                    this.levelNameText.setVisibility(View.GONE);
                 }
             }
             if (this.headerLevelImage != null) {
@@ -163,7 +163,7 @@ public class TbTitleView extends BdBaseView<TbTitleActivity> {
                 if (this.dataRes.user_level.intValue() > 0 && this.dataRes.user_level.intValue() <= 18) {
                     SkinManager.setImageResource(this.headerLevelImage, BitmapLoader.getLevelIcon(this.dataRes.user_level.intValue()));
                 } else {
-                    this.headerLevelImage.setVisibility(8);
+                    this.headerLevelImage.setVisibility(View.GONE);
                 }
             }
         }
@@ -197,22 +197,22 @@ public class TbTitleView extends BdBaseView<TbTitleActivity> {
      * Error and loading hide the scroll view. Content and finishLoading show it again.
      */
     public void showError(String str) {
-        this.scrollView.setVisibility(8);
+        this.scrollView.setVisibility(View.GONE);
         this.activity.showNetRefreshView(this.rootLayout, str, true);
     }
 
     public void showContent() {
-        this.scrollView.setVisibility(0);
+        this.scrollView.setVisibility(View.VISIBLE);
         this.activity.hideNetRefreshView(this.rootLayout);
     }
 
     public void showLoading() {
-        this.scrollView.setVisibility(8);
+        this.scrollView.setVisibility(View.GONE);
         this.activity.showLoadingView(this.rootLayout, true);
     }
 
     public void finishLoading() {
-        this.scrollView.setVisibility(0);
+        this.scrollView.setVisibility(View.VISIBLE);
         this.activity.hideLoadingView(this.rootLayout);
     }
 
