@@ -149,7 +149,7 @@ public class FrsAppAdapter extends FrsBaseAdapter<AppData, FrsAppViewHolder> {
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) frsAppViewHolder.mNameView.getLayoutParams();
                     // Reset to WRAP_CONTENT on every bind, because the no-button branch may have
                     // left this recycled row at MATCH_PARENT.
-                    layoutParams.width = -2;
+                    layoutParams.width = LinearLayout.LayoutParams.WRAP_CONTENT;
                     if (appData.isOpenType()) {
                         frsAppViewHolder.mDownloadView.setVisibility(View.GONE);
                         if (!StringUtils.isNull(appData.appInfo.buttonText)) {
@@ -158,7 +158,7 @@ public class FrsAppAdapter extends FrsBaseAdapter<AppData, FrsAppViewHolder> {
                             frsAppViewHolder.mDownloadText.setOnClickListener(this.mOpenClickListener);
                         } else {
                             frsAppViewHolder.mDownloadText.setVisibility(View.GONE);
-                            layoutParams.width = -1;
+                            layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
                         }
                     } else if (appData.isDownloadType()) {
                         this.mDownloadData.setId(appData.downloadId);

@@ -1,6 +1,8 @@
 package com.baidu.tieba.frs;
 
 import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
@@ -83,9 +85,8 @@ public class FrsGodItemBinder {
                 }
                 layoutParams.width = godItemSize;
                 layoutParams.height = godItemSize;
-                // Unit 0 is pixels, because these sizes were already converted from dimension
-                // resources.
-                textView.setTextSize(0, godNameTextSize);
+                // Pixels, because these sizes were already converted from dimension resources.
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, godNameTextSize);
                 normalInfoView.setVisibility(View.GONE);
                 normalExtraView.setVisibility(View.GONE);
                 // The intro and arrow views are added to the layout once and found by tag
@@ -93,27 +94,24 @@ public class FrsGodItemBinder {
                 View findViewWithTag = relativeLayout.findViewWithTag("frs_god_intro_tag");
                 if (findViewWithTag == null || !(findViewWithTag instanceof TextView)) {
                     introView = new TextView(baseActivity.getActivity());
-                    introView.setTextSize(0, introTextSize);
-                    // -2 is WRAP_CONTENT. Rule 5 aligns the left edge with the tshow icon box and
-                    // rule 3 places the view below the location view.
-                    RelativeLayout.LayoutParams introLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
+                    introView.setTextSize(TypedValue.COMPLEX_UNIT_PX, introTextSize);
+                    // The left edge aligns with the tshow icon box, and the view sits below the
+                    // location view.
+                    RelativeLayout.LayoutParams introLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                     introLayoutParams.topMargin = introTopMargin;
                     introLayoutParams.rightMargin = introRightMargin;
-                    introLayoutParams.addRule(5, R.id.frs_user_tshow_icon_box);
-                    introLayoutParams.addRule(3, R.id.frs_item_loc_view);
+                    introLayoutParams.addRule(RelativeLayout.ALIGN_LEFT, R.id.frs_user_tshow_icon_box);
+                    introLayoutParams.addRule(RelativeLayout.BELOW, R.id.frs_item_loc_view);
                     introView.setLayoutParams(introLayoutParams);
                     introView.setSingleLine(true);
                     introView.setEllipsize(TextUtils.TruncateAt.END);
                     introView.setIncludeFontPadding(false);
-                    // 16 is vertical centering.
-                    introView.setGravity(16);
+                    introView.setGravity(Gravity.CENTER_VERTICAL);
                     introView.setTag("frs_god_intro_tag");
                     relativeLayout.addView(introView);
-                    RelativeLayout.LayoutParams arrowLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
-                    // Rules 11 and 15 pin the arrow to the parent's right edge and center it
-                    // vertically.
-                    arrowLayoutParams.addRule(11);
-                    arrowLayoutParams.addRule(15);
+                    RelativeLayout.LayoutParams arrowLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                    arrowLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+                    arrowLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
                     arrowView = new ImageView(baseActivity.getActivity());
                     arrowView.setTag("frs_god_arrow_tag");
                     arrowView.setLayoutParams(arrowLayoutParams);
@@ -215,7 +213,7 @@ public class FrsGodItemBinder {
                 }
                 normalLayoutParams.width = defaultItemSize;
                 normalLayoutParams.height = defaultItemSize;
-                textView.setTextSize(0, normalNameTextSize);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalNameTextSize);
                 normalInfoView.setVisibility(View.VISIBLE);
                 normalExtraView.setVisibility(View.VISIBLE);
                 View introTagView = relativeLayout.findViewWithTag("frs_god_intro_tag");

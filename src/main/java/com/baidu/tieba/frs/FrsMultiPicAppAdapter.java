@@ -188,9 +188,9 @@ public class FrsMultiPicAppAdapter extends FrsBaseAdapter<AppData, FrsMultiPicVi
         // The position tag lets the shared click listener tell which row was tapped.
         frsMultiPicViewHolder.mDownloadText.setTag(Integer.valueOf(i));
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) frsMultiPicViewHolder.mNameView.getLayoutParams();
-        // Reset to WRAP_CONTENT (-2) on every bind, because a recycled row may have been left at
-        // MATCH_PARENT (-1) by the no-button branch below.
-        layoutParams.width = -2;
+        // Reset to WRAP_CONTENT on every bind, because a recycled row may have been left at
+        // MATCH_PARENT by the no-button branch below.
+        layoutParams.width = LinearLayout.LayoutParams.WRAP_CONTENT;
         // Items of neither type leave the button's text and listener as the recycled view last had
         // them.
         if (appData.isOpenType()) {
@@ -198,7 +198,7 @@ public class FrsMultiPicAppAdapter extends FrsBaseAdapter<AppData, FrsMultiPicVi
             if (StringUtils.isNull(appData.appInfo.buttonText)) {
                 frsMultiPicViewHolder.mDownloadText.setVisibility(View.GONE);
                 // With no button, the name takes the full row width.
-                layoutParams.width = -1;
+                layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
                 return;
             }
             applyDownloadButtonStyle(true, frsMultiPicViewHolder);

@@ -1,6 +1,7 @@
 package com.baidu.tieba.frs;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -128,19 +129,18 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
         }
         if (data != null) {
             // Type 0 means no decoration: no top margin and the decoration view is GONE. Any
-            // other type adds the marginTop space and shows the drawable. Gravity 1 centres the
-            // container horizontally.
+            // other type adds the marginTop space and shows the drawable.
             if (data.getTopDecorationType() == 0) {
-                FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -2);
+                FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 lp.setMargins(this.marginLeft, 0, this.marginRight, 0);
-                lp.gravity = 1;
+                lp.gravity = Gravity.CENTER_HORIZONTAL;
                 holder.containerLayout.setLayoutParams(lp);
                 holder.topDecorationView.setVisibility(View.GONE);
             } else {
-                FrameLayout.LayoutParams lp2 = new FrameLayout.LayoutParams(-1, -2);
-                lp2.setMargins(this.marginLeft, this.marginTop, this.marginRight, 0);
-                lp2.gravity = 1;
-                holder.containerLayout.setLayoutParams(lp2);
+                FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+                lp.setMargins(this.marginLeft, this.marginTop, this.marginRight, 0);
+                lp.gravity = Gravity.CENTER_HORIZONTAL;
+                holder.containerLayout.setLayoutParams(lp);
                 SkinManager.setSkinBackgroundDrawable(holder.topDecorationView, ResourceIds.Drawable2.yangnian2);
                 holder.topDecorationView.setVisibility(View.VISIBLE);
             }

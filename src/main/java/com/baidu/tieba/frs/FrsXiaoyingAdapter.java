@@ -1,5 +1,6 @@
 package com.baidu.tieba.frs;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -283,20 +284,19 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
     private void bindNewYearLayout(ThreadData threadData, FrsXiaoyingViewHolder frsXiaoyingViewHolder) {
         // A nonzero color egg type moves the top container down by marginTop and shows the egg.
         if (threadData != null && threadData.getColorEggType() != 0) {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, and gravity 1 is CENTER_HORIZONTAL.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(0, this.marginTop, 0, 0);
-            layoutParams.gravity = 1;
+            layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
             frsXiaoyingViewHolder.xiaoyingTopContainer.setLayoutParams(layoutParams);
             SkinManager.setSkinBackgroundDrawable(frsXiaoyingViewHolder.newYearColorEgg, ResourceIds.Drawable2.yangnian2);
             frsXiaoyingViewHolder.newYearColorEgg.setVisibility(View.VISIBLE);
             return;
         }
         // New params with zero margins undo the offset a recycled color egg row may carry.
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
-        layoutParams2.setMargins(0, 0, 0, 0);
-        layoutParams2.gravity = 1;
-        frsXiaoyingViewHolder.xiaoyingTopContainer.setLayoutParams(layoutParams2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.setMargins(0, 0, 0, 0);
+        layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
+        frsXiaoyingViewHolder.xiaoyingTopContainer.setLayoutParams(layoutParams);
         frsXiaoyingViewHolder.newYearColorEgg.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package com.baidu.tieba.frs.detail;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -84,9 +85,8 @@ public class ForumDetailView extends BdBaseView<ForumDetailActivity> {
      */
     private ProgressBar createProgressBar() {
         mProgressBar = new ProgressBar(activity.getPageContext().getPageActivity());
-        // -2 is WRAP_CONTENT for width and height, and gravity 17 is Gravity.CENTER.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-        layoutParams.gravity = 17;
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.gravity = Gravity.CENTER;
         mProgressBar.setLayoutParams(layoutParams);
         mProgressBar.setIndeterminateDrawable(activity.getPageContext().getResources().getDrawable(ResourceIds.Drawable2.progressbar));
         mProgressBar.setVisibility(View.GONE);

@@ -46,8 +46,7 @@ public class ShareFromFrsCardView extends LinearLayout {
     private void init(Context context) {
         // Inflating with this as the parent attaches the layout's children directly to the card.
         LayoutInflater.from(context).inflate(ResourceIds.LayoutIds.frs_share_card_view, this);
-        // 1 is LinearLayout.VERTICAL.
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         this.shareCardBackground = (LinearLayout) findViewById(ResourceIds.Id.share_content);
         this.nameView = (TextView) findViewById(ResourceIds.Id.frs_card_name);
         this.leaveMessageEditText = (EditText) findViewById(ResourceIds.Id.chat_msg);
@@ -84,8 +83,7 @@ public class ShareFromFrsCardView extends LinearLayout {
 
     @Override
     protected LinearLayout.LayoutParams generateDefaultLayoutParams() {
-        // -1 is MATCH_PARENT (width) and -2 is WRAP_CONTENT (height).
-        return new LinearLayout.LayoutParams(-1, -2);
+        return new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     }
 
     /**
