@@ -1,5 +1,7 @@
 package com.baidu.tieba.taskmention;
 
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -29,11 +31,9 @@ public abstract class MentionTab {
 
     public FragmentTabIndicator createIndicator() {
         FragmentTabIndicator fragmentTabIndicator = new FragmentTabIndicator(this.fragment.getPageContext().getPageActivity());
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension is used as already converted
-        // pixels.
-        fragmentTabIndicator.setTextSize(0, this.fragment.getResources().getDimension(ResourceIds.Dimen.ds28));
-        // 17 is Gravity.CENTER.
-        fragmentTabIndicator.setGravity(17);
+        // The dimension is used as already converted pixels.
+        fragmentTabIndicator.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.fragment.getResources().getDimension(ResourceIds.Dimen.ds28));
+        fragmentTabIndicator.setGravity(Gravity.CENTER);
         fragmentTabIndicator.textColorResId = ResourceIds.ColorIds.s_actionbar_text_color;
         fragmentTabIndicator.setText(this.tabText);
         this.tabIcon = new ImageView(this.fragment.getPageContext().getPageActivity());
