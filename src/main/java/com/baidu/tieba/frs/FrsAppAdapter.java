@@ -75,11 +75,11 @@ public class FrsAppAdapter extends FrsBaseAdapter<AppData, FrsAppViewHolder> {
         SkinManager.setViewTextColor(frsAppViewHolder.mDownloadText, ResourceIds.ColorIds.cp_cont_f, 1);
     }
 
-    private String truncateName(String str) {
-        if (!TextUtils.isEmpty(str) && str.length() > 14) {
-            return str.substring(0, 14);
+    private String truncateName(String name) {
+        if (!TextUtils.isEmpty(name) && name.length() > 14) {
+            return name.substring(0, 14);
         }
-        return str;
+        return name;
     }
 
     protected FrsAppViewHolder createAppHolder(ViewGroup viewGroup) {
@@ -87,22 +87,22 @@ public class FrsAppAdapter extends FrsBaseAdapter<AppData, FrsAppViewHolder> {
     }
 
     @Override
-    protected View bindView(int i, View view, ViewGroup viewGroup, AppData appData, FrsAppViewHolder frsAppViewHolder) {
-        super.bindView(i, view, viewGroup, appData, frsAppViewHolder);
+    protected View bindView(int position, View convertView, ViewGroup parent, AppData appData, FrsAppViewHolder frsAppViewHolder) {
+        super.bindView(position, convertView, parent, appData, frsAppViewHolder);
         // With no activity, for example after release, nothing is bound and null is returned.
         if (this.mActivity == null) {
-            view = null;
+            convertView = null;
         } else {
             if (this.mActivity != null && this.mActivity instanceof FrsActivity) {
                 ((FrsActivity) this.mActivity).getFrsView().onAppItemBind();
             }
-            int offset = i - this.mHeaderCount;
+            int offset = position - this.mHeaderCount;
             frsAppViewHolder.mItemParent.setPadding(0, offset == 0 ? this.mFirstItemPadding : this.mItemPadding, 0, 0);
             // re-apply the skin only when it changed since this holder was last bound
             if (frsAppViewHolder.mCachedSkinType != this.mSkinType) {
                 frsAppViewHolder.mCachedSkinType = this.mSkinType;
                 this.mActivity.getLayoutMode().setNightMode(this.mSkinType == 1);
-                this.mActivity.getLayoutMode().onModeChanged(view);
+                this.mActivity.getLayoutMode().onModeChanged(convertView);
             }
             if (appData instanceof AppData) {
                 if (!appData.showReported && this.mActivity != null && this.mActivity instanceof FrsActivity) {
@@ -113,7 +113,7 @@ public class FrsAppAdapter extends FrsBaseAdapter<AppData, FrsAppViewHolder> {
                 frsAppViewHolder.mNameView.setText(truncateName(appData.appInfo.userName));
                 // Without appInfo, the row is left half-bound and null is returned.
                 if (appData.appInfo == null) {
-                    view = null;
+                    convertView = null;
                 } else {
                     if (StringUtils.isNull(appData.appInfo.title)) {
                         frsAppViewHolder.mDescView.setVisibility(View.GONE);
@@ -145,7 +145,7 @@ public class FrsAppAdapter extends FrsBaseAdapter<AppData, FrsAppViewHolder> {
                                 this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds30));
                     }
                     frsAppViewHolder.mDownloadText.setVisibility(View.VISIBLE);
-                    frsAppViewHolder.mDownloadText.setTag(Integer.valueOf(i));
+                    frsAppViewHolder.mDownloadText.setTag(Integer.valueOf(position));
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) frsAppViewHolder.mNameView.getLayoutParams();
                     // Reset to WRAP_CONTENT on every bind, because the no-button branch may have
                     // left this recycled row at MATCH_PARENT.
@@ -164,7 +164,7 @@ public class FrsAppAdapter extends FrsBaseAdapter<AppData, FrsAppViewHolder> {
                         this.mDownloadData.setId(appData.downloadId);
                         this.mDownloadData.setUrl(appData.downloadUrl);
                         this.mDownloadData.setName(appData.appName);
-                        this.mDownloadData.setPosition(i);
+                        this.mDownloadData.setPosition(position);
                         this.mDownloadData.setNotifyId(NumberParser.toInt(appData.notifyId, 0));
                         int status = AppDownloadView.getStatus(this.mDownloadData);
                         this.mDownloadData.setStatus(status);
@@ -197,7 +197,7 @@ public class FrsAppAdapter extends FrsBaseAdapter<AppData, FrsAppViewHolder> {
                 }
             }
         }
-        return view;
+        return convertView;
     }
 
     // Returns false when the image, scaled to the available width, would be taller than allowed.

@@ -27,8 +27,8 @@ public class FrsAppAdapterDelegate extends FrsBaseAdapter {
     }
 
     @Override
-    protected View bindView(int i, View view, ViewGroup viewGroup, Object obj, AbsDelegateAdapter.ViewHolder holder) {
-        return bindAppView(i, view, viewGroup, (AppData) obj, (FrsRecommendAppViewHolder) holder);
+    protected View bindView(int position, View convertView, ViewGroup parent, Object data, AbsDelegateAdapter.ViewHolder holder) {
+        return bindAppView(position, convertView, parent, (AppData) data, (FrsRecommendAppViewHolder) holder);
     }
 
     protected FrsAppAdapterDelegate(BaseActivity activity, BdUniqueId adapterId) {

@@ -59,15 +59,15 @@ public abstract class FrsBaseAdapter<T, V extends AbsDelegateAdapter.ViewHolder>
     }
 
     @Override
-    protected View bindView(int i, View view, ViewGroup viewGroup, T t, V v) {
+    protected View bindView(int position, View convertView, ViewGroup parent, T data, V holder) {
         // The skin is read on every bind. The parent must be a ListView, or the cast below throws.
         this.mSkinType = TbadkCoreApplication.getInst().getSkinType();
-        this.mListView = (ListView) viewGroup;
+        this.mListView = (ListView) parent;
         return null;
     }
 
-    public void setFromCDN(boolean z) {
-        this.mIsFromCDN = z;
+    public void setFromCDN(boolean fromCDN) {
+        this.mIsFromCDN = fromCDN;
     }
 
     public void setDataListener(FrsViewData dataListener) {
@@ -81,7 +81,7 @@ public abstract class FrsBaseAdapter<T, V extends AbsDelegateAdapter.ViewHolder>
     /**
      * Rows before this count are headers and are subtracted to find the first data row.
      */
-    public void setHeaderCount(int i) {
-        this.mHeaderCount = i;
+    public void setHeaderCount(int headerCount) {
+        this.mHeaderCount = headerCount;
     }
 }

@@ -8,5 +8,5 @@ import java.util.ArrayList;
  * Receives a loaded page's data together with its list items.
  */
 public interface FrsDataListener {
-    void onDataLoaded(int i, int i2, FrsPageData frsPageData, ArrayList<ListItemData> arrayList);
+    void onDataLoaded(int type, int category, FrsPageData pageData, ArrayList<ListItemData> rows);
 }

@@ -54,13 +54,13 @@ public class FrsMultiPicAppAdapter extends FrsBaseAdapter<AppData, FrsMultiPicVi
     }
 
     @Override
-    protected View bindView(int i, View view, ViewGroup viewGroup, AppData appData, FrsMultiPicViewHolder frsMultiPicViewHolder) {
+    protected View bindView(int position, View convertView, ViewGroup parent, AppData appData, FrsMultiPicViewHolder frsMultiPicViewHolder) {
         // The base call must run first because it refreshes mSkinType and mListView, which
         // bindContent reads. The base returns null, so this method returns the given view instead.
-        super.bindView(i, view, viewGroup, appData, frsMultiPicViewHolder);
-        bindContent(i, view, viewGroup, appData, frsMultiPicViewHolder);
+        super.bindView(position, convertView, parent, appData, frsMultiPicViewHolder);
+        bindContent(position, convertView, parent, appData, frsMultiPicViewHolder);
         bindImages(frsMultiPicViewHolder, appData);
-        return view;
+        return convertView;
     }
 
     private void applyDownloadButtonStyle(boolean isDownload, FrsMultiPicViewHolder frsMultiPicViewHolder) {
@@ -72,11 +72,11 @@ public class FrsMultiPicAppAdapter extends FrsBaseAdapter<AppData, FrsMultiPicVi
      * Keeps at most the first 14 characters, so a 20-character name becomes its first 14. Null or
      * empty input is returned as it is.
      */
-    private String truncateName(String str) {
-        if (!TextUtils.isEmpty(str) && str.length() > 14) {
-            return str.substring(0, 14);
+    private String truncateName(String name) {
+        if (!TextUtils.isEmpty(name) && name.length() > 14) {
+            return name.substring(0, 14);
         }
-        return str;
+        return name;
     }
 
     /**
@@ -95,18 +95,18 @@ public class FrsMultiPicAppAdapter extends FrsBaseAdapter<AppData, FrsMultiPicVi
             setImageVisibility(frsMultiPicViewHolder, size);
             // The image type passed to the loader depends only on whether the data came from the
             // CDN.
-            int i = this.mIsFromCDN ? 30 : 31;
+            int imageType = this.mIsFromCDN ? 30 : 31;
             if (size == 1) {
-                frsMultiPicViewHolder.mLeftImage.startLoad(list.get(0), i, false);
+                frsMultiPicViewHolder.mLeftImage.startLoad(list.get(0), imageType, false);
                 return;
             } else if (size == 2) {
-                frsMultiPicViewHolder.mLeftImage.startLoad(list.get(0), i, false);
-                frsMultiPicViewHolder.mCenterImage.startLoad(list.get(1), i, false);
+                frsMultiPicViewHolder.mLeftImage.startLoad(list.get(0), imageType, false);
+                frsMultiPicViewHolder.mCenterImage.startLoad(list.get(1), imageType, false);
                 return;
             } else if (size >= 3) {
-                frsMultiPicViewHolder.mLeftImage.startLoad(list.get(0), i, false);
-                frsMultiPicViewHolder.mCenterImage.startLoad(list.get(1), i, false);
-                frsMultiPicViewHolder.mRightImage.startLoad(list.get(2), i, false);
+                frsMultiPicViewHolder.mLeftImage.startLoad(list.get(0), imageType, false);
+                frsMultiPicViewHolder.mCenterImage.startLoad(list.get(1), imageType, false);
+                frsMultiPicViewHolder.mRightImage.startLoad(list.get(2), imageType, false);
                 return;
             } else {
                 return;
@@ -119,19 +119,19 @@ public class FrsMultiPicAppAdapter extends FrsBaseAdapter<AppData, FrsMultiPicVi
      * Unfilled slots are INVISIBLE rather than GONE, so they keep their space and the
      * filled slots keep their positions. A count of zero or less leaves all three as they were.
      */
-    private void setImageVisibility(FrsMultiPicViewHolder frsMultiPicViewHolder, int i) {
-        if (i <= 0) {
+    private void setImageVisibility(FrsMultiPicViewHolder frsMultiPicViewHolder, int count) {
+        if (count <= 0) {
             return;
         }
-        if (i == 1) {
+        if (count == 1) {
             frsMultiPicViewHolder.mLeftImage.setVisibility(View.VISIBLE);
             frsMultiPicViewHolder.mCenterImage.setVisibility(View.INVISIBLE);
             frsMultiPicViewHolder.mRightImage.setVisibility(View.INVISIBLE);
-        } else if (i == 2) {
+        } else if (count == 2) {
             frsMultiPicViewHolder.mLeftImage.setVisibility(View.VISIBLE);
             frsMultiPicViewHolder.mCenterImage.setVisibility(View.VISIBLE);
             frsMultiPicViewHolder.mRightImage.setVisibility(View.INVISIBLE);
-        } else if (i >= 3) {
+        } else if (count >= 3) {
             frsMultiPicViewHolder.mLeftImage.setVisibility(View.VISIBLE);
             frsMultiPicViewHolder.mCenterImage.setVisibility(View.VISIBLE);
             frsMultiPicViewHolder.mRightImage.setVisibility(View.VISIBLE);
@@ -142,18 +142,18 @@ public class FrsMultiPicAppAdapter extends FrsBaseAdapter<AppData, FrsMultiPicVi
      * Nothing is bound unless the activity is a FrsActivity and the item has appInfo. A recycled
      * row then keeps the contents of its previous item.
      */
-    private void bindContent(int i, View view, ViewGroup viewGroup, AppData appData, FrsMultiPicViewHolder frsMultiPicViewHolder) {
+    private void bindContent(int position, View convertView, ViewGroup parent, AppData appData, FrsMultiPicViewHolder frsMultiPicViewHolder) {
         if (this.mActivity == null || appData == null || appData.appInfo == null || this.mActivity == null || !(this.mActivity instanceof FrsActivity)) {
             return;
         }
         ((FrsActivity) this.mActivity).getFrsView().onAppItemBind();
         // The offset counts from the first row after the headers, and only that row gets
         // mFirstItemPadding. Example: with 2 headers, position 2 gives offset 0.
-        int offset = i - this.mHeaderCount;
+        int offset = position - this.mHeaderCount;
         frsMultiPicViewHolder.mItemParent.setPadding(0, offset == 0 ? this.mFirstItemPadding : this.mItemPadding, 0, 0);
         // The skin is re-applied on every bind here, with no check for a cached skin type.
         this.mActivity.getLayoutMode().setNightMode(this.mSkinType == 1);
-        this.mActivity.getLayoutMode().onModeChanged(view);
+        this.mActivity.getLayoutMode().onModeChanged(convertView);
         // The flag is stored on the item, so "show" is logged and reported once per AppData
         // object, not once per bind.
         if (!appData.showReported && this.mActivity != null && (this.mActivity instanceof FrsActivity)) {
@@ -186,7 +186,7 @@ public class FrsMultiPicAppAdapter extends FrsBaseAdapter<AppData, FrsMultiPicVi
         frsMultiPicViewHolder.mIconView.setTag(appData.appInfo.iconUrl);
         frsMultiPicViewHolder.mDownloadText.setVisibility(View.VISIBLE);
         // The position tag lets the shared click listener tell which row was tapped.
-        frsMultiPicViewHolder.mDownloadText.setTag(Integer.valueOf(i));
+        frsMultiPicViewHolder.mDownloadText.setTag(Integer.valueOf(position));
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) frsMultiPicViewHolder.mNameView.getLayoutParams();
         // Reset to WRAP_CONTENT on every bind, because a recycled row may have been left at
         // MATCH_PARENT by the no-button branch below.
@@ -208,7 +208,7 @@ public class FrsMultiPicAppAdapter extends FrsBaseAdapter<AppData, FrsMultiPicVi
             this.mDownloadData.setId(appData.downloadId);
             this.mDownloadData.setUrl(appData.downloadUrl);
             this.mDownloadData.setName(appData.appName);
-            this.mDownloadData.setPosition(i);
+            this.mDownloadData.setPosition(position);
             this.mDownloadData.setNotifyId(NumberParser.toInt(appData.notifyId, 0));
             // The status is looked up for the current download data and then stored back into it
             // before the view gets it.

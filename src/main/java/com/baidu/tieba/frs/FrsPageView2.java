@@ -6,7 +6,7 @@ package com.baidu.tieba.frs;
 public interface FrsPageView2 {
     void init();
 
-    void loadPage(int i, int i2, FrsPageParams frsPageParams);
+    void loadPage(int type, int category, FrsPageParams params);
 
     void notifyRefresh();
 

@@ -50,28 +50,28 @@ public class FrsPhotoLiveAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object obj) {
+    public boolean isViewFromObject(View view, Object object) {
         // Identity works because instantiateItem returns the page view itself.
-        return view == obj;
+        return view == object;
     }
 
     @Override
-    public Object instantiateItem(ViewGroup viewGroup, int i) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // Positions past the data return null and add no view.
-        if (i >= this.mDatas.size()) {
+        if (position >= this.mDatas.size()) {
             return null;
         }
-        View pageView = getPageView(i);
+        View pageView = getPageView(position);
         if (pageView != null) {
-            viewGroup.addView(pageView);
+            container.addView(pageView);
             return pageView;
         }
         return null;
     }
 
-    public View getPageView(int i) {
+    public View getPageView(int position) {
         PhotoLiveCardView photoLiveCardView = null;
-        if (i < this.mDatas.size()) {
+        if (position < this.mDatas.size()) {
             int size = this.recycledViews.size();
             if (size > 0) {
                 // Takes the most recently pooled view, and creates a new one when the pool is
@@ -81,7 +81,7 @@ public class FrsPhotoLiveAdapter extends PagerAdapter {
             if (photoLiveCardView == null) {
                 photoLiveCardView = createItemView();
             }
-            photoLiveCardView.setData(this.mDatas.get(i));
+            photoLiveCardView.setData(this.mDatas.get(position));
             // The listener is set only when one exists, so a reused view keeps its earlier
             // listener.
             if (this.portraitClickListener != null) {
@@ -92,9 +92,9 @@ public class FrsPhotoLiveAdapter extends PagerAdapter {
     }
 
     @Override
-    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        PhotoLiveCardView photoLiveCardView = (PhotoLiveCardView) obj;
-        viewGroup.removeView(photoLiveCardView);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        PhotoLiveCardView photoLiveCardView = (PhotoLiveCardView) object;
+        container.removeView(photoLiveCardView);
         // Removed views go back to the pool for the next instantiateItem call.
         this.recycledViews.add(photoLiveCardView);
     }

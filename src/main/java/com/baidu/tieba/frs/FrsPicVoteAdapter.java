@@ -136,10 +136,10 @@ public class FrsPicVoteAdapter extends FrsBaseAdapter implements View.OnClickLis
             holder.iconBox.setTag(Integer.valueOf(position));
             holder.iconBox.setOnClickListener(this);
             UserIconBox iconBox = holder.iconBox;
-            int size = this.mContext.getResources().getDimensionPixelSize(R.dimen.ds30);
-            int dimensionPixelSize = this.mContext.getResources().getDimensionPixelSize(R.dimen.ds30);
-            int dimensionPixelSize2 = this.mContext.getResources().getDimensionPixelSize(R.dimen.ds10);
-            iconBox.loadIcon(iconArray, 3, size, dimensionPixelSize, dimensionPixelSize2, true);
+            int iconWidth = this.mContext.getResources().getDimensionPixelSize(R.dimen.ds30);
+            int iconHeight = this.mContext.getResources().getDimensionPixelSize(R.dimen.ds30);
+            int iconMargin = this.mContext.getResources().getDimensionPixelSize(R.dimen.ds10);
+            iconBox.loadIcon(iconArray, 3, iconWidth, iconHeight, iconMargin, true);
             holder.iconBox.setOnClickListener(this.mIconClickListener);
         }
         // Both icon blocks set the author name colour. This block runs second, so its choice is
@@ -225,17 +225,17 @@ public class FrsPicVoteAdapter extends FrsBaseAdapter implements View.OnClickLis
             }
             // At most three options are bound, because the loop stops at index 3. Frames get ranks
             // 1 to 3 in option order.
-            for (int i2 = 0; i2 < options.size() && i2 != 3; i2++) {
-                PollOption option = options.get(i2);
-                switch (i2) {
+            for (int i = 0; i < options.size() && i != 3; i++) {
+                PollOption option = options.get(i);
+                switch (i) {
                     case 0:
-                        holder.photoFrame1.setData(i2 + 1, option.image, this.mIsFromCDN, option.text, option.num, threadData.getPollInfo().total_poll);
+                        holder.photoFrame1.setData(i + 1, option.image, this.mIsFromCDN, option.text, option.num, threadData.getPollInfo().total_poll);
                         break;
                     case 1:
-                        holder.photoFrame2.setData(i2 + 1, option.image, this.mIsFromCDN, option.text, option.num, threadData.getPollInfo().total_poll);
+                        holder.photoFrame2.setData(i + 1, option.image, this.mIsFromCDN, option.text, option.num, threadData.getPollInfo().total_poll);
                         break;
                     case 2:
-                        holder.photoFrame3.setData(i2 + 1, option.image, this.mIsFromCDN, option.text, option.num, threadData.getPollInfo().total_poll);
+                        holder.photoFrame3.setData(i + 1, option.image, this.mIsFromCDN, option.text, option.num, threadData.getPollInfo().total_poll);
                         break;
                     default:
                         break;

@@ -273,8 +273,8 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
             }
         }
         // A live card is shown only for the newest thread seen for its live group
-        int i2 = (data.getLiveInfo() == null || !this.liveEnabled || data.getLiveInfo().getGroup_id() == 0 || !shouldUpdate(this.lastPublishTimes, data.getLiveInfo().getGroup_id(), data.getLastTime())) ? 0 : 1;
-        if (i2 != 0) {
+        int showLiveCard = (data.getLiveInfo() == null || !this.liveEnabled || data.getLiveInfo().getGroup_id() == 0 || !shouldUpdate(this.lastPublishTimes, data.getLiveInfo().getGroup_id(), data.getLastTime())) ? 0 : 1;
+        if (showLiveCard != 0) {
             // A holder is borrowed once and then kept while the row keeps showing a live card. Its
             // layout goes right after imageLayout inside the container.
             if (holder.liveCardHolder == null) {
@@ -288,7 +288,7 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
                 holder.liveCardHolder.skinType = this.mSkinType;
             }
             // The live card takes the place of the image area. The image block below also stays
-            // hidden while i2 is 1.
+            // hidden while showLiveCard is 1.
             holder.imageLayout.setVisibility(View.GONE);
             holder.liveCardHolder.liveCardLayout.setVisibility(View.VISIBLE);
             LiveCardData liveCardData = new LiveCardData();
@@ -320,15 +320,15 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
         }
         // Images appear only when the display setting allows them and no live card is shown.
         if (com.baidu.tbadk.core.ImageConfig.getInstance().isShowImages()) {
-            if (mediaList == null || mediaList.size() <= 0 || i2 != 0) {
+            if (mediaList == null || mediaList.size() <= 0 || showLiveCard != 0) {
                 holder.imageLayout.setVisibility(View.GONE);
             } else {
                 int imgNum = 0;
                 int gifNum = 0;
-                for (int i3 = 0; i3 < mediaList.size(); i3++) {
+                for (int i = 0; i < mediaList.size(); i++) {
                     // imgNum and gifNum rise together, so both equal the number of entries of type
                     // 3 or 5.
-                    if (!(mediaList.get(i3) == null || (mediaList.get(i3).getType() != 3 && mediaList.get(i3).getType() != 5))) {
+                    if (!(mediaList.get(i) == null || (mediaList.get(i).getType() != 3 && mediaList.get(i).getType() != 5))) {
                         imgNum++;
                         gifNum++;
                     }
@@ -338,9 +338,9 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
                     int index = 0;
                     // The index bound keeps the fill inside the medias array, which was sized by
                     // the count above.
-                    for (int i4 = 0; i4 < mediaList.size() && index < imgNum; i4++) {
-                        if (mediaList.get(i4).getType() == 3 || mediaList.get(i4).getType() == 5) {
-                            medias[index] = mediaList.get(i4);
+                    for (int i = 0; i < mediaList.size() && index < imgNum; i++) {
+                        if (mediaList.get(i).getType() == 3 || mediaList.get(i).getType() == 5) {
+                            medias[index] = mediaList.get(i);
                             index++;
                         }
                     }
@@ -455,9 +455,9 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
     /**
      * Takes effect on the next bind. Nothing is refreshed here.
      */
-    public void setShowBig(boolean showBig2) {
-        if (this.showBig != showBig2) {
-            this.showBig = showBig2;
+    public void setShowBig(boolean showBig) {
+        if (this.showBig != showBig) {
+            this.showBig = showBig;
         }
     }
 
@@ -485,19 +485,19 @@ public class FrsThreadAdapter extends FrsBaseAdapter implements View.OnClickList
      * Records the newest publish time per live group; returns false when the given time is older
      * than the one already recorded.
      */
-    public boolean shouldUpdate(HashMap<Integer, Long> lastPublishTimes2, int groupId, long publishTime) {
+    public boolean shouldUpdate(HashMap<Integer, Long> lastPublishTimes, int groupId, long publishTime) {
         // A null map always allows the card and records nothing.
-        if (lastPublishTimes2 == null) {
+        if (lastPublishTimes == null) {
             return true;
         }
-        Long lastTime = lastPublishTimes2.get(Integer.valueOf(groupId));
-        long lastTime2 = lastTime == null ? 0 : lastTime.longValue();
+        Long storedTime = lastPublishTimes.get(Integer.valueOf(groupId));
+        long lastTime = storedTime == null ? 0 : storedTime.longValue();
         // Equal times pass, so rebinding the same thread keeps its card. A group not seen before
         // counts as 0, so any non-negative time is recorded.
-        if (publishTime < lastTime2) {
+        if (publishTime < lastTime) {
             return false;
         }
-        lastPublishTimes2.put(Integer.valueOf(groupId), Long.valueOf(publishTime));
+        lastPublishTimes.put(Integer.valueOf(groupId), Long.valueOf(publishTime));
         return true;
     }
 }

@@ -308,8 +308,7 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
     protected View bindItem(int position, View convertView, ViewGroup parent, ThreadData thread, FrsThreadViewHolder holder) {
         // Base thread binding runs first, then the vote-specific binding.
         super.bindView(position, convertView, parent, thread, holder);
-        View convertView2 = bindView(position, convertView, parent, thread, holder);
-        return convertView2;
+        return bindView(position, convertView, parent, thread, holder);
     }
 
     @Override

@@ -36,10 +36,10 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
     private int marginTop = 0;
 
     @Override
-    protected View bindView(int i, View view, ViewGroup viewGroup, Object obj, AbsDelegateAdapter.ViewHolder viewHolder) {
+    protected View bindView(int position, View convertView, ViewGroup parent, Object data, AbsDelegateAdapter.ViewHolder holder) {
         // Bridges the untyped base callback to the typed overload. Row data must be a ThreadData
         // and the holder a FrsXiaoyingViewHolder, or the cast throws ClassCastException.
-        return getItemView(i, view, viewGroup, (ThreadData) obj, (FrsXiaoyingViewHolder) viewHolder);
+        return getItemView(position, convertView, parent, (ThreadData) data, (FrsXiaoyingViewHolder) holder);
     }
 
     protected AbsDelegateAdapter.ViewHolder createItemHolder(ViewGroup viewGroup) {
@@ -58,13 +58,13 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
         return new FrsXiaoyingViewHolder(inflate);
     }
 
-    protected View getItemView(int i, View view, ViewGroup viewGroup, ThreadData threadData, FrsXiaoyingViewHolder frsXiaoyingViewHolder) {
+    protected View getItemView(int position, View convertView, ViewGroup parent, ThreadData threadData, FrsXiaoyingViewHolder frsXiaoyingViewHolder) {
         // Runs the base class binding before this row's own fields are set.
-        super.bindView(i, view, viewGroup, threadData, frsXiaoyingViewHolder);
-        return bindItem(i, view, threadData, frsXiaoyingViewHolder);
+        super.bindView(position, convertView, parent, threadData, frsXiaoyingViewHolder);
+        return bindItem(position, convertView, threadData, frsXiaoyingViewHolder);
     }
 
-    private View bindItem(int i, View view, ThreadData threadData, FrsXiaoyingViewHolder frsXiaoyingViewHolder) {
+    private View bindItem(int position, View convertView, ThreadData threadData, FrsXiaoyingViewHolder frsXiaoyingViewHolder) {
         // One listener is shared by the avatar, the user info area and the god item binder, so all
         // three open the same author's page.
         FrsHeadClickListener frsHeadClickListener = new FrsHeadClickListener(this, threadData);
@@ -75,17 +75,17 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
         bindUserHead(threadData, frsXiaoyingViewHolder, frsHeadClickListener);
         // Both icon binds set the user name color. bindTShowIcons runs last, so the final name
         // color follows the tshow icons.
-        bindIconInfo(threadData, frsXiaoyingViewHolder, i);
-        bindTShowIcons(threadData, frsXiaoyingViewHolder, i);
+        bindIconInfo(threadData, frsXiaoyingViewHolder, position);
+        bindTShowIcons(threadData, frsXiaoyingViewHolder, position);
         bindTitle(threadData, frsXiaoyingViewHolder);
         bindVideo(threadData, frsXiaoyingViewHolder);
         // The returned flag keeps the praise and reply counts hidden while the check box is shown.
         boolean bindManageMode = bindManageMode(threadData, frsXiaoyingViewHolder);
         bindPraiseAndReplyNum(threadData, frsXiaoyingViewHolder, bindManageMode);
-        FrsGodItemBinder.bindGodItem(this.mActivity, frsXiaoyingViewHolder.listItemTopCard, frsXiaoyingViewHolder.userHead, frsXiaoyingViewHolder.userName, frsXiaoyingViewHolder.itemNum, frsXiaoyingViewHolder.locationView, frsXiaoyingViewHolder.userInfoViewBase, view, threadData, this.mSkinType, frsHeadClickListener);
+        FrsGodItemBinder.bindGodItem(this.mActivity, frsXiaoyingViewHolder.listItemTopCard, frsXiaoyingViewHolder.userHead, frsXiaoyingViewHolder.userName, frsXiaoyingViewHolder.itemNum, frsXiaoyingViewHolder.locationView, frsXiaoyingViewHolder.userInfoViewBase, convertView, threadData, this.mSkinType, frsHeadClickListener);
         // Runs after every field is bound, so skin changes apply to the finished row.
-        applySkin(view, frsXiaoyingViewHolder);
-        return view;
+        applySkin(convertView, frsXiaoyingViewHolder);
+        return convertView;
     }
 
     // Returns true when the manage check box is shown instead of the praise and reply counts.
@@ -202,9 +202,9 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
         }
     }
 
-    private void bindTShowIcons(ThreadData threadData, FrsXiaoyingViewHolder frsXiaoyingViewHolder, int i) {
+    private void bindTShowIcons(ThreadData threadData, FrsXiaoyingViewHolder frsXiaoyingViewHolder, int position) {
         // Negative positions and threads without an author are skipped.
-        if (threadData == null || frsXiaoyingViewHolder == null || i < 0 || threadData.getAuthor() == null) {
+        if (threadData == null || frsXiaoyingViewHolder == null || position < 0 || threadData.getAuthor() == null) {
             return;
         }
         ArrayList<IconData> tShowInfoNew = threadData.getAuthor().getTShowInfoNew();
@@ -212,7 +212,7 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
             frsXiaoyingViewHolder.tShowIconBox.setVisibility(View.VISIBLE);
             SkinManager.setTextColorState(frsXiaoyingViewHolder.userName, ResourceIds.ColorIds.cp_cont_h, 1);
             // The row position is stored as the box's tag.
-            frsXiaoyingViewHolder.tShowIconBox.setTag(Integer.valueOf(i));
+            frsXiaoyingViewHolder.tShowIconBox.setTag(Integer.valueOf(position));
             frsXiaoyingViewHolder.tShowIconBox.setOnClickListener(null);
             frsXiaoyingViewHolder.tShowIconBox.loadIcons(tShowInfoNew, 2, this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.small_icon_width), this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.small_icon_height), this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.small_icon_margin), true);
             return;
@@ -221,7 +221,7 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
         SkinManager.setTextColorState(frsXiaoyingViewHolder.userName, ResourceIds.ColorIds.cp_cont_c, 1);
     }
 
-    private void bindIconInfo(ThreadData threadData, FrsXiaoyingViewHolder frsXiaoyingViewHolder, int i) {
+    private void bindIconInfo(ThreadData threadData, FrsXiaoyingViewHolder frsXiaoyingViewHolder, int position) {
         if (threadData == null || threadData.getAuthor() == null) {
             return;
         }
@@ -229,7 +229,7 @@ public class FrsXiaoyingAdapter extends FrsBaseAdapter {
         if (iconInfo != null && iconInfo.size() > 0) {
             frsXiaoyingViewHolder.userIconBox.setVisibility(View.VISIBLE);
             SkinManager.setTextColorState(frsXiaoyingViewHolder.userName, ResourceIds.ColorIds.cp_cont_h, 1);
-            frsXiaoyingViewHolder.userIconBox.setTag(Integer.valueOf(i));
+            frsXiaoyingViewHolder.userIconBox.setTag(Integer.valueOf(position));
             frsXiaoyingViewHolder.userIconBox.setOnClickListener(null);
             frsXiaoyingViewHolder.userIconBox.loadIcons(iconInfo, 3, this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds30), this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds30), this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds10), true);
             frsXiaoyingViewHolder.userIconBox.setOnClickListener(null);

@@ -83,26 +83,26 @@ public class GoodTagAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         int count = getCount();
-        if (count <= 0 || i >= count) {
+        if (count <= 0 || position >= count) {
             return null;
         }
-        return this.dataList.get(i);
+        return this.dataList.get(position);
     }
 
     @Override // android.widget.Adapter
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override // android.widget.Adapter
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         GoodItemHolder goodItemHolder;
-        View itemView = view;
+        View itemView = convertView;
         try {
-            if (view != null) {
-                goodItemHolder = (GoodItemHolder) view.getTag();
+            if (convertView != null) {
+                goodItemHolder = (GoodItemHolder) convertView.getTag();
             } else {
                 itemView = LayoutInflater.from(this.mContext).inflate(R.layout.dialog_good_item, (ViewGroup) null);
                 goodItemHolder = new GoodItemHolder();
@@ -116,7 +116,7 @@ public class GoodTagAdapter extends BaseAdapter {
             SkinManager.setBackgroundResource(goodItemHolder.dividerBottom, R.color.frs_goodheader_line);
             // Highlights the row at selectedPosition with the selected text color and the short
             // bottom divider.
-            if (this.selectedPosition == i) {
+            if (this.selectedPosition == position) {
                 SkinManager.setViewTextColor(goodItemHolder.goodTextView, R.color.frs_goodheader_text_S, 1);
                 goodItemHolder.dividerBottomShort.setVisibility(View.VISIBLE);
                 SkinManager.setBackgroundResource(goodItemHolder.dividerBottomShort, R.color.frs_goodheader_line_S);
@@ -126,19 +126,19 @@ public class GoodTagAdapter extends BaseAdapter {
             }
             // The column divider is hidden in the third column and on the last item. With 5 items,
             // positions 2 and 4 hide it.
-            if (i % 3 != 2 && i != getCount() - 1) {
+            if (position % 3 != 2 && position != getCount() - 1) {
                 goodItemHolder.dividerTop.setVisibility(View.VISIBLE);
             } else {
                 goodItemHolder.dividerTop.setVisibility(View.INVISIBLE);
             }
             // The bottom divider is hidden on the last grid row. With 5 items the last row is 4 /
             // 3 = 1, so positions 3 and 4 hide it.
-            if (i / 3 == (getCount() - 1) / 3) {
+            if (position / 3 == (getCount() - 1) / 3) {
                 goodItemHolder.dividerBottom.setVisibility(View.GONE);
             } else {
                 goodItemHolder.dividerBottom.setVisibility(View.VISIBLE);
             }
-            Object item = getItem(i);
+            Object item = getItem(position);
             if (item == null) {
                 return itemView;
             }
@@ -151,9 +151,9 @@ public class GoodTagAdapter extends BaseAdapter {
         }
     }
 
-    public void setSelectedPosition(int i) {
+    public void setSelectedPosition(int position) {
         // Takes effect only on the next getView call. Nothing is redrawn here.
-        this.selectedPosition = i;
+        this.selectedPosition = position;
     }
 
     private class GoodItemHolder {

@@ -15,9 +15,9 @@ class HeadPortraitClickListener implements View.OnClickListener {
     final FrsThreadAdapter adapter;
     private final ThreadData threadData;
 
-    HeadPortraitClickListener(FrsThreadAdapter adapter2, ThreadData threadData2) {
-        this.adapter = adapter2;
-        this.threadData = threadData2;
+    HeadPortraitClickListener(FrsThreadAdapter adapter, ThreadData threadData) {
+        this.adapter = adapter;
+        this.threadData = threadData;
     }
 
     @Override

@@ -11,9 +11,9 @@ import com.baidu.tbadk.core.data.UserData;
 class IsMemMessageListener extends CustomMessageListener {
     final FrsActivity activity;
 
-    IsMemMessageListener(FrsActivity activity2, int cmd) {
+    IsMemMessageListener(FrsActivity activity, int cmd) {
         super(cmd);
-        this.activity = activity2;
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.baidu.tbadk.coreExtra.view.LiveBroadcastCard;
 class LiveCardClickDispatch implements LiveBroadcastCard.CardOnClickDispatch {
     final FrsThreadAdapter adapter;
 
-    LiveCardClickDispatch(FrsThreadAdapter adapter2) {
-        this.adapter = adapter2;
+    LiveCardClickDispatch(FrsThreadAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override

@@ -15,8 +15,8 @@ import com.baidu.tieba.ResourceIds;
 class LiveCardHolderCreator implements ObjectFactory {
     final FrsThreadAdapter adapter;
 
-    LiveCardHolderCreator(FrsThreadAdapter adapter2) {
-        this.adapter = adapter2;
+    LiveCardHolderCreator(FrsThreadAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override

@@ -32,7 +32,7 @@ class HotThreadClickListener implements View.OnClickListener {
             MessageManager.getInstance().sendMessage(customMessage);
             return;
         }
-        CustomMessage<?> customMessage2 = new CustomMessage(2004001, new PbActivityConfig(this.hotThreadView.mContext).createNormalCfg(this.threadId, "", ""));
-        MessageManager.getInstance().sendMessage(customMessage2);
+        CustomMessage<?> customMessage = new CustomMessage(2004001, new PbActivityConfig(this.hotThreadView.mContext).createNormalCfg(this.threadId, "", ""));
+        MessageManager.getInstance().sendMessage(customMessage);
     }
 }

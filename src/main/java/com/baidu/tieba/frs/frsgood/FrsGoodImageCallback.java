@@ -18,8 +18,8 @@ class FrsGoodImageCallback implements TbImageView.Callback {
      * hasUpdated flag stops later loads from updating it again.
      */
     @Override // com.baidu.tbadk.widget.TbImageView.Callback
-    public void onImageLoaded(String str, boolean z) {
-        if (z && this.controller.itemData.isReady() && !this.controller.hasUpdated && this.controller.listView != null) {
+    public void onImageLoaded(String url, boolean success) {
+        if (success && this.controller.itemData.isReady() && !this.controller.hasUpdated && this.controller.listView != null) {
             this.controller.hasUpdated = true;
             this.controller.listView.updateItem(this.controller.itemData, 1);
         }

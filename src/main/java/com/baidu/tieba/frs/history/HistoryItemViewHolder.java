@@ -30,8 +30,8 @@ public class HistoryItemViewHolder extends ViewHolder {
      * ClassCastException.
      */
     @Override
-    public void bindData(Object obj) {
-        bindHistory((PbHistoryData) obj);
+    public void bindData(Object data) {
+        bindHistory((PbHistoryData) data);
     }
 
 

@@ -28,11 +28,11 @@ class LoadMoreListener extends com.baidu.adp.framework.listener.NetMessageListen
             }
         } else {
             if (responsedMessage instanceof LoadMoreHttpResponseMessage) {
-                LoadMoreHttpResponseMessage muMessage = (LoadMoreHttpResponseMessage) responsedMessage;
-                this.controller.frsActivity.appendThreadList(muMessage.getThreadList());
+                LoadMoreHttpResponseMessage httpMessage = (LoadMoreHttpResponseMessage) responsedMessage;
+                this.controller.frsActivity.appendThreadList(httpMessage.getThreadList());
             } else if (responsedMessage instanceof LoadMoreResponseSocketMessage) {
-                LoadMoreResponseSocketMessage muMessage2 = (LoadMoreResponseSocketMessage) responsedMessage;
-                this.controller.frsActivity.appendThreadList(muMessage2.getThreadList());
+                LoadMoreResponseSocketMessage socketMessage = (LoadMoreResponseSocketMessage) responsedMessage;
+                this.controller.frsActivity.appendThreadList(socketMessage.getThreadList());
             }
             // Only a successful response advances the page, so a failed page is retried with the
             // same id slice. The page also advances when the response is neither of the two known

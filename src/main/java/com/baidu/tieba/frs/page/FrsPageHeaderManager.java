@@ -203,8 +203,8 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
         return this.forumHeaderView;
     }
 
-    public void setListView(BdListView listView2) {
-        this.listView = listView2;
+    public void setListView(BdListView listView) {
+        this.listView = listView;
     }
 
     /**
@@ -906,17 +906,17 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
                         this.tabData.add(newTabItem);
                     } else if (info.tab_id.intValue() == 1) {
                         // Tab 1 reads group 1, the category group from updateCategories.
-                        GoodClassifyGroup wordGroup2 = GoodClassifyManager.getInstance().getGroup(newTabItem.tabId);
-                        if (wordGroup2 != null && wordGroup2.items != null && wordGroup2.items.size() > 0) {
+                        GoodClassifyGroup categoryGroup = GoodClassifyManager.getInstance().getGroup(newTabItem.tabId);
+                        if (categoryGroup != null && categoryGroup.items != null && categoryGroup.items.size() > 0) {
                             newTabItem.tabMenu = new TabMenuData();
-                            newTabItem.tabMenu.type = wordGroup2.type;
+                            newTabItem.tabMenu.type = categoryGroup.type;
                             newTabItem.tabMenu.items = new LinkedList<>();
-                            for (GoodClassifyItem wordClassify2 : wordGroup2.items) {
-                                if (wordClassify2 != null) {
-                                    TabMenuItem newMenuItem2 = new TabMenuItem();
-                                    newMenuItem2.name = wordClassify2.name;
-                                    newMenuItem2.categoryId = wordClassify2.categoryId;
-                                    newTabItem.tabMenu.items.add(newMenuItem2);
+                            for (GoodClassifyItem categoryWord : categoryGroup.items) {
+                                if (categoryWord != null) {
+                                    TabMenuItem categoryMenuItem = new TabMenuItem();
+                                    categoryMenuItem.name = categoryWord.name;
+                                    categoryMenuItem.categoryId = categoryWord.categoryId;
+                                    newTabItem.tabMenu.items.add(categoryMenuItem);
                                 }
                             }
                         }
@@ -979,19 +979,19 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
         GoodClassifyGroup statusGroup = new GoodClassifyGroup();
         statusGroup.type = 0;
         ArrayList<GoodClassifyItem> statusWords = new ArrayList<>();
-        GoodClassifyItem statusSortWord = new GoodClassifyItem();
-        statusSortWord.categoryId = 2;
-        statusSortWord.name = this.frsActivity.getResources().getString(R.string.frsgroup_hot);
-        statusWords.add(statusSortWord);
-        GoodClassifyItem statusSortWord2 = new GoodClassifyItem();
-        statusSortWord2.categoryId = 3;
-        statusSortWord2.name = this.frsActivity.getResources().getString(R.string.frsgroup_official);
-        statusWords.add(statusSortWord2);
+        GoodClassifyItem hotWord = new GoodClassifyItem();
+        hotWord.categoryId = 2;
+        hotWord.name = this.frsActivity.getResources().getString(R.string.frsgroup_hot);
+        statusWords.add(hotWord);
+        GoodClassifyItem officialWord = new GoodClassifyItem();
+        officialWord.categoryId = 3;
+        officialWord.name = this.frsActivity.getResources().getString(R.string.frsgroup_official);
+        statusWords.add(officialWord);
         if (showRecommend) {
-            GoodClassifyItem statusSortWord3 = new GoodClassifyItem();
-            statusSortWord3.categoryId = 1;
-            statusSortWord3.name = this.frsActivity.getResources().getString(R.string.frsgroup_recommend);
-            statusWords.add(0, statusSortWord3);
+            GoodClassifyItem recommendWord = new GoodClassifyItem();
+            recommendWord.categoryId = 1;
+            recommendWord.name = this.frsActivity.getResources().getString(R.string.frsgroup_recommend);
+            statusWords.add(0, recommendWord);
         }
         statusGroup.items = statusWords;
         GoodClassifyManager.getInstance().setGroup(4, statusGroup);

@@ -44,8 +44,8 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
     }
 
     @Override // com.baidu.tieba.frs.FrsBaseAdapter
-    protected View bindView(int i, View view, ViewGroup viewGroup, Object obj, AbsDelegateAdapter.ViewHolder viewHolder) {
-        return bindStoreCard(i, view, viewGroup, (ThreadData) obj, (StoreCardViewHolder) viewHolder);
+    protected View bindView(int position, View convertView, ViewGroup parent, Object data, AbsDelegateAdapter.ViewHolder holder) {
+        return bindStoreCard(position, convertView, parent, (ThreadData) data, (StoreCardViewHolder) holder);
     }
 
     public StoreCardAdapter(BaseActivity baseActivity, BdUniqueId bdUniqueId) {
@@ -65,14 +65,13 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
     protected StoreCardViewHolder createStoreCardHolder(ViewGroup viewGroup) {
         // Inflated with no parent, so the root's layout params from XML are not applied here.
         View inflate = LayoutInflater.from(this.mContext).inflate(ResourceIds.LayoutIds.frs_item_store_card, null);
-        StoreCardViewHolder storeCardViewHolder = new StoreCardViewHolder(inflate);
-        return storeCardViewHolder;
+        return new StoreCardViewHolder(inflate);
     }
 
-    protected View bindStoreCard(int i, View view, ViewGroup viewGroup, ThreadData threadInfo, StoreCardViewHolder storeCardViewHolder) {
+    protected View bindStoreCard(int position, View convertView, ViewGroup parent, ThreadData threadInfo, StoreCardViewHolder storeCardViewHolder) {
         // Shared binding from the base adapter runs before the theme and the card swap.
-        super.bindView(i, view, viewGroup, threadInfo, storeCardViewHolder);
-        com.baidu.tbadk.theme.ThemeHelper.applyTheme(this.pageContext, view);
+        super.bindView(position, convertView, parent, threadInfo, storeCardViewHolder);
+        com.baidu.tbadk.theme.ThemeHelper.applyTheme(this.pageContext, convertView);
         // Before borrowing a card, give back the other kind to its pool and remove its view. A
         // recycled row then never holds both cards or leaks a borrowed holder.
         if (threadInfo.getThreadType() == 33) {
@@ -102,7 +101,7 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
         // The close view carries the row's data as its tag. onClick reads the tag back.
         storeCardViewHolder.closeView.setOnClickListener(this);
         storeCardViewHolder.closeView.setTag(threadInfo);
-        return view;
+        return convertView;
     }
 
     @Override // android.view.View.OnClickListener
@@ -245,13 +244,13 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
             }
             ArrayList<MediaData> medias = threadInfo.getMedias();
             if (medias != null) {
-                StringBuffer stringBuffer2 = new StringBuffer();
+                StringBuffer swfUrls = new StringBuffer();
                 for (int i = 0; i < medias.size(); i++) {
                     if (medias.get(i).getVideoUrl() != null && medias.get(i).getVideoUrl().endsWith("swf")) {
-                        stringBuffer2.append(medias.get(i).getVideoUrl());
+                        swfUrls.append(medias.get(i).getVideoUrl());
                     }
                 }
-                stringBuffer.append(stringBuffer2.toString());
+                stringBuffer.append(swfUrls.toString());
                 if (stringBuffer.length() > 0) {
                     // Text over 170 chars is cut to 170 plus "..." and shows the more view, e.g.
                     // 200 chars gives 173 shown. Text of 170 or fewer is shown whole.
@@ -279,8 +278,8 @@ public class StoreCardAdapter extends FrsBaseAdapter implements View.OnClickList
                 // always equals imageCount here.
                 int shownCount = 0;
                 int imageCount = 0;
-                for (int i4 = 0; i4 < medias.size(); i4++) {
-                    if (medias.get(i4) != null && (medias.get(i4).getType() == 3 || medias.get(i4).getType() == 5)) {
+                for (int i = 0; i < medias.size(); i++) {
+                    if (medias.get(i) != null && (medias.get(i).getType() == 3 || medias.get(i).getType() == 5)) {
                         imageCount++;
                         shownCount++;
                     }

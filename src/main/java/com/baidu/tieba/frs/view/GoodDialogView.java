@@ -43,7 +43,7 @@ public class GoodDialogView {
     /**
      * The colors are looked up when this is called, so call it again after every skin change.
      */
-    public void changeSkinType(int i) {
+    public void changeSkinType(int skinType) {
         SkinManager.setBackgroundColor(gridView, ResourceIds.ColorIds.cp_bg_line_d);
         SkinManager.setBackgroundResource(dividerLine, ResourceIds.ColorIds.frs_goodheader_line_end);
     }
