@@ -16,9 +16,9 @@ class HistoryItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Position i indexes the adapter's list directly. A null item is ignored.
-        PbHistoryData historyItem = (PbHistoryData) activity.historyAdapter.getItem(i);
+        PbHistoryData historyItem = (PbHistoryData) activity.historyAdapter.getItem(position);
         if (historyItem != null) {
             // setHistoryList already drops type 33 rows when no page is registered for
             // PhotoLiveActivityConfig. This branch therefore runs only when such a page exists.
