@@ -62,9 +62,9 @@ public class AppealDetailActivity extends BaseActivity<AppealDetailActivity> {
     }
 
     @Override
-    protected void onChangeSkinType(int i) {
-        super.onChangeSkinType(i);
-        this.appealView.onChangeSkinType(i);
+    protected void onChangeSkinType(int skinType) {
+        super.onChangeSkinType(skinType);
+        this.appealView.onChangeSkinType(skinType);
     }
 
     /**

@@ -14,8 +14,8 @@ import com.baidu.tieba.taskmention.appeal.ResponseAppealDetailSocketMessage;
 class AppealDetailMessageListener extends NetMessageListener {
     final AppealDetailActivity activity;
 
-    AppealDetailMessageListener(AppealDetailActivity appealDetailActivity, int i, int i2) {
-        super(i, i2);
+    AppealDetailMessageListener(AppealDetailActivity appealDetailActivity, int httpCmd, int socketCmd) {
+        super(httpCmd, socketCmd);
         this.activity = appealDetailActivity;
     }
 

@@ -20,7 +20,7 @@ class DeleteConfirmListener implements com.baidu.tbadk.core.dialog.ItemListDialo
     }
 
     @Override // com.baidu.tbadk.core.dialog.ItemListDialog.OnItemClickListener
-    public void onItemClick(com.baidu.tbadk.core.dialog.ItemListDialog listMenuDialog, int i, View view) {
+    public void onItemClick(com.baidu.tbadk.core.dialog.ItemListDialog dialog, int index, View view) {
         // The menu is dismissed before the removal so it does not stay over the updated list.
         this.dialog.dismiss();
         this.parentListener.activity.removeMessage(this.message);

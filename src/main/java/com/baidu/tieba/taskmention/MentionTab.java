@@ -19,7 +19,7 @@ public abstract class MentionTab {
 
     public abstract View getView();
 
-    public abstract void onChangeSkinType(int i);
+    public abstract void onChangeSkinType(int skinType);
 
     public abstract void onSelected();
 

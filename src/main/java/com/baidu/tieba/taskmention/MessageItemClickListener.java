@@ -21,8 +21,8 @@ class MessageItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        TaskMessage taskMessage = (TaskMessage) ((Adapter) adapterView.getAdapter()).getItem(i);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        TaskMessage taskMessage = (TaskMessage) ((Adapter) parent.getAdapter()).getItem(position);
         // Items that resolve to null are ignored, so nothing is marked or opened.
         if (taskMessage != null) {
             // acceptMessage runs before the type check, so messages of any type are accepted even

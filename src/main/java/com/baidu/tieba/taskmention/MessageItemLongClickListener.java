@@ -18,8 +18,8 @@ class MessageItemLongClickListener implements AdapterView.OnItemLongClickListene
     }
 
     @Override // android.widget.AdapterView.OnItemLongClickListener
-    public boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long j) {
-        TaskMessage taskMessage = (TaskMessage) ((Adapter) adapterView.getAdapter()).getItem(i);
+    public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+        TaskMessage taskMessage = (TaskMessage) ((Adapter) parent.getAdapter()).getItem(position);
         com.baidu.tbadk.core.dialog.ItemListDialog dialog = new com.baidu.tbadk.core.dialog.ItemListDialog(this.activity.getActivity());
         dialog.setTitleId(ResourceIds.StringIds.operation);
         // The menu has a single entry, so its listener does not check which index was tapped.

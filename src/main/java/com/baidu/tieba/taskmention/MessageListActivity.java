@@ -90,9 +90,9 @@ public class MessageListActivity extends BaseActivity<MessageListActivity> {
     }
 
     @Override
-    protected void onChangeSkinType(int i) {
-        super.onChangeSkinType(i);
-        this.messageView.changeSkinType(i);
+    protected void onChangeSkinType(int skinType) {
+        super.onChangeSkinType(skinType);
+        this.messageView.changeSkinType(skinType);
     }
 
     /**

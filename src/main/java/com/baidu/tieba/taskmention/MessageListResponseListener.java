@@ -61,15 +61,15 @@ class MessageListResponseListener extends CustomMessageListener {
             // empty also shows it.
             if (this.activity.messages == null || this.activity.messages.size() <= 0) {
                 this.activity.messageView.hideContent();
-                String str = "";
+                String emptyText = "";
                 // Data type 1 shows the no-appeal text and 0 shows the no-notice text. Any other
                 // type shows an empty string.
                 if (this.activity.mDataType == 1) {
-                    str = this.activity.getResources().getString(ResourceIds.StringIds.no_deal_appeal);
+                    emptyText = this.activity.getResources().getString(ResourceIds.StringIds.no_deal_appeal);
                 } else if (this.activity.mDataType == 0) {
-                    str = this.activity.getResources().getString(ResourceIds.StringIds.no_notice);
+                    emptyText = this.activity.getResources().getString(ResourceIds.StringIds.no_notice);
                 }
-                this.activity.showNetRefreshViewNoClick(this.activity.messageView.getRootView(), str);
+                this.activity.showNetRefreshViewNoClick(this.activity.messageView.getRootView(), emptyText);
             }
         }
     }

@@ -26,23 +26,23 @@ class MessageListSortListener extends CustomMessageListener {
         this.activity.messageView.showContent();
         if (message instanceof BzMessageResponseMessage) {
             List<TaskMessage> messageList = ((BzMessageResponseMessage) message).getMessageList();
-            ArrayList arrayList = new ArrayList();
-            ArrayList arrayList2 = new ArrayList();
+            ArrayList notices = new ArrayList();
+            ArrayList appeals = new ArrayList();
             // Type 2 messages are appeals and type 1 are notices. Messages of any other type are
             // dropped.
             for (TaskMessage taskMessage : messageList) {
                 if (taskMessage.type() == 2) {
-                    arrayList2.add(taskMessage);
+                    appeals.add(taskMessage);
                 } else if (taskMessage.type() == 1) {
-                    arrayList.add(taskMessage);
+                    notices.add(taskMessage);
                 }
             }
             // Only the group that matches the screen's data type is added, so appeals never appear
             // on the notice list and the reverse.
             if (this.activity.mDataType == 1) {
-                this.activity.messages.addAll(arrayList2);
+                this.activity.messages.addAll(appeals);
             } else if (this.activity.mDataType == 0) {
-                this.activity.messages.addAll(arrayList);
+                this.activity.messages.addAll(notices);
             }
             // Sorting uses TaskMessage's natural ordering. The whole list is re-sorted because new
             // items are appended at the end.

@@ -52,9 +52,9 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailActivity> imp
     }
 
     @Override
-    protected void onChangeSkinType(int i) {
-        super.onChangeSkinType(i);
-        this.noticeView.onChangeSkin(i);
+    protected void onChangeSkinType(int skinType) {
+        super.onChangeSkinType(skinType);
+        this.noticeView.onChangeSkin(skinType);
     }
 
     /**
@@ -105,34 +105,34 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailActivity> imp
     }
 
     @Override
-    public void onAtClicked(Context context, String str) {
+    public void onAtClicked(Context context, String name) {
     }
 
     @Override
-    public void onLinkClicked(Context context, String str) {
+    public void onLinkClicked(Context context, String url) {
         // Null or empty links are ignored.
-        if (!TextUtils.isEmpty(str)) {
-            UrlManager.getInstance().openLinks(getPageContext(), new String[]{str});
+        if (!TextUtils.isEmpty(url)) {
+            UrlManager.getInstance().openLinks(getPageContext(), new String[]{url});
         }
     }
 
     @Override
-    public void onPhoneClicked(Context context, String str) {
+    public void onPhoneClicked(Context context, String phone) {
     }
 
     @Override
-    public void onVideoClicked(Context context, String str) {
+    public void onVideoClicked(Context context, String url) {
     }
 
     @Override
-    public void onSongClicked(Context context, String str) {
+    public void onSongClicked(Context context, String url) {
     }
 
     @Override
-    public void onLinkButtonClicked(Context context, String str) {
+    public void onLinkButtonClicked(Context context, String url) {
     }
 
     @Override
-    public void onVideoLinkClicked(Context context, String str, String str2) {
+    public void onVideoLinkClicked(Context context, String url, String title) {
     }
 }

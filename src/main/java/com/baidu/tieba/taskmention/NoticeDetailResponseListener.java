@@ -14,8 +14,8 @@ import com.baidu.tieba.taskmention.notice.ResponseNoticeDetailSocketMessage;
 class NoticeDetailResponseListener extends NetMessageListener {
     final NoticeDetailActivity activity;
 
-    NoticeDetailResponseListener(NoticeDetailActivity noticeDetailActivity, int i, int i2) {
-        super(i, i2);
+    NoticeDetailResponseListener(NoticeDetailActivity noticeDetailActivity, int httpCmd, int socketCmd) {
+        super(httpCmd, socketCmd);
         this.activity = noticeDetailActivity;
     }
 

@@ -87,10 +87,10 @@ public class TaskMentionFragment extends BaseFragment {
      * Records the index even when it is out of range. onSelected runs only for a valid, non-null
      * tab.
      */
-    final void selectTab(int i) {
-        this.currentTabIndex = i;
-        if (this.tabs != null && i < this.tabs.size() && this.tabs.get(i) != null) {
-            this.tabs.get(i).onSelected();
+    final void selectTab(int index) {
+        this.currentTabIndex = index;
+        if (this.tabs != null && index < this.tabs.size() && this.tabs.get(index) != null) {
+            this.tabs.get(index).onSelected();
         }
     }
 
@@ -102,9 +102,9 @@ public class TaskMentionFragment extends BaseFragment {
         private List<MentionTab> tabs;
 
         @Override // android.support.v4.view.PagerAdapter
-        public boolean isViewFromObject(View view, Object obj) {
+        public boolean isViewFromObject(View view, Object object) {
             // Page keys are the views themselves, so identity comparison is enough.
-            return view == obj;
+            return view == object;
         }
 
         public TabPagerAdapter(TaskMentionFragment taskMentionFragment, List<MentionTab> list) {
@@ -122,38 +122,38 @@ public class TaskMentionFragment extends BaseFragment {
         }
 
         @Override // android.support.v4.view.PagerAdapter
-        public Object instantiateItem(ViewGroup viewGroup, int i) {
+        public Object instantiateItem(ViewGroup container, int position) {
             View view;
             // An out-of-range index or a null tab yields a null page that is not attached.
-            if (this.tabs == null || i >= this.tabs.size() || this.tabs.get(i) == null) {
+            if (this.tabs == null || position >= this.tabs.size() || this.tabs.get(position) == null) {
                 view = null;
             } else {
-                view = this.tabs.get(i).getView();
+                view = this.tabs.get(position).getView();
             }
-            if (!(viewGroup == null || view == null)) {
-                viewGroup.addView(view);
+            if (!(container == null || view == null)) {
+                container.addView(view);
             }
             return view;
         }
 
         @Override // android.support.v4.view.PagerAdapter
-        public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             View view;
-            if (this.tabs == null || i >= this.tabs.size() || this.tabs.get(i) == null) {
+            if (this.tabs == null || position >= this.tabs.size() || this.tabs.get(position) == null) {
                 view = null;
             } else {
-                // The view to remove is looked up again from the tab, not taken from obj. The tab
-                // must therefore return the same view it gave instantiateItem.
-                view = this.tabs.get(i).getView();
+                // The view to remove is looked up again from the tab, not taken from object.
+                // The tab must therefore return the same view it gave instantiateItem.
+                view = this.tabs.get(position).getView();
             }
-            if (!(viewGroup == null || view == null)) {
-                viewGroup.removeView(view);
+            if (!(container == null || view == null)) {
+                container.removeView(view);
             }
         }
     }
 
     @Override // android.support.v4.app.Fragment
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intent intent = getActivity().getIntent();
         if (intent != null) {
             // The start tab defaults to 0 when the extra is missing.
@@ -161,7 +161,7 @@ public class TaskMentionFragment extends BaseFragment {
         }
         // Inflated without a parent. The pager container attaches the root later, so root layout
         // params from XML are not applied.
-        View inflate = layoutInflater.inflate(ResourceIds.LayoutIds.task_mention_fragment, (ViewGroup) null);
+        View inflate = inflater.inflate(ResourceIds.LayoutIds.task_mention_fragment, (ViewGroup) null);
         initViews(inflate);
         registerListener(this.refreshListener);
         return inflate;
@@ -202,24 +202,24 @@ public class TaskMentionFragment extends BaseFragment {
     }
 
     @Override // com.baidu.tbadk.core.BaseFragment
-    public void onChangeSkinType(int i) {
-        super.onChangeSkinType(i);
+    public void onChangeSkinType(int skinType) {
+        super.onChangeSkinType(skinType);
         SkinManager.setSkinBackgroundColor(this.enterRootLayout, ResourceIds.ColorIds.cp_bg_line_d);
         if (this.tabWidget != null) {
-            this.tabWidget.onChangeSkinType(i);
+            this.tabWidget.onChangeSkinType(skinType);
         }
         // Null tabs are skipped.
         for (MentionTab mentionTab : this.tabs) {
             if (mentionTab != null) {
-                mentionTab.onChangeSkinType(i);
+                mentionTab.onChangeSkinType(skinType);
             }
         }
         if (this.noNetworkView != null) {
-            this.noNetworkView.onChangeSkinType(getPageContext(), i);
+            this.noNetworkView.onChangeSkinType(getPageContext(), skinType);
         }
     }
 
-    public void setTabId(int i) {
-        this.tabId = i;
+    public void setTabId(int tabId) {
+        this.tabId = tabId;
     }
 }

@@ -26,7 +26,7 @@ public class ResponseAppealDetailHttpMessage extends TbHttpResponsedMessage {
     }
 
     @Override
-    public void decodeInBackGround(int i, byte[] data) {
+    public void decodeInBackGround(int cmd, byte[] data) {
         Wire wire = new Wire();
         BzAppealDetailResIdl response = wire.parseFrom(data, BzAppealDetailResIdl.class);
         setError(response.error.errorno);

@@ -15,8 +15,8 @@ public class ResponseDealAppealMessage extends JsonHttpResponsedMessage {
     }
 
     @Override
-    public void decodeLogicInBackGround(int i, JSONObject json) {
-        super.decodeLogicInBackGround(i, json);
+    public void decodeLogicInBackGround(int cmd, JSONObject json) {
+        super.decodeLogicInBackGround(cmd, json);
         if (getError() != 0) {
 
         }
