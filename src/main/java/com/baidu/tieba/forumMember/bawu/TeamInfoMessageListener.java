@@ -10,9 +10,9 @@ import com.baidu.adp.framework.message.ResponsedMessage;
 class TeamInfoMessageListener extends NetMessageListener {
 	final BawuTeamController owner;
 
-	TeamInfoMessageListener(BawuTeamController owner, int msgType1,
-			int msgType2) {
-		super(msgType1, msgType2);
+	TeamInfoMessageListener(BawuTeamController owner, int httpCmd,
+			int socketCmd) {
+		super(httpCmd, socketCmd);
 		this.owner = owner;
 	}
 

@@ -13,12 +13,12 @@ class ActivityDataCallback implements TbTitleDataPresenter.TbTitleDataCallback {
     }
 
     @Override
-    public void onLevelInfoResult(DataRes dataRes, boolean z, int i, String str) {
-        // When z is true, a failure is not shown: the data is asked for again through
-        // requestLevelInfo. When z is false, a failure ends loading and shows str.
-        if (z) {
+    public void onLevelInfoResult(DataRes dataRes, boolean fromCache, int errCode, String errMsg) {
+        // When fromCache is true, a failure is not shown: the data is asked for again through
+        // requestLevelInfo. When fromCache is false, a failure ends loading and shows errMsg.
+        if (fromCache) {
             // Success needs both error code 0 and non-null data.
-            if (i == 0 && dataRes != null) {
+            if (errCode == 0 && dataRes != null) {
                 this.activity.view.finishLoading();
                 this.activity.view.showContent();
                 this.activity.view.showUserLevel(dataRes);
@@ -26,14 +26,14 @@ class ActivityDataCallback implements TbTitleDataPresenter.TbTitleDataCallback {
                 return;
             }
             this.activity.presenter.requestLevelInfo(NumberParser.toInt(this.activity.mForumId, 0));
-        } else if (i == 0 && dataRes != null) {
+        } else if (errCode == 0 && dataRes != null) {
             this.activity.view.finishLoading();
             this.activity.view.showContent();
             this.activity.view.showUserLevel(dataRes);
             this.activity.view.renderLevelTable(dataRes.level_info);
         } else {
             this.activity.view.finishLoading();
-            this.activity.view.showError(str);
+            this.activity.view.showError(errMsg);
         }
     }
 }

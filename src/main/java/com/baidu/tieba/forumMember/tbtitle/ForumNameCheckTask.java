@@ -12,9 +12,9 @@ class ForumNameCheckTask extends BdAsyncTask {
     private final String content;
     final TbTitleActivity activity;
 
-    ForumNameCheckTask(TbTitleActivity tbTitleActivity, String str) {
-        this.activity = tbTitleActivity;
-        this.content = str;
+    ForumNameCheckTask(TbTitleActivity activity, String content) {
+        this.activity = activity;
+        this.content = content;
     }
 
     @Override // com.baidu.adp.lib.asyncTask.BdAsyncTask

@@ -22,17 +22,17 @@ class LikeForumCallback extends BdLoadDataCallBack {
     }
 
     @Override // com.baidu.adp.base.BdLoadDataCallBack
-    public void onResult(Object obj) {
-        boolean z = false;
-        if (obj != null && (obj instanceof ForumLikeData)) {
+    public void onResult(Object data) {
+        boolean liked = false;
+        if (data != null && (data instanceof ForumLikeData)) {
             LikeForumCache.getInstance().update(this.activity.mForumName, false);
-            z = true;
+            liked = true;
         }
-        if (z) {
+        if (liked) {
             this.activity.getPageContext().showToast(this.activity.getPageContext().getString(R.string.like_success));
             TbadkCoreApplication.getInst().addLikeForum(this.activity.mForumName);
             this.activity.onForumLiked(true, this.activity.mForumId);
-            ForumLikeData forumLikeData = (ForumLikeData) obj;
+            ForumLikeData forumLikeData = (ForumLikeData) data;
             // This matches what showUserLevel does when is_like is 1.
             if (this.activity.view.firstLineLayout != null) {
                 this.activity.view.firstLineLayout.setVisibility(View.GONE);

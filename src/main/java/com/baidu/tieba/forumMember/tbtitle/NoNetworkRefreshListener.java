@@ -13,9 +13,9 @@ class NoNetworkRefreshListener implements NoNetworkView.NetworkChangeListener {
     }
 
     @Override // com.baidu.tbadk.core.view.NoNetworkView.NetworkChangeListener
-    public void onNetworkChange(boolean z) {
+    public void onNetworkChange(boolean isNetworkAvailable) {
         // Reloads only when the network comes back. Losing the network leaves the screen as it is.
-        if (z && !TextUtils.isEmpty(this.activity.mForumId) && !TextUtils.isEmpty(this.activity.mForumName)) {
+        if (isNetworkAvailable && !TextUtils.isEmpty(this.activity.mForumId) && !TextUtils.isEmpty(this.activity.mForumName)) {
             this.activity.view.showLoading();
             this.activity.presenter.loadLevelInfo(NumberParser.toInt(this.activity.mForumId, 0));
         }

@@ -35,9 +35,9 @@ public class TbTitleActivity extends BaseActivity<TbTitleActivity> {
     private BdLoadDataCallBack likeCallback = new LikeForumCallback(this);
 
     @Override
-    protected void onChangeSkinType(int i) {
-        super.onChangeSkinType(i);
-        this.view.applySkin(i);
+    protected void onChangeSkinType(int skinType) {
+        super.onChangeSkinType(skinType);
+        this.view.applySkin(skinType);
     }
 
     @Override
@@ -105,11 +105,11 @@ public class TbTitleActivity extends BaseActivity<TbTitleActivity> {
     }
 
     /**
-     * Runs after a successful like. It starts ForumNameCheckTask with str, then broadcasts a
+     * Runs after a successful like. It starts ForumNameCheckTask with forumId, then broadcasts a
      * SettingChangeMessage.
      */
-    final void onForumLiked(boolean z, String str) {
-        new ForumNameCheckTask(this, str).execute(new Void[0]);
+    final void onForumLiked(boolean liked, String forumId) {
+        new ForumNameCheckTask(this, forumId).execute(new Void[0]);
         MessageManager.getInstance().dispatchResponsedMessage(new SettingChangeMessage(2));
     }
 

@@ -82,15 +82,15 @@ public class TbTitleView extends BdBaseView<TbTitleActivity> {
     }
 
     private void setupTipLink() {
-        String string = getPageContext().getResources().getString(R.string.tbtitle_tip_detail2);
-        String string2 = getPageContext().getResources().getString(R.string.tbtitle_tip_tieba_bar);
-        int length = string2.length();
+        String tip = getPageContext().getResources().getString(R.string.tbtitle_tip_detail2);
+        String linkText = getPageContext().getResources().getString(R.string.tbtitle_tip_tieba_bar);
+        int length = linkText.length();
         // The link text must occur inside the tip text. If indexOf returns -1, setSpan throws.
-        int indexOf = string.indexOf(string2);
-        SpannableString spannableString = new SpannableString(string);
+        int linkStart = tip.indexOf(linkText);
+        SpannableString spannableString = new SpannableString(tip);
         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Example: tip "abcXYZ" with link "XYZ" gives a span from
         // 3 to 6.
-        spannableString.setSpan(this.tipSpan, indexOf, indexOf + length, 33);
+        spannableString.setSpan(this.tipSpan, linkStart, linkStart + length, 33);
         this.tipText.setText(spannableString);
         // Without LinkMovementMethod the span's onClick never fires.
         this.tipText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -111,30 +111,30 @@ public class TbTitleView extends BdBaseView<TbTitleActivity> {
         int i = 1;
         while (i <= list.size()) {
             LevelInfo levelInfo = list.get(i - 1);
-            View inflate = LayoutInflater.from(this.activity.getPageContext().getContext()).inflate(R.layout.tbtitle_table_item, null);
-            LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.table_item_background);
-            TextView textView3 = (TextView) inflate.findViewById(R.id.table_item_level_name);
-            TextView textView4 = (TextView) inflate.findViewById(R.id.table_item_need_experienment);
-            View findViewById = inflate.findViewById(R.id.tbtile_item_horizontal_line);
-            ImageView imageView2 = (ImageView) inflate.findViewById(R.id.table_item_level_img);
+            View row = LayoutInflater.from(this.activity.getPageContext().getContext()).inflate(R.layout.tbtitle_table_item, null);
+            LinearLayout rowBackground = (LinearLayout) row.findViewById(R.id.table_item_background);
+            TextView levelNameText = (TextView) row.findViewById(R.id.table_item_level_name);
+            TextView scoreText = (TextView) row.findViewById(R.id.table_item_need_experienment);
+            View divider = row.findViewById(R.id.tbtile_item_horizontal_line);
+            ImageView levelIcon = (ImageView) row.findViewById(R.id.table_item_level_img);
             if (i % 2 != 0) {
-                SkinManager.setBackgroundResource(linearLayout2, R.color.cp_bg_line_e);
+                SkinManager.setBackgroundResource(rowBackground, R.color.cp_bg_line_e);
             }
-            SkinManager.setViewTextColor(textView3, R.color.cp_cont_b, 1);
-            SkinManager.setViewTextColor(textView4, R.color.cp_cont_b, 1);
-            SkinManager.setBackgroundColor(findViewById, R.color.cp_bg_line_b);
-            SkinManager.setImageResource(imageView2, BitmapLoader.getLevelIcon(levelInfo.id.intValue()));
-            textView3.setText(levelInfo.name);
+            SkinManager.setViewTextColor(levelNameText, R.color.cp_cont_b, 1);
+            SkinManager.setViewTextColor(scoreText, R.color.cp_cont_b, 1);
+            SkinManager.setBackgroundColor(divider, R.color.cp_bg_line_b);
+            SkinManager.setImageResource(levelIcon, BitmapLoader.getLevelIcon(levelInfo.id.intValue()));
+            levelNameText.setText(levelInfo.name);
             // The displayed score is clamped to 0..3000000. Example: -5 shows 0, 1200 shows 1200,
             // 4500000 shows 3000000.
             if (levelInfo.score.intValue() <= 3000000 && levelInfo.score.intValue() > 0) {
-                textView4.setText(levelInfo.score + "");
+                scoreText.setText(levelInfo.score + "");
             } else if (levelInfo.score.intValue() <= 0) {
-                textView4.setText("0");
+                scoreText.setText("0");
             } else {
-                textView4.setText("3000000");
+                scoreText.setText("3000000");
             }
-            this.tableCanvas.addView(inflate);
+            this.tableCanvas.addView(row);
             i++;
         }
     }
@@ -180,25 +180,25 @@ public class TbTitleView extends BdBaseView<TbTitleActivity> {
      * Redraws the table and header from the stored data so colors set through SkinManager
      * follow the new skin. Night mode is on when i is 1.
      */
-    public void applySkin(int i) {
+    public void applySkin(int skinType) {
         if (this.mNavigationBar != null) {
-            this.mNavigationBar.onChangeSkinType(this.activity.getPageContext(), i);
+            this.mNavigationBar.onChangeSkinType(this.activity.getPageContext(), skinType);
         }
         if (this.noNetworkView != null) {
-            this.noNetworkView.onChangeSkinType(this.activity.getPageContext(), i);
+            this.noNetworkView.onChangeSkinType(this.activity.getPageContext(), skinType);
         }
         renderLevelTable(this.levelInfos);
         showUserLevel(this.dataRes);
-        this.activity.getLayoutMode().setNightMode(i == 1);
+        this.activity.getLayoutMode().setNightMode(skinType == 1);
         this.activity.getLayoutMode().onModeChanged(this.rootLayout);
     }
 
     /**
      * Error and loading hide the scroll view. Content and finishLoading show it again.
      */
-    public void showError(String str) {
+    public void showError(String errMsg) {
         this.scrollView.setVisibility(View.GONE);
-        this.activity.showNetRefreshView(this.rootLayout, str, true);
+        this.activity.showNetRefreshView(this.rootLayout, errMsg, true);
     }
 
     public void showContent() {
