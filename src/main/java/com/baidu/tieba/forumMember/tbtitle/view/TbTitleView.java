@@ -1,6 +1,7 @@
 package com.baidu.tieba.forumMember.tbtitle.view;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -88,9 +89,8 @@ public class TbTitleView extends BdBaseView<TbTitleActivity> {
         // The link text must occur inside the tip text. If indexOf returns -1, setSpan throws.
         int linkStart = tip.indexOf(linkText);
         SpannableString spannableString = new SpannableString(tip);
-        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Example: tip "abcXYZ" with link "XYZ" gives a span from
-        // 3 to 6.
-        spannableString.setSpan(this.tipSpan, linkStart, linkStart + length, 33);
+        // Example: tip "abcXYZ" with link "XYZ" gives a span from 3 to 6.
+        spannableString.setSpan(this.tipSpan, linkStart, linkStart + length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.tipText.setText(spannableString);
         // Without LinkMovementMethod the span's onClick never fires.
         this.tipText.setMovementMethod(LinkMovementMethod.getInstance());
