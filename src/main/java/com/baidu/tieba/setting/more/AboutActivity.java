@@ -44,17 +44,17 @@ public class AboutActivity extends BaseActivity<AboutActivity> {
     }
 
     /**
-     * obj is the VersionData of the answer, or null when the check failed. A newer version is
+     * data is the VersionData of the answer, or null when the check failed. A newer version is
      * offered in a dialog whose button downloads it; otherwise a toast says this one is the
      * latest.
      */
-    void handleLoadResult(Object obj) {
+    void handleLoadResult(Object data) {
         aboutView.hideProgress();
-        if (!(obj instanceof VersionData)) {
+        if (!(data instanceof VersionData)) {
             showToast(StringUtils.isNull(aboutModel.getErrorString()) ? getString(R.string.neterror) : aboutModel.getErrorString());
             return;
         }
-        VersionData versionData = (VersionData) obj;
+        VersionData versionData = (VersionData) data;
         if (!versionData.hasNewVersion()) {
             showToast(R.string.neednot_update);
             return;

@@ -13,7 +13,7 @@ class AboutActivityCallback extends BdLoadDataCallBack {
     }
 
     @Override
-    public void onResult(Object obj) {
-        this.activity.handleLoadResult(obj);
+    public void onResult(Object data) {
+        this.activity.handleLoadResult(data);
     }
 }

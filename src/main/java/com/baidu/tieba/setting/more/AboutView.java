@@ -108,10 +108,10 @@ public class AboutView extends BdBaseView<AboutActivity> {
     /**
      * Skin type 1 means night mode.
      */
-    public void onSkinChanged(int i) {
+    public void onSkinChanged(int skinType) {
         SkinManager.setSkinBackgroundColor(this.parentLayout, ResourceIds.ColorIds.cp_bg_line_d);
-        this.mNavigationBar.onChangeSkinType(getPageContext(), i);
-        this.activity.getLayoutMode().setNightMode(i == 1);
+        this.mNavigationBar.onChangeSkinType(getPageContext(), skinType);
+        this.activity.getLayoutMode().setNightMode(skinType == 1);
         this.activity.getLayoutMode().onModeChanged(this.parentLayout);
         refreshUpdateView();
     }

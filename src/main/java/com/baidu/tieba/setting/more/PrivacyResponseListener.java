@@ -15,8 +15,8 @@ import com.baidu.tieba.setting.im.more.ResponsedPrivacySocketMessage;
 class PrivacyResponseListener extends NetMessageListener {
     final AccountSafeActivity activity;
 
-    PrivacyResponseListener(AccountSafeActivity accountSafeActivity, int i, int i2) {
-        super(i, i2);
+    PrivacyResponseListener(AccountSafeActivity accountSafeActivity, int httpCmd, int socketCmd) {
+        super(httpCmd, socketCmd);
         this.activity = accountSafeActivity;
     }
 

@@ -95,15 +95,15 @@ public class SystemHelpView extends BdBaseView<SystemHelpSettingActivity> {
      * Skin type 1 turns night mode on and any other value turns it off. The mode change is applied
      * to the whole parent view tree.
      */
-    public void onChangeSkinType(int i) {
-        boolean z = false;
+    public void onChangeSkinType(int skinType) {
+        boolean nightMode = false;
         SystemHelpSettingActivity systemHelpSettingActivity = this.activity;
-        if (i == 1) {
-            z = true;
+        if (skinType == 1) {
+            nightMode = true;
         }
-        systemHelpSettingActivity.getLayoutMode().setNightMode(z);
+        systemHelpSettingActivity.getLayoutMode().setNightMode(nightMode);
         this.activity.getLayoutMode().onModeChanged(this.parentView);
-        this.mNavigationBar.onChangeSkinType(getPageContext(), i);
+        this.mNavigationBar.onChangeSkinType(getPageContext(), skinType);
         // Switch bitmaps are fetched again on each change so they match the new skin.
         this.switchView.setSwitchImages(SkinManager.getBitmap(ResourceIds.Drawable2.bg_switch_open), SkinManager.getBitmap(ResourceIds.Drawable2.bg_switch_close), SkinManager.getBitmap(ResourceIds.Drawable2.btn_handle));
         SkinManager.setSkinBackgroundDrawable(this.clearCacheView, ResourceIds.Drawable2.more_all);
