@@ -96,7 +96,7 @@ public class CompletedTaskView extends BdBaseView<MyComlpleteTaskActivity> {
      * are expected to exist from initView. Night mode is on only when skinType is 1.
      */
     public void changeSkinType(int skinType) {
-        boolean z = true;
+        boolean nightMode = true;
         if (this.pullRefreshView != null) {
             this.pullRefreshView.changeSkin(skinType);
         }
@@ -107,9 +107,9 @@ public class CompletedTaskView extends BdBaseView<MyComlpleteTaskActivity> {
         this.noNetworkView.onChangeSkinType(getPageContext(), skinType);
         MyComlpleteTaskActivity myComlpleteTaskActivity = this.activity;
         if (skinType != 1) {
-            z = false;
+            nightMode = false;
         }
-        myComlpleteTaskActivity.getLayoutMode().setNightMode(z);
+        myComlpleteTaskActivity.getLayoutMode().setNightMode(nightMode);
         this.activity.getLayoutMode().onModeChanged(this.mRootView);
     }
 

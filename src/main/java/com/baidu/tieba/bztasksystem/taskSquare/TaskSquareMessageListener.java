@@ -13,8 +13,8 @@ import com.baidu.tieba.bztasksystem.message.ResponseSocketSquareTaskMessage;
 class TaskSquareMessageListener extends NetMessageListener {
     final TaskSquareController controller;
 
-    TaskSquareMessageListener(TaskSquareController controller, int i, int i2) {
-        super(i, i2);
+    TaskSquareMessageListener(TaskSquareController controller, int httpCmd, int socketCmd) {
+        super(httpCmd, socketCmd);
         this.controller = controller;
     }
 

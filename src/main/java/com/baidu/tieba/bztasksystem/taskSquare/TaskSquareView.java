@@ -57,15 +57,15 @@ public class TaskSquareView {
      * Each member is null-checked because noDataView exists only after showNoDataView. The adapter
      * refresh rebinds rows so they pick up the new skin.
      */
-    public void onChangeSkinType(int i) {
+    public void onChangeSkinType(int skinType) {
         if (this.pullRefresh != null) {
-            this.pullRefresh.changeSkinType(i);
+            this.pullRefresh.changeSkinType(skinType);
         }
         if (this.footerView != null) {
-            this.footerView.changeSkinType(i);
+            this.footerView.changeSkinType(skinType);
         }
         if (this.noDataView != null) {
-            this.noDataView.onChangeSkinType(this.hostPage.getPageContext(), i);
+            this.noDataView.onChangeSkinType(this.hostPage.getPageContext(), skinType);
         }
         if (this.adapter != null) {
             this.adapter.notifyDataSetChanged();

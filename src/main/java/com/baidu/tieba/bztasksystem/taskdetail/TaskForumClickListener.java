@@ -19,11 +19,11 @@ class TaskForumClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> parent, View itemView, int i, long id) {
+    public void onItemClick(AdapterView<?> parent, View itemView, int position, long id) {
         // getForum returns null for out-of-range positions, and null fails instanceof, so such
         // taps do nothing. The id argument is always 0 and is not used.
-        if (((Adapter) parent.getAdapter()).getItem(i) instanceof TaskForumRecord) {
-            TaskForumRecord data = (TaskForumRecord) ((Adapter) parent.getAdapter()).getItem(i);
+        if (((Adapter) parent.getAdapter()).getItem(position) instanceof TaskForumRecord) {
+            TaskForumRecord data = (TaskForumRecord) ((Adapter) parent.getAdapter()).getItem(position);
             PbActivityConfig activityConfig = new PbActivityConfig(view.activity.getActivity())
                     .createNormalCfg(String.valueOf(data.getThreadId()), null, "taskDetail");
             view.activity.sendMessage(new CustomMessage(2004001, activityConfig));
