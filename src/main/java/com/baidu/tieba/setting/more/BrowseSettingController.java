@@ -315,12 +315,12 @@ public class BrowseSettingController extends com.baidu.adp.base.BdBaseView<Brows
      * EyeshieldSwitchListener and write thrift mode back. The flag is passed unchanged to turnOn
      * or turnOff.
      */
-    public void setThriftSwitchOn(boolean z) {
+    public void setThriftSwitchOn(boolean animate) {
         this.thriftSwitch.setSwitchStateChangeListener(null);
         if (com.baidu.tbadk.core.ImageConfig.getInstance().isThriftMode()) {
-            this.thriftSwitch.turnOn(z);
+            this.thriftSwitch.turnOn(animate);
         } else {
-            this.thriftSwitch.turnOff(z);
+            this.thriftSwitch.turnOff(animate);
         }
         this.thriftSwitch.setSwitchStateChangeListener(this.switchListener);
     }

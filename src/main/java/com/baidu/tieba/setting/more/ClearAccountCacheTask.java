@@ -10,9 +10,9 @@ class ClearAccountCacheTask implements Runnable {
     private final String accountName;
     final AppsActivity.AppsDataHandler parent;
 
-    ClearAccountCacheTask(AppsActivity.AppsDataHandler handler, String str) {
+    ClearAccountCacheTask(AppsActivity.AppsDataHandler handler, String accountName) {
         this.parent = handler;
-        this.accountName = str;
+        this.accountName = accountName;
     }
 
     @Override
