@@ -41,11 +41,11 @@ class GetBazhuInfoListener extends NetMessageListener {
             // The form is shown even when the message is neither type; no info is filled in then.
             this.activity.infoView.showContent();
             if (responsedMessage instanceof ResponseGetBaZhuInfoHttpMessage) {
-                ResponseGetBaZhuInfoHttpMessage respMessage = (ResponseGetBaZhuInfoHttpMessage) responsedMessage;
-                this.activity.infoView.setBazhuInfo(respMessage.getBazhuInfo());
+                ResponseGetBaZhuInfoHttpMessage httpMessage = (ResponseGetBaZhuInfoHttpMessage) responsedMessage;
+                this.activity.infoView.setBazhuInfo(httpMessage.getBazhuInfo());
             } else if (responsedMessage instanceof ResponseGetBaZhuInfoSocketMessage) {
-                ResponseGetBaZhuInfoSocketMessage respMessage2 = (ResponseGetBaZhuInfoSocketMessage) responsedMessage;
-                this.activity.infoView.setBazhuInfo(respMessage2.getBazhuInfo());
+                ResponseGetBaZhuInfoSocketMessage socketMessage = (ResponseGetBaZhuInfoSocketMessage) responsedMessage;
+                this.activity.infoView.setBazhuInfo(socketMessage.getBazhuInfo());
             }
         }
     }

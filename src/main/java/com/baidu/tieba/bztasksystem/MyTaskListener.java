@@ -69,14 +69,14 @@ class MyTaskListener extends NetMessageListener {
                     this.activity.hideNetRefreshView(this.activity.taskView.getRootView());
                     this.activity.hideLoadingView(this.activity.taskView.getRootView());
                     this.activity.taskView.completeRefresh();
-                    ResponseSocketMyTaskMessage taskMessage2 = (ResponseSocketMyTaskMessage) responsedMessage;
+                    ResponseSocketMyTaskMessage socketMessage = (ResponseSocketMyTaskMessage) responsedMessage;
                     if (loadType == 2) {
-                        this.activity.taskList.removeAll(taskMessage2.getTaskDataList());
-                        this.activity.taskList.addAll(taskMessage2.getTaskDataList());
+                        this.activity.taskList.removeAll(socketMessage.getTaskDataList());
+                        this.activity.taskList.addAll(socketMessage.getTaskDataList());
                     } else {
-                        this.activity.taskList = taskMessage2.getTaskDataList();
+                        this.activity.taskList = socketMessage.getTaskDataList();
                     }
-                    this.activity.isEmpty = taskMessage2.hasMore();
+                    this.activity.isEmpty = socketMessage.hasMore();
                 }
                 // A non-empty list is shown, with the footer following isEmpty. A null or empty
                 // list hides the content behind a no_data_text refresh view.

@@ -77,18 +77,18 @@ class MyTaskHttpListener extends NetMessageListener {
                     this.presenter.hasMore = taskMessage.hasMore();
                 } else if (message instanceof ResponseSocketMyTaskMessage) {
                     this.presenter.hasReceivedData = true;
-                    ResponseSocketMyTaskMessage taskMessage2 = (ResponseSocketMyTaskMessage) message;
+                    ResponseSocketMyTaskMessage socketMessage = (ResponseSocketMyTaskMessage) message;
                     this.presenter.view.hideNoDataView();
                     this.presenter.view.stopRefresh();
                     if (loadType == 2) {
-                        this.presenter.mTaskDataList.removeAll(taskMessage2.getTaskDataList());
-                        this.presenter.mTaskDataList.addAll(taskMessage2.getTaskDataList());
+                        this.presenter.mTaskDataList.removeAll(socketMessage.getTaskDataList());
+                        this.presenter.mTaskDataList.addAll(socketMessage.getTaskDataList());
                     } else {
-                        this.presenter.mTaskDataList = taskMessage2.getTaskDataList();
+                        this.presenter.mTaskDataList = socketMessage.getTaskDataList();
                     }
                     this.presenter.view.setTasks(this.presenter.mTaskDataList);
-                    this.presenter.view.setFinishedTaskNum(taskMessage2.getFinishTaskNum());
-                    this.presenter.hasMore = taskMessage2.hasMore();
+                    this.presenter.view.setFinishedTaskNum(socketMessage.getFinishTaskNum());
+                    this.presenter.hasMore = socketMessage.hasMore();
                 }
                 // A null or empty list shows the no-activity view instead of a footer.
                 if (this.presenter.mTaskDataList != null && this.presenter.mTaskDataList.size() != 0) {

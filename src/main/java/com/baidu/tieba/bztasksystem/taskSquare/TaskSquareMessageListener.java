@@ -76,17 +76,17 @@ class TaskSquareMessageListener extends NetMessageListener {
                 this.controller.hasMore = resMsg.hasMore();
             } else if (responseMessage instanceof ResponseSocketSquareTaskMessage) {
                 this.controller.hasRemoteData = true;
-                ResponseSocketSquareTaskMessage resMsg2 = (ResponseSocketSquareTaskMessage) responseMessage;
+                ResponseSocketSquareTaskMessage socketMessage = (ResponseSocketSquareTaskMessage) responseMessage;
                 this.controller.taskView.hideNoDataView();
                 this.controller.taskView.onLoadMoreComplete();
                 if (LOAD_TYPE == 2) {
-                    this.controller.mTaskDataList.removeAll(resMsg2.getTaskDataList());
-                    this.controller.mTaskDataList.addAll(resMsg2.getTaskDataList());
+                    this.controller.mTaskDataList.removeAll(socketMessage.getTaskDataList());
+                    this.controller.mTaskDataList.addAll(socketMessage.getTaskDataList());
                 } else {
-                    this.controller.mTaskDataList = resMsg2.getTaskDataList();
+                    this.controller.mTaskDataList = socketMessage.getTaskDataList();
                 }
                 this.controller.taskView.setData(this.controller.mTaskDataList);
-                this.controller.hasMore = resMsg2.hasMore();
+                this.controller.hasMore = socketMessage.hasMore();
             }
             // An empty result shows the no-task tip. Otherwise the footer shows "no more" or is
             // hidden, depending on hasMore.

@@ -93,11 +93,11 @@ public class TaskSquareView {
     /**
      * The view is built on the first call; later calls only swap the text.
      */
-    public void showNoDataView(String str) {
+    public void showNoDataView(String text) {
         if (this.noDataView == null) {
-            this.noDataView = NoDataViewFactory.createView(this.hostPage.getActivity(), null, NoDataViewFactory.ImgOption.create(NoDataViewFactory.ImgType.NODATA, this.noDataTopMargin), NoDataViewFactory.TextOption.create(str), null);
+            this.noDataView = NoDataViewFactory.createView(this.hostPage.getActivity(), null, NoDataViewFactory.ImgOption.create(NoDataViewFactory.ImgType.NODATA, this.noDataTopMargin), NoDataViewFactory.TextOption.create(text), null);
         }
-        this.noDataView.setTextOption(NoDataViewFactory.TextOption.create(str));
+        this.noDataView.setTextOption(NoDataViewFactory.TextOption.create(text));
         // Skin is applied again here because the view may have been created after the last
         // onChangeSkinType call.
         this.noDataView.onChangeSkinType(this.hostPage.getPageContext(), TbadkCoreApplication.getInst().getSkinType());
