@@ -122,12 +122,12 @@ public class PushManager2 {
                 BdLog.e("sid <= 0");
                 return;
             }
-            PullRequestMessage pullRequestMessage2 = new PullRequestMessage();
+            PullRequestMessage pullRequestMessage = new PullRequestMessage();
 
-            pullRequestMessage2.setSid(sid);
-            pullRequestMessage2.setTag(this.mTag);
-            pullRequestMessage2.setType(pullType);
-            MessageManager.getInstance().sendMessage(pullRequestMessage2);
+            pullRequestMessage.setSid(sid);
+            pullRequestMessage.setTag(this.mTag);
+            pullRequestMessage.setType(pullType);
+            MessageManager.getInstance().sendMessage(pullRequestMessage);
         }
     }
 

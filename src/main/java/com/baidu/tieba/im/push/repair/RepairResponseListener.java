@@ -69,9 +69,9 @@ class RepairResponseListener extends SocketMessageListener {
         // On success, repair again only when the server reports more and the cached sid differs
         // from the one requested. For example, requested 100 with cache 150 repairs from 150; a
         // cache still at 100 stops the chain even with hasMore set.
-        RepairRequestMessage orginalMessage2 = (RepairRequestMessage) repairMsg.getOrginalMessage();
-        if (orginalMessage2 != null) {
-            long sidFromMessage = orginalMessage2.getSid();
+        RepairRequestMessage orginalMessage = (RepairRequestMessage) repairMsg.getOrginalMessage();
+        if (orginalMessage != null) {
+            long sidFromMessage = orginalMessage.getSid();
             long sidInMemoryCache = MemoryCacheManager.getInstance().getSid();
             if (sidFromMessage != sidInMemoryCache && repairMsg.hasMore()) {
                 BdLog.i("pushDebug repair again by hasmore");
