@@ -39,7 +39,7 @@ public class CompleteBazhuInfoActivity extends BaseActivity<CompleteBazhuInfoAct
      * Each NetMessageListener takes an HTTP and a socket id, matching the pairs set up in
      * CompleteBazhuInfoActivityStatic: 1005031/550007 and 1005043/550016.
      */
-    private NetMessageListener verifyCodeListener = new SendVerifyCodeListener2(this, 1005031,
+    private NetMessageListener verifyCodeListener = new BazhuInfoSendCodeListener(this, 1005031,
             550007);
     private NetMessageListener userInfoListener = new GetBazhuInfoListener(this, 1005043, 550016);
     private SmsBroadCastReceiver smsReceiver;

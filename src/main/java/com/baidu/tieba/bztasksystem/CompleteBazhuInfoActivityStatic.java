@@ -28,7 +28,7 @@ public class CompleteBazhuInfoActivityStatic {
         MessageManager.getInstance().registerTask(dynamicTask);
 
         // buildHttpUrl derives the HTTP address from the path and socket id 550007. This pairs
-        // HTTP task 1005031 with that socket command for SendVerifyCodeListener2.
+        // HTTP task 1005031 with that socket command for BazhuInfoSendCodeListener.
         MessageRegistry.registerSocketTask(550007,
     	        ResponseSendVerifyCodeSocketMessage.class, false);
         String verifyUrl = MessageRegistry.buildHttpUrl("bazhu/other/sendVerifyCode", 

@@ -20,7 +20,7 @@ class CompleteBazhuInfoClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        // The sending state is set before the request goes out. SendVerifyCodeListener2 later
+        // The sending state is set before the request goes out. BazhuInfoSendCodeListener later
         // stores the returned transaction id in mTransId, which the commit calls below pass along.
         if (v == this.activity.infoView.getSendCodeButton()) {
             this.activity.infoView.refreshVCodeButton(true);

@@ -11,10 +11,10 @@ import com.baidu.tbadk.core.data.ThreadData;
  * Opens the author's profile from the user-info row, for the thread captured at bind time.
  */
 class AuthorAvatarClickListener implements View.OnClickListener {
-    final FrsThreadAdapter2 owner;
+    final FrsVoteThreadAdapter owner;
     private final ThreadData thread;
 
-    AuthorAvatarClickListener(FrsThreadAdapter2 adapter, ThreadData thread) {
+    AuthorAvatarClickListener(FrsVoteThreadAdapter adapter, ThreadData thread) {
         this.owner = adapter;
         this.thread = thread;
     }

@@ -11,10 +11,10 @@ import com.baidu.tbadk.core.data.ThreadData;
  * Opens the author's profile for the thread captured at bind time.
  */
 class AuthorHeadClickListener implements View.OnClickListener {
-    final FrsThreadAdapter2 owner;
+    final FrsVoteThreadAdapter owner;
     private final ThreadData thread;
 
-    AuthorHeadClickListener(FrsThreadAdapter2 adapter, ThreadData thread) {
+    AuthorHeadClickListener(FrsVoteThreadAdapter adapter, ThreadData thread) {
         this.owner = adapter;
         this.thread = thread;
     }

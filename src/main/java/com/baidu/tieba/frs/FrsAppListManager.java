@@ -55,7 +55,7 @@ public class FrsAppListManager {
     private FrsCardAdapter cardAdapter;
     private FrsPicVoteAdapter taskAdapter;
     private StoreCardAdapter liveAdapter;
-    private FrsThreadAdapter2 footerAdapter;
+    private FrsVoteThreadAdapter footerAdapter;
     private FrsForumAdapter forumAdapter;
     private FrsAppAdapterDelegate praiseAdapter;
     private FrsAppAdapter videoAdapter;
@@ -107,7 +107,7 @@ public class FrsAppListManager {
         this.activityAdapter = new FrsActivityAdapter(activity, ActivityItemData.TYPE);
         this.liveAdapter = new StoreCardAdapter(activity, StoreCardData.TYPE);
         this.taskAdapter = new FrsPicVoteAdapter(activity, ThreadData.TYPE_PIC_VOTE);
-        this.footerAdapter = new FrsThreadAdapter2(activity, ThreadData.TYPE_FOOTER);
+        this.footerAdapter = new FrsVoteThreadAdapter(activity, ThreadData.TYPE_FOOTER);
         this.forumAdapter = new FrsForumAdapter(activity, ForumHeaderData.TYPE);
         this.adapters.add(this.threadAdapter);
         this.adapters.add(this.headerAdapter);

@@ -3,14 +3,14 @@ package com.baidu.tieba.frs;
 import android.util.SparseArray;
 
 /**
- * Holds one FrsPageView2 per integer slot; every index above 100 maps to slot 100, so those items
+ * Holds one FrsPageLoader per integer slot; every index above 100 maps to slot 100, so those items
  * replace each other.
  */
-public class FrsItemArray extends SparseArray<FrsPageView2> {
+public class FrsItemArray extends SparseArray<FrsPageLoader> {
     public void applyParams(FrsDataListener listener) {
         // Null entries are skipped in every walk below, so slots may be filled sparsely.
         for (int i = 0; i < size(); i++) {
-            FrsPageView2 item = valueAt(i);
+            FrsPageLoader item = valueAt(i);
             if (item != null) {
                 item.setDataListener(listener);
             }
@@ -19,7 +19,7 @@ public class FrsItemArray extends SparseArray<FrsPageView2> {
 
     public void init() {
         for (int i = 0; i < size(); i++) {
-            FrsPageView2 item = valueAt(i);
+            FrsPageLoader item = valueAt(i);
             if (item != null) {
                 item.init();
             }
@@ -31,7 +31,7 @@ public class FrsItemArray extends SparseArray<FrsPageView2> {
      */
     public void releaseItems() {
         for (int i = 0; i < size(); i++) {
-            FrsPageView2 item = valueAt(i);
+            FrsPageLoader item = valueAt(i);
             if (item != null) {
                 item.setDataListener(null);
                 item.notifyRefresh();
@@ -39,7 +39,7 @@ public class FrsItemArray extends SparseArray<FrsPageView2> {
         }
     }
 
-    public void setItem(int index, FrsPageView2 item) {
+    public void setItem(int index, FrsPageLoader item) {
         // indexes above 100 share one slot
         if (index > 100) {
             index = 100;
@@ -47,7 +47,7 @@ public class FrsItemArray extends SparseArray<FrsPageView2> {
         put(index, item);
     }
 
-    public FrsPageView2 getItem(int index) {
+    public FrsPageLoader getItem(int index) {
         if (index > 100) {
             index = 100;
         }

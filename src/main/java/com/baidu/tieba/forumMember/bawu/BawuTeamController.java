@@ -19,7 +19,7 @@ import com.baidu.tbadk.task.TbHttpMessageTask;
 import com.baidu.tieba.frs.FrsDataListener;
 import com.baidu.tieba.frs.FrsPageData;
 import com.baidu.tieba.frs.FrsPageParams;
-import com.baidu.tieba.frs.FrsPageView2;
+import com.baidu.tieba.frs.FrsPageLoader;
 import com.baidu.tieba.tbadkCore.registry.MessageRegistry;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Loads a forum's team, turns it into typed rows, and keeps edit mode and deletions in step with
  * those rows. Every change is sent to dataListener as a whole new list.
  */
-public class BawuTeamController implements FrsPageView2 {
+public class BawuTeamController implements FrsPageLoader {
 
 	public static interface Callback {
 

@@ -22,7 +22,7 @@ public class FrsGoodActivity extends BaseActivity<FrsGoodActivity> implements Bd
     String forumName;
     FrsViewData frsData;
     FrsGoodController controller;
-    FrsGoodController2 goodView;
+    FrsGoodView goodView;
     FrsNetModel<FrsGoodActivity> netModel;
     final FrsGoodHandler handler = new FrsGoodHandler(this);
 
@@ -31,7 +31,7 @@ public class FrsGoodActivity extends BaseActivity<FrsGoodActivity> implements Bd
         super.onCreate(savedInstanceState);
         setContentView(R.layout.frs_good_activity);
         this.forumName = getIntent().getStringExtra("name");
-        this.goodView = new FrsGoodController2(this);
+        this.goodView = new FrsGoodView(this);
         this.controller = new FrsGoodController(this);
         this.controller.registerListener();
         FrsRequestData request = new FrsRequestData();

@@ -6,9 +6,9 @@ import com.baidu.tbadk.core.dialog.ItemListDialog;
 import com.baidu.tbadk.core.util.ActionHelper;
 
 class FrsGoodDialogListener implements ItemListDialog.OnItemClickListener {
-    final FrsGoodController2 controller;
+    final FrsGoodView controller;
 
-    FrsGoodDialogListener(FrsGoodController2 controller) {
+    FrsGoodDialogListener(FrsGoodView controller) {
         this.controller = controller;
     }
 

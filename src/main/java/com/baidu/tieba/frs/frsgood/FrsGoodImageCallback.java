@@ -3,9 +3,9 @@ package com.baidu.tieba.frs.frsgood;
 import com.baidu.tbadk.widget.TbImageView;
 
 class FrsGoodImageCallback implements TbImageView.Callback {
-    final FrsGoodController2 controller;
+    final FrsGoodView controller;
 
-    FrsGoodImageCallback(FrsGoodController2 controller) {
+    FrsGoodImageCallback(FrsGoodView controller) {
         this.controller = controller;
     }
 

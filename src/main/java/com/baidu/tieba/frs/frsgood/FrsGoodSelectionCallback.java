@@ -3,9 +3,9 @@ package com.baidu.tieba.frs.frsgood;
 import com.baidu.tieba.tbadkCore.ListScrollHelper;
 
 class FrsGoodSelectionCallback implements ListScrollHelper.Callback {
-    final FrsGoodController2 controller;
+    final FrsGoodView controller;
 
-    FrsGoodSelectionCallback(FrsGoodController2 controller) {
+    FrsGoodSelectionCallback(FrsGoodView controller) {
         this.controller = controller;
     }
 

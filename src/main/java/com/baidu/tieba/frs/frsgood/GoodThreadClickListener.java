@@ -11,9 +11,9 @@ import com.baidu.tbadk.core.data.ThreadData;
  * A tap on a good thread opens it.
  */
 class GoodThreadClickListener implements AdapterView.OnItemClickListener {
-    final FrsGoodController2 controller;
+    final FrsGoodView controller;
 
-    GoodThreadClickListener(FrsGoodController2 controller) {
+    GoodThreadClickListener(FrsGoodView controller) {
         this.controller = controller;
     }
 

@@ -13,9 +13,9 @@ import com.baidu.tieba.tbadkCore.voice.PlayVoiceBnt;
  * previous item's voice playback or images.
  */
 class ScrapRecycleListener implements AbsListView.RecyclerListener {
-    final FrsGoodController2 controller;
+    final FrsGoodView controller;
 
-    ScrapRecycleListener(FrsGoodController2 controller) {
+    ScrapRecycleListener(FrsGoodView controller) {
         this.controller = controller;
     }
 

@@ -37,7 +37,7 @@ import com.baidu.tieba.frs.FrsEmptyType;
 import com.baidu.tieba.frs.FrsItemArray;
 import com.baidu.tieba.frs.FrsPageData;
 import com.baidu.tieba.frs.FrsPageParams;
-import com.baidu.tieba.frs.FrsPageView2;
+import com.baidu.tieba.frs.FrsPageLoader;
 import com.baidu.tieba.frs.FrsStateManager;
 import com.baidu.tieba.frs.FrsTabRegistry;
 import com.baidu.tieba.tbadkCore.FrsNetStat;
@@ -55,7 +55,7 @@ import java.util.Iterator;
  * types are delegated to page views registered in pageDataManager. Results reach the UI through
  * activity.frsView and pageCallback.
  */
-public class FrsModel extends BdBaseModel<FrsActivity> implements NetModel.ResponseCallback<FrsRequestData, FrsResponseData>, FrsPageView2 {
+public class FrsModel extends BdBaseModel<FrsActivity> implements NetModel.ResponseCallback<FrsRequestData, FrsResponseData>, FrsPageLoader {
     FrsViewData frsData;
     private FrsNetModel<FrsActivity> loader;
     private FrsRequestData requestData;
@@ -785,7 +785,7 @@ public class FrsModel extends BdBaseModel<FrsActivity> implements NetModel.Respo
         }
         // Other tabs load through the page view registered for that type. If there is none, the
         // list is cleared and the callback gets null data.
-        FrsPageView2 pageView = this.pageDataManager.getItem(this.currentType);
+        FrsPageLoader pageView = this.pageDataManager.getItem(this.currentType);
         if (pageView != null) {
             this.hasCachedPage = true;
             pageView.loadPage(this.currentType, this.categoryIndex, this.pageData);

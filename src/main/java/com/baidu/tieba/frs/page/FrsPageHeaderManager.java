@@ -27,7 +27,7 @@ import com.baidu.tbadk.core.util.TiebaStatic;
 import com.baidu.tbadk.core.view.BarImageView;
 import com.baidu.tieba.R;
 import com.baidu.tieba.frs.FrsActivity;
-import com.baidu.tieba.frs.FrsPageView2;
+import com.baidu.tieba.frs.FrsPageLoader;
 import com.baidu.tieba.frs.FrsStateManager;
 import com.baidu.tieba.frs.ForumSignModel;
 import com.baidu.tieba.frs.GoodClassifyGroup;
@@ -69,7 +69,7 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
     private int curScore;
     private Runnable delayedRunnable;
     private int tabMode;
-    FrsPageView2 tabDataListener;
+    FrsPageLoader tabDataListener;
     FrsActivity frsCallback;
     BdListView listView = null;
     FrsHeaderView normalHeaderView = null;
@@ -89,7 +89,7 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
     FrsActivity frsActivity;
     private boolean fakeTabAdded = false;
     boolean headerTabAdded = false;
-    private FrsPageView2 tabDataLoader = new TabDataLoader(this);
+    private FrsPageLoader tabDataLoader = new TabDataLoader(this);
     private HorizontalTabView.MenuCallback tabMenuCallback = new TabMenuCallback(this);
     private final View.OnClickListener headerClickListener = new HeaderClickListener(this);
 
@@ -1001,7 +1001,7 @@ public class FrsPageHeaderManager extends BdBaseView<FrsActivity> {
      * The loader reaches the tab row only once initPage has created it; the listener is stored
      * either way.
      */
-    public void setTabDataListener(FrsPageView2 tab) {
+    public void setTabDataListener(FrsPageLoader tab) {
         if (this.tabView != null) {
             this.tabView.setDataLoadInterface(this.tabDataLoader);
         }

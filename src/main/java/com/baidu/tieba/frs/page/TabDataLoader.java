@@ -2,13 +2,13 @@ package com.baidu.tieba.frs.page;
 
 import com.baidu.tieba.frs.FrsDataListener;
 import com.baidu.tieba.frs.FrsPageParams;
-import com.baidu.tieba.frs.FrsPageView2;
+import com.baidu.tieba.frs.FrsPageLoader;
 
 /**
  * Hands the tab row's loads to the page's tab data listener (the model); it loads nothing
  * itself.
  */
-class TabDataLoader implements FrsPageView2 {
+class TabDataLoader implements FrsPageLoader {
     final FrsPageHeaderManager manager;
 
     TabDataLoader(FrsPageHeaderManager manager) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.baidu.tbadk.browser.BrowserHelper;
 import com.baidu.tbadk.core.util.SkinManager;
 import com.baidu.tieba.R;
-import com.baidu.tieba.frs.FrsPageView2;
+import com.baidu.tieba.frs.FrsPageLoader;
 import com.baidu.tieba.frs.FrsTabRegistry;
 import com.baidu.tieba.frs.TabMenuItem;
 
@@ -34,7 +34,7 @@ public class HorizontalTabView extends LinearLayout implements View.OnClickListe
     private int autoFillTabCount;
     private MenuCallback menuCallback;
     private HorizontalTabView fakeTab;
-    private FrsPageView2 dataLoader;
+    private FrsPageLoader dataLoader;
 
     public HorizontalTabView(Context context, int height) {
         super(context);
@@ -57,7 +57,7 @@ public class HorizontalTabView extends LinearLayout implements View.OnClickListe
         this.fakeTab = fakeTab;
     }
 
-    public void setDataLoadInterface(FrsPageView2 loader) {
+    public void setDataLoadInterface(FrsPageLoader loader) {
         this.dataLoader = loader;
     }
 
@@ -138,7 +138,7 @@ public class HorizontalTabView extends LinearLayout implements View.OnClickListe
             this.fakeTab.selectedIndex = index;
             this.fakeTab.refreshSkin();
         }
-        FrsPageView2 loader = this.dataLoader != null ? this.dataLoader : this.fakeTab == null ? null : this.fakeTab.dataLoader;
+        FrsPageLoader loader = this.dataLoader != null ? this.dataLoader : this.fakeTab == null ? null : this.fakeTab.dataLoader;
         if (loader != null) {
             loader.loadPage(this.tabData.get(index).tabId, categoryId, null);
         }

@@ -3,7 +3,7 @@ package com.baidu.tieba.frs;
 /**
  * A page view that loads forum pages and can be given a FrsDataListener.
  */
-public interface FrsPageView2 {
+public interface FrsPageLoader {
     void init();
 
     void loadPage(int type, int category, FrsPageParams params);

@@ -15,10 +15,10 @@ import com.baidu.tieba.ResourceIds;
  * Opens the icon panel web page for the author of the row whose position is in the clicked view's
  * tag.
  */
-class UserIconClickListener2 implements View.OnClickListener {
-    final FrsThreadAdapter2 owner;
+class VoteUserIconClickListener implements View.OnClickListener {
+    final FrsVoteThreadAdapter owner;
 
-    UserIconClickListener2(FrsThreadAdapter2 adapter) {
+    VoteUserIconClickListener(FrsVoteThreadAdapter adapter) {
         this.owner = adapter;
     }
 
@@ -31,7 +31,7 @@ class UserIconClickListener2 implements View.OnClickListener {
             String userId = thread.getAuthor().getUserId();
             // The URL is the web-view base plus the panel path and the author's user_id query
             // parameter.
-            BrowserHelper.startWebActivity(((FrsThreadAdapter2) this.owner).mActivity.getApplicationContext(), TbadkCoreApplication.getInst().getString(ResourceIds.StringIds.user_icon_web_view_title), TbConfig.SERVER_ADDRESS_WEB_VIEW + "mo/q/icon/panelIcon" + "?user_id=" + userId, true, true, false);
+            BrowserHelper.startWebActivity(((FrsVoteThreadAdapter) this.owner).mActivity.getApplicationContext(), TbadkCoreApplication.getInst().getString(ResourceIds.StringIds.user_icon_web_view_title), TbConfig.SERVER_ADDRESS_WEB_VIEW + "mo/q/icon/panelIcon" + "?user_id=" + userId, true, true, false);
             // The statistic is logged only after the page has been opened.
             TiebaStatic.log(new KeyedParams("c10134").addIntParam("obj_type", 3));
         }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * top; its photo button offers camera or album), the forum's header, the list of good threads and
  * its loading footer.
  */
-public class FrsGoodController2 {
+public class FrsGoodView {
     final FrsGoodActivity activity;
     final ForumHeaderData itemData = new ForumHeaderData();
     boolean hasUpdated = false;
@@ -32,7 +32,7 @@ public class FrsGoodController2 {
     private final GoodThreadAdapter adapter;
     private final FrsGoodSelectionCallback selectionCallback = new FrsGoodSelectionCallback(this);
 
-    FrsGoodController2(FrsGoodActivity activity) {
+    FrsGoodView(FrsGoodActivity activity) {
         this.activity = activity;
         this.navigationBar = (NavigationBar) activity.findViewById(R.id.view_navigation_bar);
         this.navigationBar.addSystemImageButton(NavigationBar.ControlAlign.HORIZONTAL_LEFT, NavigationBar.ControlType.BACK_BUTTON);
@@ -96,9 +96,9 @@ public class FrsGoodController2 {
     }
 
     private static class TopClickListener implements View.OnClickListener {
-        private final FrsGoodController2 controller;
+        private final FrsGoodView controller;
 
-        TopClickListener(FrsGoodController2 controller) {
+        TopClickListener(FrsGoodView controller) {
             this.controller = controller;
         }
 
@@ -109,9 +109,9 @@ public class FrsGoodController2 {
     }
 
     private static class PhotoClickListener implements View.OnClickListener {
-        private final FrsGoodController2 controller;
+        private final FrsGoodView controller;
 
-        PhotoClickListener(FrsGoodController2 controller) {
+        PhotoClickListener(FrsGoodView controller) {
             this.controller = controller;
         }
 

@@ -36,8 +36,8 @@ import java.util.List;
 /**
  * Binds vote threads: author row, title, abstract, counts and up to three poll options.
  */
-public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickListener {
-    private View.OnClickListener iconClickListener = new UserIconClickListener2(this);
+public class FrsVoteThreadAdapter extends FrsBaseAdapter implements View.OnClickListener {
+    private View.OnClickListener iconClickListener = new VoteUserIconClickListener(this);
     private int maxWidth;
 
     @Override
@@ -50,7 +50,7 @@ public class FrsThreadAdapter2 extends FrsBaseAdapter implements View.OnClickLis
         return newViewHolder(parent);
     }
 
-    protected FrsThreadAdapter2(BaseActivity context, BdUniqueId adapterUniqueId) {
+    protected FrsVoteThreadAdapter(BaseActivity context, BdUniqueId adapterUniqueId) {
         super(context, adapterUniqueId);
         Context pageActivity = context.getPageContext().getPageActivity();
         if (!(pageActivity == null || pageActivity.getResources() == null)) {

@@ -11,10 +11,10 @@ import com.baidu.tieba.bztasksystem.message.ResponseSendVerifyCodeSocketMessage;
  * Receives the send-code response over either HTTP or socket. It keeps the transaction id in
  * mTransId for the later commitBazhuInfo call.
  */
-class SendVerifyCodeListener2 extends NetMessageListener {
+class BazhuInfoSendCodeListener extends NetMessageListener {
     final CompleteBazhuInfoActivity activity;
 
-    SendVerifyCodeListener2(CompleteBazhuInfoActivity completeBazhuInfoActivity, int CmdConfigHttp, int CmdConfigSocket) {
+    BazhuInfoSendCodeListener(CompleteBazhuInfoActivity completeBazhuInfoActivity, int CmdConfigHttp, int CmdConfigSocket) {
         super(CmdConfigHttp, CmdConfigSocket);
         this.activity = completeBazhuInfoActivity;
     }
