@@ -45,10 +45,10 @@ public class BaobaoTailView extends LinearLayout {
         // Null or empty content hides the view and keeps the previous data, which may still be
         // null.
         if (data == null || data.getContent() == null || data.getContent().length() == 0) {
-            setVisibility(8);
+            setVisibility(View.GONE);
             return;
         }
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         this.data = data;
         this.tailText.setText(data.getContent());
         this.icon.startLoad(data.getIconUrl(), 10, false);

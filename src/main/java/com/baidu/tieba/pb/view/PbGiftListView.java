@@ -85,10 +85,10 @@ public class PbGiftListView extends FrameLayout {
         this.threadId = threadId;
         // A null or empty list hides the whole view and leaves the icons unchanged.
         if (giftData == null || giftData.getGiftList() == null || giftData.getGiftList().size() <= 0) {
-            setVisibility(8);
+            setVisibility(View.GONE);
             return;
         }
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         int size;
         // At most four icons are shown. A list of 7 fills the four slots with items 0 to 3 and
         // ignores the rest.
@@ -102,45 +102,45 @@ public class PbGiftListView extends FrameLayout {
         switch (size) {
             case 1:
                 this.giftView1.startLoad(((GiftInfoData.GiftItem) giftData.getGiftList().get(0)).iconUrl, 10, false);
-                this.giftView1.setVisibility(0);
-                this.giftView2.setVisibility(8);
-                this.giftView3.setVisibility(8);
-                this.giftView4.setVisibility(8);
+                this.giftView1.setVisibility(View.VISIBLE);
+                this.giftView2.setVisibility(View.GONE);
+                this.giftView3.setVisibility(View.GONE);
+                this.giftView4.setVisibility(View.GONE);
                 break;
             case 2:
                 this.giftView1.startLoad(((GiftInfoData.GiftItem) giftData.getGiftList().get(0)).iconUrl, 10, false);
                 this.giftView2.startLoad(((GiftInfoData.GiftItem) giftData.getGiftList().get(1)).iconUrl, 10, false);
-                this.giftView1.setVisibility(0);
-                this.giftView2.setVisibility(0);
-                this.giftView3.setVisibility(8);
-                this.giftView4.setVisibility(8);
+                this.giftView1.setVisibility(View.VISIBLE);
+                this.giftView2.setVisibility(View.VISIBLE);
+                this.giftView3.setVisibility(View.GONE);
+                this.giftView4.setVisibility(View.GONE);
                 break;
             case 3:
                 this.giftView1.startLoad(((GiftInfoData.GiftItem) giftData.getGiftList().get(0)).iconUrl, 10, false);
                 this.giftView2.startLoad(((GiftInfoData.GiftItem) giftData.getGiftList().get(1)).iconUrl, 10, false);
                 this.giftView3.startLoad(((GiftInfoData.GiftItem) giftData.getGiftList().get(2)).iconUrl, 10, false);
-                this.giftView1.setVisibility(0);
-                this.giftView2.setVisibility(0);
-                this.giftView3.setVisibility(0);
-                this.giftView4.setVisibility(8);
+                this.giftView1.setVisibility(View.VISIBLE);
+                this.giftView2.setVisibility(View.VISIBLE);
+                this.giftView3.setVisibility(View.VISIBLE);
+                this.giftView4.setVisibility(View.GONE);
                 break;
             case 4:
                 this.giftView1.startLoad(((GiftInfoData.GiftItem) giftData.getGiftList().get(0)).iconUrl, 10, false);
                 this.giftView2.startLoad(((GiftInfoData.GiftItem) giftData.getGiftList().get(1)).iconUrl, 10, false);
                 this.giftView3.startLoad(((GiftInfoData.GiftItem) giftData.getGiftList().get(2)).iconUrl, 10, false);
                 this.giftView4.startLoad(((GiftInfoData.GiftItem) giftData.getGiftList().get(3)).iconUrl, 10, false);
-                this.giftView1.setVisibility(0);
-                this.giftView2.setVisibility(0);
-                this.giftView3.setVisibility(0);
-                this.giftView4.setVisibility(0);
+                this.giftView1.setVisibility(View.VISIBLE);
+                this.giftView2.setVisibility(View.VISIBLE);
+                this.giftView3.setVisibility(View.VISIBLE);
+                this.giftView4.setVisibility(View.VISIBLE);
                 break;
         }
         // The count text appears only for a positive count. Zero or a negative count hides it.
         if (giftData.getGiftCount() > 0) {
             this.giftNumberView.setText(String.format(this.mContext.getResources().getString(StringIds.gift_counts), new Object[]{Integer.valueOf(giftData.getGiftCount())}));
-            this.giftNumberView.setVisibility(0);
+            this.giftNumberView.setVisibility(View.VISIBLE);
         } else {
-            this.giftNumberView.setVisibility(8);
+            this.giftNumberView.setVisibility(View.GONE);
         }
         TextView textView = this.giftSendView;
         if (forumId == NumberParser.toLong(TbadkCoreApplication.getCurrentAccount(), 0L)) {
@@ -154,9 +154,9 @@ public class PbGiftListView extends FrameLayout {
      */
     public void setSendVisible(boolean visible) {
         if (visible) {
-            this.giftSendView.setVisibility(0);
+            this.giftSendView.setVisibility(View.VISIBLE);
         } else {
-            this.giftSendView.setVisibility(8);
+            this.giftSendView.setVisibility(View.GONE);
         }
     }
 
@@ -164,7 +164,7 @@ public class PbGiftListView extends FrameLayout {
      * Shows or hides the line under the gifts.
      */
     public void setDividerVisible(boolean visible) {
-        this.giftListView.findViewById(R.id.pb_gift_divider).setVisibility(visible ? 0 : 8);
+        this.giftListView.findViewById(R.id.pb_gift_divider).setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public void changeSkin() {

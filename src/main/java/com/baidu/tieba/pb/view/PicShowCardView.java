@@ -76,15 +76,15 @@ public class PicShowCardView extends FrameLayout implements View.OnClickListener
         if (data != null && this.data != data) {
             this.data = data;
             if (StringUtils.isNull(data.getTitle())) {
-                this.titleView.setVisibility(8);
+                this.titleView.setVisibility(View.GONE);
             } else {
-                this.titleView.setVisibility(0);
+                this.titleView.setVisibility(View.VISIBLE);
                 this.titleView.setText(data.getTitle());
             }
             if (StringUtils.isNull(data.getDescription())) {
-                this.descView.setVisibility(8);
+                this.descView.setVisibility(View.GONE);
             } else {
-                this.descView.setVisibility(0);
+                this.descView.setVisibility(View.VISIBLE);
                 this.descView.setText(data.getDescription());
             }
             if (this.supportNoImage) {

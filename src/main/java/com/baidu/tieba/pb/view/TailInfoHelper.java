@@ -2,6 +2,7 @@ package com.baidu.tieba.pb.view;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -62,6 +63,6 @@ public class TailInfoHelper {
     private static void setTailText(SmallTailInfo smallTailInfo, TextView tailInfo) {
         tailInfo.setText(smallTailInfo.tailSpannable);
         tailInfo.setTextColor(smallTailInfo.showColorId);
-        tailInfo.setVisibility(0);
+        tailInfo.setVisibility(View.VISIBLE);
     }
 }

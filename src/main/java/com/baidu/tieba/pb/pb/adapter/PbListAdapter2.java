@@ -147,20 +147,20 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                 pbPostViewHolder.photoView.setTag(null);
                 pbPostViewHolder.photoView.setUserId(null);
                 pbPostViewHolder.userNameText.setText((CharSequence) null);
-                pbPostViewHolder.userBawuView.setVisibility(8);
-                pbPostViewHolder.postFooterLayout.setVisibility(0);
-                pbPostViewHolder.floorMoreButton.setVisibility(0);
+                pbPostViewHolder.userBawuView.setVisibility(View.GONE);
+                pbPostViewHolder.postFooterLayout.setVisibility(View.VISIBLE);
+                pbPostViewHolder.floorMoreButton.setVisibility(View.VISIBLE);
                 // The floor-owner badge starts hidden and is shown only by the host check further
                 // down.
-                pbPostViewHolder.floorOwnerView.setVisibility(8);
+                pbPostViewHolder.floorOwnerView.setVisibility(View.GONE);
                 if (postData.getTailInfo() == null || isCollapsed(postData)) {
-                    pbPostViewHolder.baobaoTailView.setVisibility(8);
+                    pbPostViewHolder.baobaoTailView.setVisibility(View.GONE);
                 } else if (TbadkCoreApplication.getInst().isBaobaoShouldOpen() && postData.getTailInfo().getShowType() == 1) {
                     pbPostViewHolder.baobaoTailView.changeSkinType(this.mSkinType);
-                    pbPostViewHolder.baobaoTailView.setVisibility(0);
+                    pbPostViewHolder.baobaoTailView.setVisibility(View.VISIBLE);
                     pbPostViewHolder.baobaoTailView.setData(postData.getTailInfo());
                 } else {
-                    pbPostViewHolder.baobaoTailView.setVisibility(8);
+                    pbPostViewHolder.baobaoTailView.setVisibility(View.GONE);
                 }
                 // One tag array per holder is shared by the header and the rich text. It is
                 // created on first bind and then only overwritten key by key.
@@ -201,18 +201,18 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                     }
                 }
                 pbPostViewHolder.timeText.setText(DateTimeUtils.formatTime(postData.getTime()));
-                pbPostViewHolder.giftListView.setVisibility(8);
+                pbPostViewHolder.giftListView.setVisibility(View.GONE);
                 // Floor 1 is the thread's opening post. It has no header or time, shows the gift
                 // list, and uses the praise row and the top location container instead of the
                 // reply one.
                 if (postData.getFloor() == 1) {
                     SkinManager.setBackgroundColor(pbPostViewHolder.rootView, R.color.cp_bg_line_d);
-                    pbPostViewHolder.listItemTopLine.setVisibility(8);
-                    pbPostViewHolder.listItemTopLineFull.setVisibility(8);
-                    pbPostViewHolder.listItemBlankTop.setVisibility(8);
-                    pbPostViewHolder.postHeaderLayout.setVisibility(8);
-                    pbPostViewHolder.timeText.setVisibility(8);
-                    pbPostViewHolder.giftListView.setVisibility(0);
+                    pbPostViewHolder.listItemTopLine.setVisibility(View.GONE);
+                    pbPostViewHolder.listItemTopLineFull.setVisibility(View.GONE);
+                    pbPostViewHolder.listItemBlankTop.setVisibility(View.GONE);
+                    pbPostViewHolder.postHeaderLayout.setVisibility(View.GONE);
+                    pbPostViewHolder.timeText.setVisibility(View.GONE);
+                    pbPostViewHolder.giftListView.setVisibility(View.VISIBLE);
                     String userName = null;
                     long userIdLong = 0;
                     if (postData.getAuthor() != null) {
@@ -227,27 +227,27 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                         PraiseData praiseData = this.postData.getThreadData().getPraise();
                         // Praise shows only when its user list is present and non-empty.
                         if (praiseData == null || praiseData.getUser() == null || praiseData.getUser().size() <= 0) {
-                            pbPostViewHolder.praiseView.setVisibility(8);
-                            pbPostViewHolder.praiseTopLine.setVisibility(8);
-                            pbPostViewHolder.praiseBottomLine.setVisibility(8);
+                            pbPostViewHolder.praiseView.setVisibility(View.GONE);
+                            pbPostViewHolder.praiseTopLine.setVisibility(View.GONE);
+                            pbPostViewHolder.praiseBottomLine.setVisibility(View.GONE);
                         } else {
-                            pbPostViewHolder.praiseView.setVisibility(0);
-                            pbPostViewHolder.praiseTopLine.setVisibility(0);
-                            pbPostViewHolder.praiseBottomLine.setVisibility(0);
+                            pbPostViewHolder.praiseView.setVisibility(View.VISIBLE);
+                            pbPostViewHolder.praiseTopLine.setVisibility(View.VISIBLE);
+                            pbPostViewHolder.praiseBottomLine.setVisibility(View.VISIBLE);
                             pbPostViewHolder.praiseView.setIsFromPb(true);
                             pbPostViewHolder.praiseView.setData(praiseData, this.postData.getThreadData().getId(), praiseData.getPostId(), true);
                             pbPostViewHolder.praiseView.changeSkinType(this.mSkinType);
                         }
                         LocationData lbsInfo = postData.getLbsInfo();
-                        pbPostViewHolder.replyLocationContainer.setVisibility(8);
+                        pbPostViewHolder.replyLocationContainer.setVisibility(View.GONE);
                         // The location is hidden when its name is null, empty or only whitespace.
                         if (lbsInfo == null || TextUtils.isEmpty(lbsInfo.getName()) || TextUtils.isEmpty(lbsInfo.getName().trim())) {
-                            pbPostViewHolder.locationContainer.setVisibility(8);
+                            pbPostViewHolder.locationContainer.setVisibility(View.GONE);
                         } else {
                             String name = lbsInfo.getName();
                             String lat = lbsInfo.getLat();
                             String lng = lbsInfo.getLng();
-                            pbPostViewHolder.locationContainer.setVisibility(0);
+                            pbPostViewHolder.locationContainer.setVisibility(View.VISIBLE);
                             BdUtilHelper.expandTouchArea(this.mContext, pbPostViewHolder.locationContainer, 0, 10, 0, 10);
                             pbPostViewHolder.locationAddressText.setText(lbsInfo.getName());
                             SkinManager.setViewTextColor(pbPostViewHolder.locationAddressText, R.color.cp_cont_c, 1);
@@ -255,11 +255,11 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                             pbPostViewHolder.locationContainer.setOnClickListener(new PbMapLinkClickListener(this, lat, lng, name));
                         }
                     } else {
-                        pbPostViewHolder.praiseView.setVisibility(8);
-                        pbPostViewHolder.praiseTopLine.setVisibility(8);
-                        pbPostViewHolder.praiseBottomLine.setVisibility(8);
-                        pbPostViewHolder.locationContainer.setVisibility(8);
-                        pbPostViewHolder.replyLocationContainer.setVisibility(8);
+                        pbPostViewHolder.praiseView.setVisibility(View.GONE);
+                        pbPostViewHolder.praiseTopLine.setVisibility(View.GONE);
+                        pbPostViewHolder.praiseBottomLine.setVisibility(View.GONE);
+                        pbPostViewHolder.locationContainer.setVisibility(View.GONE);
+                        pbPostViewHolder.replyLocationContainer.setVisibility(View.GONE);
                     }
                     // Floor 1 always uses the ds30 margin for content and tail, whatever
                     // indentEnabled says.
@@ -272,29 +272,29 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                     // row sits above.
                     if (i == 1) {
                         if (this.showPraise) {
-                            pbPostViewHolder.listItemTopLine.setVisibility(8);
-                            pbPostViewHolder.listItemTopLineFull.setVisibility(8);
+                            pbPostViewHolder.listItemTopLine.setVisibility(View.GONE);
+                            pbPostViewHolder.listItemTopLineFull.setVisibility(View.GONE);
                             PraiseData praiseData2 = this.postData.getThreadData().getPraise();
                             if (praiseData2 == null || praiseData2.getUser() == null || praiseData2.getUser().size() <= 0) {
-                                pbPostViewHolder.listItemTopLineFull.setVisibility(0);
-                                pbPostViewHolder.listItemTopLine.setVisibility(8);
+                                pbPostViewHolder.listItemTopLineFull.setVisibility(View.VISIBLE);
+                                pbPostViewHolder.listItemTopLine.setVisibility(View.GONE);
                             } else {
-                                pbPostViewHolder.listItemTopLineFull.setVisibility(8);
-                                pbPostViewHolder.listItemTopLine.setVisibility(0);
+                                pbPostViewHolder.listItemTopLineFull.setVisibility(View.GONE);
+                                pbPostViewHolder.listItemTopLine.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            pbPostViewHolder.listItemTopLine.setVisibility(0);
-                            pbPostViewHolder.listItemTopLineFull.setVisibility(8);
+                            pbPostViewHolder.listItemTopLine.setVisibility(View.VISIBLE);
+                            pbPostViewHolder.listItemTopLineFull.setVisibility(View.GONE);
                         }
                     } else {
-                        pbPostViewHolder.listItemTopLine.setVisibility(0);
-                        pbPostViewHolder.listItemTopLineFull.setVisibility(8);
+                        pbPostViewHolder.listItemTopLine.setVisibility(View.VISIBLE);
+                        pbPostViewHolder.listItemTopLineFull.setVisibility(View.GONE);
                     }
-                    pbPostViewHolder.listItemBlankTop.setVisibility(0);
+                    pbPostViewHolder.listItemBlankTop.setVisibility(View.VISIBLE);
                     LocationData lbsInfo2 = postData.getLbsInfo();
-                    pbPostViewHolder.locationContainer.setVisibility(8);
+                    pbPostViewHolder.locationContainer.setVisibility(View.GONE);
                     if (lbsInfo2 == null || TextUtils.isEmpty(lbsInfo2.getName()) || TextUtils.isEmpty(lbsInfo2.getName().trim())) {
-                        pbPostViewHolder.replyLocationContainer.setVisibility(8);
+                        pbPostViewHolder.replyLocationContainer.setVisibility(View.GONE);
                     } else {
                         String name2 = lbsInfo2.getName();
                         String lat2 = lbsInfo2.getLat();
@@ -310,19 +310,19 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                             }
                             pbPostViewHolder.replyLocationContainer.setLayoutParams(layoutParams4);
                         }
-                        pbPostViewHolder.replyLocationContainer.setVisibility(0);
+                        pbPostViewHolder.replyLocationContainer.setVisibility(View.VISIBLE);
                         pbPostViewHolder.replyLocationAddressText.setText(lbsInfo2.getName());
                         SkinManager.setViewTextColor(pbPostViewHolder.replyLocationAddressText, R.color.cp_cont_c, 1);
                         SkinManager.setImageResource(pbPostViewHolder.replyLocationImage, R.drawable.icon_frs_site);
                         pbPostViewHolder.replyLocationContainer.setOnClickListener(new PbMapPreviewClickListener(this, lat2, lng2, name2));
                     }
-                    pbPostViewHolder.praiseView.setVisibility(8);
-                    pbPostViewHolder.praiseTopLine.setVisibility(8);
-                    pbPostViewHolder.praiseBottomLine.setVisibility(8);
-                    pbPostViewHolder.postHeaderLayout.setVisibility(0);
-                    pbPostViewHolder.timeText.setVisibility(0);
+                    pbPostViewHolder.praiseView.setVisibility(View.GONE);
+                    pbPostViewHolder.praiseTopLine.setVisibility(View.GONE);
+                    pbPostViewHolder.praiseBottomLine.setVisibility(View.GONE);
+                    pbPostViewHolder.postHeaderLayout.setVisibility(View.VISIBLE);
+                    pbPostViewHolder.timeText.setVisibility(View.VISIBLE);
                     String format = String.format(this.mContext.getString(R.string.is_floor), Integer.valueOf(postData.getFloor()));
-                    pbPostViewHolder.floorText.setVisibility(0);
+                    pbPostViewHolder.floorText.setVisibility(View.VISIBLE);
                     pbPostViewHolder.floorText.setText(format);
                     LinearLayout.LayoutParams layoutParams5 = (LinearLayout.LayoutParams) pbPostViewHolder.baobaoTailView.getLayoutParams();
                     if (this.indentEnabled) {
@@ -344,7 +344,7 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                 // The badge shows only when a host id is set, is not "0", and matches the post
                 // author.
                 if (this.hostUserId != null && !this.hostUserId.equals("0") && this.hostUserId.equals(postData.getAuthor().getUserId())) {
-                    pbPostViewHolder.floorOwnerView.setVisibility(0);
+                    pbPostViewHolder.floorOwnerView.setVisibility(View.VISIBLE);
                     SkinManager.setImageResource(pbPostViewHolder.floorOwnerView, R.drawable.icon_floorhost);
                 }
             }
@@ -382,19 +382,19 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                     this.subPbAdapter.setThreadData(this.postData.getThreadData());
                     this.subPbAdapter.setLoading(this.indentEnabled);
                 }
-                pbPostViewHolder.postFooterLayout.setVisibility(0);
-                pbPostViewHolder.postFooterTopLine.setVisibility(0);
-                pbPostViewHolder.subPbLayoutRoot.setVisibility(0);
+                pbPostViewHolder.postFooterLayout.setVisibility(View.VISIBLE);
+                pbPostViewHolder.postFooterTopLine.setVisibility(View.VISIBLE);
+                pbPostViewHolder.subPbLayoutRoot.setVisibility(View.VISIBLE);
                 pbPostViewHolder.postFooterLayout.setPostData(postData, view);
                 pbPostViewHolder.postFooterLayout.setChildOnClickListener(this.clickListener);
                 pbPostViewHolder.postFooterLayout.setChildOnLongClickListener(this.longClickListener);
                 pbPostViewHolder.postFooterLayout.setChildOnTouchListener(this.touchListener);
                 pbPostViewHolder.postFooterLayout.setSubPbAdapter(this.subPbAdapter);
-                pbPostViewHolder.postFooterLayout.setVisibility(0);
+                pbPostViewHolder.postFooterLayout.setVisibility(View.VISIBLE);
             } else {
-                pbPostViewHolder.postFooterLayout.setVisibility(8);
-                pbPostViewHolder.postFooterTopLine.setVisibility(8);
-                pbPostViewHolder.subPbLayoutRoot.setVisibility(8);
+                pbPostViewHolder.postFooterLayout.setVisibility(View.GONE);
+                pbPostViewHolder.postFooterTopLine.setVisibility(View.GONE);
+                pbPostViewHolder.subPbLayoutRoot.setVisibility(View.GONE);
             }
             // this.postData must be set before binding, because it is read here without a null
             // check.
@@ -420,40 +420,40 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                     String bawu_type = postData.getAuthor().getBawu_type();
                     int maxIconCount = 3;
                     if (level_id != 0) {
-                        pbPostViewHolder.userRankView.setVisibility(0);
+                        pbPostViewHolder.userRankView.setVisibility(View.VISIBLE);
                         SkinManager.setImageResource(pbPostViewHolder.userRankView, BitmapLoader.getLevelIcon(level_id));
                         pbPostViewHolder.userRankView.setOnClickListener(null);
                     } else {
-                        pbPostViewHolder.userRankView.setVisibility(8);
+                        pbPostViewHolder.userRankView.setVisibility(View.GONE);
                     }
                     // A manager or assist badge replaces the level icon. Any other bawu_type
                     // leaves the level icon as it was.
                     if (is_bawu != 0) {
                         if (bawu_type.equals("manager")) {
                             SkinManager.setImageResource(pbPostViewHolder.userBawuView, R.drawable.pb_manager);
-                            pbPostViewHolder.userRankView.setVisibility(8);
-                            pbPostViewHolder.userBawuView.setVisibility(0);
+                            pbPostViewHolder.userRankView.setVisibility(View.GONE);
+                            pbPostViewHolder.userBawuView.setVisibility(View.VISIBLE);
                         } else if (bawu_type.equals("assist")) {
                             SkinManager.setImageResource(pbPostViewHolder.userBawuView, R.drawable.pb_assist);
-                            pbPostViewHolder.userRankView.setVisibility(8);
-                            pbPostViewHolder.userBawuView.setVisibility(0);
+                            pbPostViewHolder.userRankView.setVisibility(View.GONE);
+                            pbPostViewHolder.userBawuView.setVisibility(View.VISIBLE);
                         }
                     }
                     // Gender 2 shows the girl icon and 1 the boy icon. Any other value hides the
                     // icon.
                     if (postData.getAuthor().getGender() == 2) {
                         SkinManager.setImageResource(pbPostViewHolder.userGenderView, R.drawable.icon_pb_pop_girl);
-                        pbPostViewHolder.userGenderView.setVisibility(0);
+                        pbPostViewHolder.userGenderView.setVisibility(View.VISIBLE);
                     } else if (postData.getAuthor().getGender() == 1) {
                         SkinManager.setImageResource(pbPostViewHolder.userGenderView, R.drawable.icon_pb_pop_boy);
-                        pbPostViewHolder.userGenderView.setVisibility(0);
+                        pbPostViewHolder.userGenderView.setVisibility(View.VISIBLE);
                     } else {
-                        pbPostViewHolder.userGenderView.setVisibility(8);
+                        pbPostViewHolder.userGenderView.setVisibility(View.GONE);
                     }
                     // This check relies on the earlier steps: floorOwnerView was settled by the
                     // host check, and userRankView by the level and bawu code above. Example: a
                     // 14-unit name with both badges visible leaves room for 2 icons instead of 3.
-                    if (StringHelper.getTextLength(postData.getAuthor().getName_show()) >= 14 && pbPostViewHolder.userRankView.getVisibility() == 0 && pbPostViewHolder.floorOwnerView.getVisibility() == 0) {
+                    if (StringHelper.getTextLength(postData.getAuthor().getName_show()) >= 14 && pbPostViewHolder.userRankView.getVisibility() == View.VISIBLE && pbPostViewHolder.floorOwnerView.getVisibility() == View.VISIBLE) {
                         maxIconCount = 2;
                     }
                     this.iconInfo = postData.getAuthor().getIconInfo();
@@ -536,18 +536,18 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
             // could only delete.
             if (showManage) {
                 if (pbPostViewHolder.manageButton != null) {
-                    pbPostViewHolder.manageButton.setVisibility(0);
+                    pbPostViewHolder.manageButton.setVisibility(View.VISIBLE);
                     pbPostViewHolder.manageButton.setText(R.string.manage);
                     pbPostViewHolder.manageButton.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(R.drawable.btn_manage_n), null, null, null);
                 }
             } else if (showDelete) {
                 if (pbPostViewHolder.manageButton != null) {
-                    pbPostViewHolder.manageButton.setVisibility(0);
+                    pbPostViewHolder.manageButton.setVisibility(View.VISIBLE);
                     pbPostViewHolder.manageButton.setText(R.string.delete);
                     pbPostViewHolder.manageButton.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(R.drawable.btn_delete_n), null, null, null);
                 }
             } else if (pbPostViewHolder.manageButton != null) {
-                pbPostViewHolder.manageButton.setVisibility(8);
+                pbPostViewHolder.manageButton.setVisibility(View.GONE);
             }
             // The delete type is 1 for a normal post and 2 for an addition. Floor 1 becomes 0 even
             // inside an addition, because that check comes last.
@@ -598,10 +598,10 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                 sparseArray3.put(R.id.tag_should_delete_visible, false);
             }
             if (isAddition) {
-                pbPostViewHolder.floorMoreButton.setVisibility(8);
+                pbPostViewHolder.floorMoreButton.setVisibility(View.GONE);
                 SkinManager.setViewTextColor(pbPostViewHolder.addTimeText, R.color.subpb_listitem_time, 1);
                 pbPostViewHolder.addTimeText.setText(String.format(this.mContext.getResources().getString(R.string.write_addition_update), DateTimeUtils.formatTime(postData.getTime())));
-                if (pbPostViewHolder.manageButton.getVisibility() == 0) {
+                if (pbPostViewHolder.manageButton.getVisibility() == View.VISIBLE) {
                     SkinManager.setViewTextColor(pbPostViewHolder.manageButton, R.color.cp_link_tip_c, 3);
                     // On an addition, the manage button reuses the more-button tag with mute
                     // forced off. The mute choice is therefore never offered from this button.
@@ -636,7 +636,7 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
      */
     private void bindPostTip(PbPostViewHolder pbPostViewHolder, PostData postData, boolean isFirstFloor, RichTextContent richTextContent) {
         if (postData == null || postData.getSmallTailInfo() == null || isCollapsed(postData)) {
-            pbPostViewHolder.tailContentText.setVisibility(8);
+            pbPostViewHolder.tailContentText.setVisibility(View.GONE);
             return;
         }
         TailInfoHelper.show(postData.getSmallTailInfo(), pbPostViewHolder.tailContentText, false, isFirstFloor, ((richTextContent == null || !StringUtils.isNull(richTextContent.toString())) ? false : true) && StringUtils.isNull(postData.getBimg_url()));
@@ -662,10 +662,10 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
     private void fillAdditionPosts(PbPostViewHolder pbPostViewHolder, PostData postData, AdditionData additionData, int i) {
         boolean hasMore = false;
         if (postData.getAddPostCount() <= 0 || postData.getAddPosts() == null) {
-            pbPostViewHolder.addPostFooterLayout.setVisibility(8);
+            pbPostViewHolder.addPostFooterLayout.setVisibility(View.GONE);
             return;
         }
-        pbPostViewHolder.addPostFooterLayout.setVisibility(0);
+        pbPostViewHolder.addPostFooterLayout.setVisibility(View.VISIBLE);
         int childCount = pbPostViewHolder.addPostFooterLayout.getChildCount();
         // Every child except the last is removed. The trailing child is kept, so the layout must
         // always hold at least that one child.
@@ -712,7 +712,7 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
         // listener receives both counts and the parent post.
         if (imageCount < size) {
             hasMore = true;
-            pbPostViewHolder.additionMoreContainer.setVisibility(0);
+            pbPostViewHolder.additionMoreContainer.setVisibility(View.VISIBLE);
             SkinManager.setBackgroundResource(pbPostViewHolder.additionDivider1, R.color.cp_bg_line_b);
             SkinManager.setBackgroundResource(pbPostViewHolder.additionDivider2, R.color.cp_bg_line_b);
             SkinManager.setViewTextColor(pbPostViewHolder.additionMoreText, R.color.cp_cont_f, 1);
@@ -720,7 +720,7 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
         if (hasMore) {
             pbPostViewHolder.additionMoreContainer.setOnClickListener(new PbShowMoreClickListener(this, imageCount, size, postData));
         } else {
-            pbPostViewHolder.additionMoreContainer.setVisibility(8);
+            pbPostViewHolder.additionMoreContainer.setVisibility(View.GONE);
         }
     }
 
@@ -739,7 +739,7 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
     private void bindVote(View view, PostData postData) {
         if (!isCollapsed(postData) || view == null || this.mActivity == null) {
             if (this.voteController != null) {
-                this.voteController.setVisibility(8);
+                this.voteController.setVisibility(View.GONE);
             }
         } else {
             if (this.voteController == null) {

@@ -120,12 +120,12 @@ public class PbPostViewHolder extends AbsDelegateAdapter.ViewHolder {
             ViewGroup.LayoutParams layoutParams = this.photoView.getLayoutParams();
             layoutParams.width = (int) TbadkCoreApplication.getInst().getResources().getDimension(ResourceIds.Dimen.ds30);
             this.photoView.setLayoutParams(layoutParams);
-            this.photoView.setVisibility(4);
+            this.photoView.setVisibility(View.INVISIBLE);
         } else {
             ViewGroup.LayoutParams layoutParams2 = this.photoView.getLayoutParams();
             layoutParams2.width = (int) TbadkCoreApplication.getInst().getResources().getDimension(ResourceIds.Dimen.ds60);
             this.photoView.setLayoutParams(layoutParams2);
-            this.photoView.setVisibility(0);
+            this.photoView.setVisibility(View.VISIBLE);
         }
         // The second display flag is always false for this holder.
         this.richText.setDisplayImage(z2, false);
@@ -136,8 +136,8 @@ public class PbPostViewHolder extends AbsDelegateAdapter.ViewHolder {
         // In compact mode the header and the more button are GONE (8), the rich text loses its
         // padding and margins, and the add-time row is shown.
         if (z3) {
-            this.postHeaderLayout.setVisibility(8);
-            this.floorMoreButton.setVisibility(8);
+            this.postHeaderLayout.setVisibility(View.GONE);
+            this.floorMoreButton.setVisibility(View.GONE);
             this.richText.setPadding(0, 0, 0, 0);
             // This cast requires the rich text's parent to be a LinearLayout; any other parent
             // type throws ClassCastException.
@@ -155,7 +155,7 @@ public class PbPostViewHolder extends AbsDelegateAdapter.ViewHolder {
             this.addTimeContainer = (LinearLayout) view.findViewById(ResourceIds.Id.add_time_container);
             this.addTimeText = (TextView) view.findViewById(ResourceIds.Id.add_time);
             this.manageButton = (Button) view.findViewById(ResourceIds.Id.manage_btn);
-            this.addTimeContainer.setVisibility(0);
+            this.addTimeContainer.setVisibility(View.VISIBLE);
         }
         this.additionMoreContainer = (LinearLayout) view.findViewById(ResourceIds.Id.addition_more_container);
         // These three views are searched inside additionMoreContainer, so every layout passed in

@@ -1,5 +1,6 @@
 package com.baidu.tieba.pb.pb.main;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 class PbHideAnimationListener implements Animation.AnimationListener {
@@ -24,7 +25,7 @@ class PbHideAnimationListener implements Animation.AnimationListener {
         PbMainView pbMainView = this.host;
         // Must be read before the view is set gone below; otherwise the flag would always end up
         // false.
-        if (this.host.commentToolView.getVisibility() == 0) {
+        if (this.host.commentToolView.getVisibility() == View.VISIBLE) {
             z = true;
         } else {
             z = false;
@@ -33,6 +34,6 @@ class PbHideAnimationListener implements Animation.AnimationListener {
         if (this.host.editorTools != null) {
             this.host.editorTools.hide();
         }
-        this.host.commentToolView.setVisibility(8);
+        this.host.commentToolView.setVisibility(View.GONE);
     }
 }

@@ -119,12 +119,12 @@ public class PbItemViewHolder extends AbsDelegateAdapter.ViewHolder {
             ViewGroup.LayoutParams params = this.portraitView.getLayoutParams();
             params.width = (int) TbadkCoreApplication.getInst().getResources().getDimension(R.dimen.ds30);
             this.portraitView.setLayoutParams(params);
-            this.portraitView.setVisibility(4);
+            this.portraitView.setVisibility(View.INVISIBLE);
         } else {
             ViewGroup.LayoutParams params2 = this.portraitView.getLayoutParams();
             params2.width = (int) TbadkCoreApplication.getInst().getResources().getDimension(R.dimen.ds60);
             this.portraitView.setLayoutParams(params2);
-            this.portraitView.setVisibility(0);
+            this.portraitView.setVisibility(View.VISIBLE);
         }
         this.richTextView.setDisplayImage(displayOption, false);
         this.richTextView.setVoiceViewRes(R.layout.voice_play_btn);
@@ -134,8 +134,8 @@ public class PbItemViewHolder extends AbsDelegateAdapter.ViewHolder {
         // Addition rows drop the header, the more button and all rich-text spacing. richText's
         // layout params must be LinearLayout.LayoutParams here or the cast throws.
         if (isAddition) {
-            this.headerLayout.setVisibility(8);
-            this.replyMoreButton.setVisibility(8);
+            this.headerLayout.setVisibility(View.GONE);
+            this.replyMoreButton.setVisibility(View.GONE);
             this.richTextView.setPadding(0, 0, 0, 0);
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) this.richTextView.getLayoutParams();
             lp.leftMargin = 0;
@@ -147,7 +147,7 @@ public class PbItemViewHolder extends AbsDelegateAdapter.ViewHolder {
             this.addTimeContainer = (LinearLayout) view.findViewById(R.id.add_time_container);
             this.additionTimeText = (TextView) view.findViewById(R.id.add_time);
             this.manageText = (Button) view.findViewById(R.id.manage_btn);
-            this.addTimeContainer.setVisibility(0);
+            this.addTimeContainer.setVisibility(View.VISIBLE);
         }
         this.additionMoreLayout = (LinearLayout) view.findViewById(R.id.addition_more_container);
         // addition_more_container is looked up for every row, so each layout used here must

@@ -302,18 +302,18 @@ public class PbMainView {
         this.ownerInfoLayout = (ColumnLayout) this.headerUserItem.findViewById(ResourceIds.Id.pb_head_owner_root);
         this.ownerInfoLayout.setOnLongClickListener(this.onLongClickListener);
         this.ownerInfoLayout.setOnTouchListener(this.pbTouchListener);
-        this.ownerInfoLayout.setVisibility(8);
+        this.ownerInfoLayout.setVisibility(View.GONE);
         this.headerItemView.setOnTouchListener(this.pbTouchListener);
         this.postTitleView = (TextView) this.headerItemView.findViewById(ResourceIds.Id.pb_head_post_title);
         this.postTitleView.setTextSize(TbConfig.getContentSizeOfPostTitle());
-        this.postTitleView.setVisibility(8);
+        this.postTitleView.setVisibility(View.GONE);
         this.activityJoinContainer = this.headerItemView.findViewById(ResourceIds.Id.pb_head_activity_join_number_container);
-        this.activityJoinContainer.setVisibility(8);
+        this.activityJoinContainer.setVisibility(View.GONE);
         this.activityJoinNumberView = (TextView) this.headerItemView.findViewById(ResourceIds.Id.pb_head_activity_join_number);
         this.ownerNameView = (TextView) this.ownerInfoLayout.findViewById(ResourceIds.Id.pb_head_owner_info_user_name);
         this.ownerPhotoView = (HeadImageView) this.ownerInfoLayout.findViewById(ResourceIds.Id.pb_head_owner_photo);
         if (!this.isHeadPhotoVisible) {
-            this.ownerPhotoView.setVisibility(8);
+            this.ownerPhotoView.setVisibility(View.GONE);
         }
         this.ownerRankView = (ImageView) this.ownerInfoLayout.findViewById(ResourceIds.Id.pb_head_owner_info_user_rank);
         this.ownerGenderView = (ImageView) this.ownerInfoLayout.findViewById(ResourceIds.Id.pb_head_owner_info_user_gender);
@@ -324,7 +324,7 @@ public class PbMainView {
         this.ownerTimeView = (TextView) this.ownerInfoLayout.findViewById(ResourceIds.Id.pb_head_owner_info_time);
         this.reverseHintView = (TextView) this.headerItemView.findViewById(ResourceIds.Id.pb_head_reverse_hint);
         this.reverseHintView.setOnClickListener(this.clickListener);
-        this.reverseHintView.setVisibility(8);
+        this.reverseHintView.setVisibility(View.GONE);
         this.liveLineDivider = this.headerItemView.findViewById(ResourceIds.Id.new_pb_header_item_line_below_livepost);
         this.praiseBottomDivider = this.headerItemView.findViewById(ResourceIds.Id.new_pb_header_item_line_above_showpassed);
         this.headerItemView.setOnLongClickListener(new PbLongClickListener(this));
@@ -403,7 +403,7 @@ public class PbMainView {
             }
         }
         if (this.manageContainer != null) {
-            this.manageContainer.setVisibility(0);
+            this.manageContainer.setVisibility(View.VISIBLE);
         }
     }
 
@@ -452,13 +452,13 @@ public class PbMainView {
     public void setDraftMode(boolean z) {
         if (this.commentToolView != null && this.replyTextView != null && this.replyCountView != null) {
             this.replyTextView.setText(ResourceIds.StringIds.draft_to_send);
-            this.replyCountView.setVisibility(8);
+            this.replyCountView.setVisibility(View.GONE);
             if (z) {
                 AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
                 alphaAnimation.setDuration(400L);
                 this.commentToolView.startAnimation(alphaAnimation);
             }
-            this.commentToolView.setVisibility(0);
+            this.commentToolView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -469,13 +469,13 @@ public class PbMainView {
     public void setReplyFloorHostMode(boolean z) {
         if (this.commentToolView != null && this.replyTextView != null && this.replyCountView != null) {
             this.replyTextView.setText(ResourceIds.StringIds.reply_floor_host);
-            this.replyCountView.setVisibility(0);
+            this.replyCountView.setVisibility(View.VISIBLE);
             if (z) {
                 AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
                 alphaAnimation.setDuration(400L);
                 this.commentToolView.startAnimation(alphaAnimation);
             }
-            this.commentToolView.setVisibility(0);
+            this.commentToolView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -624,10 +624,10 @@ public class PbMainView {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.statusBarView.getLayoutParams();
             layoutParams.height = UtilHelper.getStatusBarHeight();
             this.statusBarView.setLayoutParams(layoutParams);
-            this.statusBarView.setVisibility(0);
+            this.statusBarView.setVisibility(View.VISIBLE);
             return;
         }
-        this.statusBarView.setVisibility(8);
+        this.statusBarView.setVisibility(View.GONE);
     }
 
     /**
@@ -641,11 +641,11 @@ public class PbMainView {
         boolean z;
         if (this.titleWrapper != null && view != null) {
             if (this.isReplyEditorMode2) {
-                z = this.commentToolView.getVisibility() == 0;
+                z = this.commentToolView.getVisibility() == View.VISIBLE;
             } else {
-                z = this.editorTools != null && this.editorTools.getVisibility() == 0;
+                z = this.editorTools != null && this.editorTools.getVisibility() == View.VISIBLE;
             }
-            boolean z2 = this.titleWrapper.getVisibility() == 0;
+            boolean z2 = this.titleWrapper.getVisibility() == View.VISIBLE;
             if (z2) {
                 TiebaStatic.log("c10084");
                 this.isTopFolded = true;
@@ -689,10 +689,10 @@ public class PbMainView {
         // that case.
         if (liveTalkData == null || liveTalkData.getLiveTalkId() == 0) {
             if (this.goToLivePostButton != null) {
-                this.goToLivePostButton.setVisibility(8);
+                this.goToLivePostButton.setVisibility(View.GONE);
             }
             if (this.livePostLineAbove != null) {
-                this.livePostLineAbove.setVisibility(8);
+                this.livePostLineAbove.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -714,7 +714,7 @@ public class PbMainView {
             str = str + this.pbActivity.getPageContext().getString(ResourceIds.StringIds.go_to_discuss_post);
         }
         this.goToLivePostButton.setText(str);
-        this.goToLivePostButton.setVisibility(0);
+        this.goToLivePostButton.setVisibility(View.VISIBLE);
         this.goToLivePostButton.setOnClickListener(this.clickListener);
         updateHeaderVisibility();
     }
@@ -769,7 +769,7 @@ public class PbMainView {
         // missing id tag reads as null, and "".equals(null) is false, so a missing tag does not
         // hide the button.
         if ("".equals(sparseArray.get(ResourceIds.Id.tag_del_post_id)) || i == 2) {
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         } else {
             // The button's tag SparseArray is created once and reused across dialog openings.
             // Every key is rewritten on each call, so values from an earlier post do not linger.
@@ -778,7 +778,7 @@ public class PbMainView {
                 sparseArray2 = new SparseArray<>();
                 textView2.setTag(sparseArray2);
             }
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
             if (sparseArray.get(ResourceIds.Id.tag_del_post_type) instanceof Integer) {
                 i2 = ((Integer) sparseArray.get(ResourceIds.Id.tag_del_post_type)).intValue();
             }
@@ -796,14 +796,14 @@ public class PbMainView {
             textView2.setOnClickListener(new PbDeletePostClickListener(this));
         }
         if ("".equals(sparseArray.get(ResourceIds.Id.tag_forbid_user_name))) {
-            textView3.setVisibility(8);
+            textView3.setVisibility(View.GONE);
         } else {
             SparseArray<Object> sparseArray3 = (SparseArray) textView3.getTag();
             if (sparseArray3 == null) {
                 sparseArray3 = new SparseArray<>();
                 textView3.setTag(sparseArray3);
             }
-            textView3.setVisibility(0);
+            textView3.setVisibility(View.VISIBLE);
             sparseArray3.put(ResourceIds.Id.tag_forbid_user_name, sparseArray.get(ResourceIds.Id.tag_forbid_user_name));
             sparseArray3.put(ResourceIds.Id.tag_manage_user_identity, sparseArray.get(ResourceIds.Id.tag_manage_user_identity));
             sparseArray3.put(ResourceIds.Id.tag_forbid_user_post_id, sparseArray.get(ResourceIds.Id.tag_forbid_user_post_id));
@@ -818,7 +818,7 @@ public class PbMainView {
                 sparseArray4 = new SparseArray<>();
                 textView4.setTag(sparseArray4);
             }
-            textView4.setVisibility(0);
+            textView4.setVisibility(View.VISIBLE);
             if (z) {
                 textView = textView4;
                 textView.setText(ResourceIds.StringIds.un_mute);
@@ -833,7 +833,7 @@ public class PbMainView {
             sparseArray4.put(ResourceIds.Id.tag_user_mute_thread_id, sparseArray.get(ResourceIds.Id.tag_user_mute_thread_id));
             textView.setOnClickListener(new PbMuteUserClickListener(this, z));
         } else {
-            textView4.setVisibility(8);
+            textView4.setVisibility(View.GONE);
         }
         DialogHelper.showDialog(this.delPostDialog, this.pbActivity.getPageContext());
     }
@@ -1076,11 +1076,11 @@ public class PbMainView {
     }
 
     public void showProgressView() {
-        this.progressViewStub.setVisibility(0);
+        this.progressViewStub.setVisibility(View.VISIBLE);
     }
 
     public void hideProgressView() {
-        this.progressViewStub.setVisibility(8);
+        this.progressViewStub.setVisibility(View.GONE);
     }
 
     public View getGoodOkView() {
@@ -1129,7 +1129,7 @@ public class PbMainView {
 
     public void onRefreshEmpty() {
         this.listView.completePullRefresh();
-        this.showPassedContainer.setVisibility(8);
+        this.showPassedContainer.setVisibility(View.GONE);
         updateHeaderVisibility();
     }
 
@@ -1231,32 +1231,32 @@ public class PbMainView {
                 if (!this.isOnlyLz || postData.getFloor() != 1) {
                     PraiseData praiseData = pbModel.getThread().getPraise();
                     if (praiseData != null && praiseData.getUser() != null && praiseData.getUser().size() > 0) {
-                        this.praiseView.setVisibility(0);
+                        this.praiseView.setVisibility(View.VISIBLE);
                         this.praiseView.setIsFromPb(true);
                         this.praiseView.setData(praiseData, pbModel.getThread().getId(), praiseData.getPostId(), true);
-                        this.praiseLineAbove.setVisibility(0);
-                        if (this.praiseView.getVisibility() == 0) {
-                            this.praiseBottomDivider.setVisibility(0);
+                        this.praiseLineAbove.setVisibility(View.VISIBLE);
+                        if (this.praiseView.getVisibility() == View.VISIBLE) {
+                            this.praiseBottomDivider.setVisibility(View.VISIBLE);
                         }
                         return;
                     }
                 }
             }
-            this.praiseView.setVisibility(8);
-            this.praiseLineAbove.setVisibility(8);
+            this.praiseView.setVisibility(View.GONE);
+            this.praiseLineAbove.setVisibility(View.GONE);
             // On the first page in isOnlyLz mode the praise divider stays hidden, and
             // liveLineDivider follows the header result. In every other case praiseLineAbove is
             // shown even though the praise view itself is gone.
             if (pbModel != null && pbModel.getPage() != null && pbModel.getPage().getHasPrev() == 0 && this.isOnlyLz) {
-                this.praiseLineAbove.setVisibility(8);
+                this.praiseLineAbove.setVisibility(View.GONE);
                 if (updateHeaderVisibility) {
-                    this.liveLineDivider.setVisibility(0);
+                    this.liveLineDivider.setVisibility(View.VISIBLE);
                 } else {
-                    this.liveLineDivider.setVisibility(8);
+                    this.liveLineDivider.setVisibility(View.GONE);
                 }
             } else {
-                this.praiseLineAbove.setVisibility(0);
-                this.liveLineDivider.setVisibility(8);
+                this.praiseLineAbove.setVisibility(View.VISIBLE);
+                this.liveLineDivider.setVisibility(View.GONE);
             }
         }
     }
@@ -1307,7 +1307,7 @@ public class PbMainView {
     private void bindHeaderData(PbData pbModel, boolean z, int i) {
         String threadAuthorId;
         // Hidden first, so any early exit below leaves the owner row hidden.
-        this.ownerInfoLayout.setVisibility(8);
+        this.ownerInfoLayout.setVisibility(View.GONE);
         if (pbModel != null && pbModel.getThread() != null) {
             PostData floorAuthorPost = getFloorAuthorPost(pbModel, z, i);
             if (floorAuthorPost != null) {
@@ -1320,11 +1320,11 @@ public class PbMainView {
                 // and the author click handler.
                 this.isGodPost = !pbModel.getThread().shouldHideGodInfo() && bindGodInfo(floorAuthorPost, pbModel.getThread().getId(), threadAuthorId);
                 if (z) {
-                    this.reverseHintView.setVisibility(8);
+                    this.reverseHintView.setVisibility(View.GONE);
                 } else {
-                    this.reverseHintView.setVisibility(0);
+                    this.reverseHintView.setVisibility(View.VISIBLE);
                 }
-                this.ownerInfoLayout.setVisibility(0);
+                this.ownerInfoLayout.setVisibility(View.VISIBLE);
                 SparseArray<Object> sparseArray = (SparseArray) this.ownerInfoLayout.getTag();
                 if (sparseArray == null) {
                     sparseArray = new SparseArray<>();
@@ -1334,16 +1334,16 @@ public class PbMainView {
                 sparseArray.put(ResourceIds.Id.tag_is_subpb, false);
                 this.ownerTimeView.setText(DateTimeUtils.formatTime(floorAuthorPost.getTime()));
                 pbModel.getThread().parseTitle();
-                this.postTitleView.setVisibility(0);
+                this.postTitleView.setVisibility(View.VISIBLE);
                 this.postTitleView.setText(pbModel.getThread().getSpannableTitle());
                 showPraiseView(pbModel);
                 List activityList = pbModel.getThread().getActivityList();
                 if (activityList != null && activityList.size() > 0) {
                     ActivityData activityData = (ActivityData) activityList.get(0);
                     this.activityJoinNumberView.setText(String.valueOf(activityData.getJoinNum()));
-                    this.activityJoinContainer.setVisibility(0);
+                    this.activityJoinContainer.setVisibility(View.VISIBLE);
                 } else {
-                    this.activityJoinContainer.setVisibility(8);
+                    this.activityJoinContainer.setVisibility(View.GONE);
                 }
                 SkinManager.setBackgroundResource(this.activityJoinContainer, ResourceIds.Drawable2.activity_join_num_bg);
                 SkinManager.setViewTextColor(this.activityJoinNumberView, ResourceIds.ColorIds.cp_link_tip_d, 1);
@@ -1359,7 +1359,7 @@ public class PbMainView {
                             this.pbActivity.getLayoutMode().onModeChanged(this.liveCardLayout);
                             this.liveBroadcastCard = (LiveBroadcastCard) this.headerItemView.findViewById(ResourceIds.Id.item_card);
                         }
-                        this.liveCardLayout.setVisibility(0);
+                        this.liveCardLayout.setVisibility(View.VISIBLE);
                         LiveCardData liveCardData = new LiveCardData();
                         liveCardData.setPublisherId(pbModel.getThread().getLivePost().getAuthorId());
                         liveCardData.setPublisherName(pbModel.getThread().getLivePost().getAuthorName());
@@ -1376,7 +1376,7 @@ public class PbMainView {
                         this.liveBroadcastCard.setData(liveCardData);
                         this.liveBroadcastCard.setStatisticsKey("notice_pb_live");
                     } else if (this.liveCardLayout != null) {
-                        this.liveCardLayout.setVisibility(8);
+                        this.liveCardLayout.setVisibility(View.GONE);
                     }
                 }
                 if (pbModel != null && pbModel.getThread() != null && pbModel.getThread().getAuthor() != null) {
@@ -1384,9 +1384,9 @@ public class PbMainView {
                     // The floor-owner mark needs a thread author id that is non-null, not "0", and
                     // equal to this post author's id.
                     if (userId == null || userId.equals("0") || !userId.equals(floorAuthorPost.getAuthor().getUserId())) {
-                        this.floorOwnerView.setVisibility(8);
+                        this.floorOwnerView.setVisibility(View.GONE);
                     } else {
-                        this.floorOwnerView.setVisibility(0);
+                        this.floorOwnerView.setVisibility(View.VISIBLE);
                     }
                 }
                 if (floorAuthorPost.getAuthor() != null) {
@@ -1395,33 +1395,33 @@ public class PbMainView {
                     String bawu_type = floorAuthorPost.getAuthor().getBawu_type();
                     int iconCount = 3;
                     if (level_id != 0) {
-                        this.ownerRankView.setVisibility(0);
+                        this.ownerRankView.setVisibility(View.VISIBLE);
                         SkinManager.setImageResource(this.ownerRankView, BitmapLoader.getLevelIcon(level_id));
                         this.ownerRankView.setOnClickListener(null);
                     } else {
-                        this.ownerRankView.setVisibility(8);
+                        this.ownerRankView.setVisibility(View.GONE);
                     }
                     // A manager or assist type replaces the rank icon with its own badge. Other
                     // types leave the rank icon as it was set above.
                     if (is_bawu != 0) {
                         if (bawu_type.equals("manager")) {
                             SkinManager.setImageResource(this.ownerBawuView, ResourceIds.Drawable2.pb_manager);
-                            this.ownerRankView.setVisibility(8);
-                            this.ownerBawuView.setVisibility(0);
+                            this.ownerRankView.setVisibility(View.GONE);
+                            this.ownerBawuView.setVisibility(View.VISIBLE);
                         } else if (bawu_type.equals("assist")) {
                             SkinManager.setImageResource(this.ownerBawuView, ResourceIds.Drawable2.pb_assist);
-                            this.ownerRankView.setVisibility(8);
-                            this.ownerBawuView.setVisibility(0);
+                            this.ownerRankView.setVisibility(View.GONE);
+                            this.ownerBawuView.setVisibility(View.VISIBLE);
                         }
                     }
                     if (floorAuthorPost.getAuthor().getGender() == 2) {
                         SkinManager.setImageResource(this.ownerGenderView, ResourceIds.Drawable2.icon_pb_pop_girl);
-                        this.ownerGenderView.setVisibility(0);
+                        this.ownerGenderView.setVisibility(View.VISIBLE);
                     } else if (floorAuthorPost.getAuthor().getGender() == 1) {
                         SkinManager.setImageResource(this.ownerGenderView, ResourceIds.Drawable2.icon_pb_pop_boy);
-                        this.ownerGenderView.setVisibility(0);
+                        this.ownerGenderView.setVisibility(View.VISIBLE);
                     } else {
-                        this.ownerGenderView.setVisibility(8);
+                        this.ownerGenderView.setVisibility(View.GONE);
                     }
                     // Names longer than 14 by TextLengthUtil's measure get 0 level icons instead
                     // of 3.
@@ -1448,7 +1448,7 @@ public class PbMainView {
                         SkinManager.setViewTextColor(this.ownerNameView, ResourceIds.ColorIds.cp_cont_f, 1);
                     }
                     if (!this.isHeadPhotoVisible) {
-                        this.ownerPhotoView.setVisibility(8);
+                        this.ownerPhotoView.setVisibility(View.GONE);
                     }
                     this.ownerPhotoView.setUserId(floorAuthorPost.getAuthor().getUserId());
                     this.ownerPhotoView.setUserName(floorAuthorPost.getAuthor().getUserName());
@@ -1548,7 +1548,7 @@ public class PbMainView {
             if (pbModel.getPage().getHasPrev() == 0 && z) {
                 this.listView.setPullRefresh(null);
                 this.scrollThreshold = 0;
-                this.showPassedContainer.setVisibility(8);
+                this.showPassedContainer.setVisibility(View.GONE);
             } else {
                 if (this.pbEmptyView == null) {
                     this.pbEmptyView = new PbEmptyView(this.pbActivity.getPageContext());
@@ -1560,7 +1560,7 @@ public class PbMainView {
                 if (this.pbEmptyView != null) {
                     this.pbEmptyView.changeSkin(TbadkCoreApplication.getInst().getSkinType());
                 }
-                this.showPassedContainer.setVisibility(0);
+                this.showPassedContainer.setVisibility(View.VISIBLE);
                 hideLoadingBar();
             }
             updateHeaderVisibility();
@@ -1586,12 +1586,12 @@ public class PbMainView {
                 this.footerLoadView.showLoading();
             }
             if (z) {
-                this.goBackTopView.setVisibility(0);
-                this.showPassedDivider.setVisibility(0);
+                this.goBackTopView.setVisibility(View.VISIBLE);
+                this.showPassedDivider.setVisibility(View.VISIBLE);
                 this.showPrePageView.setText(this.pbActivity.getResources().getString(ResourceIds.StringIds.btn_show_passed_pb));
             } else {
-                this.goBackTopView.setVisibility(8);
-                this.showPassedDivider.setVisibility(8);
+                this.goBackTopView.setVisibility(View.GONE);
+                this.showPassedDivider.setVisibility(View.GONE);
                 this.showPrePageView.setText(this.pbActivity.getResources().getString(ResourceIds.StringIds.btn_show_passed_pb_aftre));
             }
             if (pbModel.getThread() != null && pbModel.getThread().getAuthor() != null && pbModel.getThread().getAuthor().getType() == 0) {
@@ -1668,7 +1668,7 @@ public class PbMainView {
 
     public void updateBottomButtons(PbData pbModel) {
         if (pbModel != null && pbModel.getThread() != null) {
-            this.manageContainer.setVisibility(0);
+            this.manageContainer.setVisibility(View.VISIBLE);
             if (pbModel.getThread().getIsGood() == 1) {
                 this.goodTipView.setText(ResourceIds.StringIds.cancel_good);
             } else {
@@ -1695,34 +1695,34 @@ public class PbMainView {
     }
 
     public void showListView() {
-        this.listView.setVisibility(0);
+        this.listView.setVisibility(View.VISIBLE);
     }
 
     final boolean updateHeaderVisibility() {
         // Returns true when the manage layout is visible or the live-post button is visible.
         // Callers use the result to decide on divider lines.
-        boolean z = (this.manageLayout == null || this.manageLayout.getVisibility() != 0) ? false : true;
+        boolean z = (this.manageLayout == null || this.manageLayout.getVisibility() != View.VISIBLE) ? false : true;
         if (this.manageLineAbove == null || !z) {
             if (this.manageLineAbove != null) {
-                this.manageLineAbove.setVisibility(8);
+                this.manageLineAbove.setVisibility(View.GONE);
             }
         } else {
-            this.manageLineAbove.setVisibility(0);
+            this.manageLineAbove.setVisibility(View.VISIBLE);
         }
-        if (this.goToLivePostButton != null && this.goToLivePostButton.getVisibility() == 0) {
+        if (this.goToLivePostButton != null && this.goToLivePostButton.getVisibility() == View.VISIBLE) {
             z = true;
             if (this.livePostLineAbove != null) {
-                this.livePostLineAbove.setVisibility(0);
+                this.livePostLineAbove.setVisibility(View.VISIBLE);
             }
         } else if (this.livePostLineAbove != null) {
-            this.livePostLineAbove.setVisibility(8);
+            this.livePostLineAbove.setVisibility(View.GONE);
         }
         // liveLineDivider is shown only when there is no visible praise divider, a manage or
         // live-post row is showing, and isOnlyLz is on.
-        if ((this.praiseLineAbove == null || this.praiseLineAbove.getVisibility() == 8) && z && this.isOnlyLz) {
-            this.liveLineDivider.setVisibility(0);
+        if ((this.praiseLineAbove == null || this.praiseLineAbove.getVisibility() == View.GONE) && z && this.isOnlyLz) {
+            this.liveLineDivider.setVisibility(View.VISIBLE);
         } else {
-            this.liveLineDivider.setVisibility(8);
+            this.liveLineDivider.setVisibility(View.GONE);
         }
         return z;
     }
@@ -1739,19 +1739,19 @@ public class PbMainView {
         if (this.postTitleView != null) {
             // The title shows only when getIsNoTitle() is 0.
             if (pbModel.getThread().getIsNoTitle() == 0) {
-                this.postTitleView.setVisibility(0);
+                this.postTitleView.setVisibility(View.VISIBLE);
                 pbModel.getThread().parseTitle();
                 this.postTitleView.setText(pbModel.getThread().getSpannableTitle());
             } else {
-                this.postTitleView.setVisibility(8);
+                this.postTitleView.setVisibility(View.GONE);
             }
         }
         if (z) {
             if (this.liveCardLayout != null) {
-                this.liveCardLayout.findViewById(ResourceIds.Id.pb_head_live_blank).setVisibility(8);
+                this.liveCardLayout.findViewById(ResourceIds.Id.pb_head_live_blank).setVisibility(View.GONE);
             }
         } else if (this.liveCardLayout != null) {
-            this.liveCardLayout.findViewById(ResourceIds.Id.pb_head_live_blank).setVisibility(0);
+            this.liveCardLayout.findViewById(ResourceIds.Id.pb_head_live_blank).setVisibility(View.VISIBLE);
         }
         this.isOnlyLz = z;
         ThreadData thread = pbModel.getThread();
@@ -1771,18 +1771,18 @@ public class PbMainView {
             // Each commit/cancel pair is mutually exclusive: the thread's current good or top flag
             // decides which one shows.
             if (pbModel.getThread().getIsGood() == 1) {
-                button3.setVisibility(8);
-                button4.setVisibility(0);
+                button3.setVisibility(View.GONE);
+                button4.setVisibility(View.VISIBLE);
             } else {
-                button3.setVisibility(0);
-                button4.setVisibility(8);
+                button3.setVisibility(View.VISIBLE);
+                button4.setVisibility(View.GONE);
             }
             if (pbModel.getThread().getIsTop() == 1) {
-                button.setVisibility(8);
-                button2.setVisibility(0);
+                button.setVisibility(View.GONE);
+                button2.setVisibility(View.VISIBLE);
             } else {
-                button.setVisibility(0);
-                button2.setVisibility(8);
+                button.setVisibility(View.VISIBLE);
+                button2.setVisibility(View.GONE);
             }
             return true;
         }
@@ -1798,9 +1798,9 @@ public class PbMainView {
             this.pbActivity.getLayoutMode().onModeChanged(this.manageLayout);
             this.manageLineAbove = this.headerItemView.findViewById(ResourceIds.Id.new_pb_header_item_line_above_manage);
         } else {
-            this.manageLayout.setVisibility(0);
+            this.manageLayout.setVisibility(View.VISIBLE);
         }
-        this.manageLayout.setVisibility(8);
+        this.manageLayout.setVisibility(View.GONE);
     }
 
     public void bindFunctionButtons(PbData pbModel, boolean z, boolean z2, int i) {
@@ -1892,7 +1892,7 @@ public class PbMainView {
         initManageLayout();
         Button button = (Button) this.headerItemView.findViewById(ResourceIds.Id.pb_head_function_manage_delormanage);
         button.setOnClickListener(this.clickListener);
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
         button.setText(i);
         button.setTag(sparseArray);
     }
@@ -2226,7 +2226,7 @@ public class PbMainView {
 
     public void hideCommentButton() {
         if (this.commentToolView != null) {
-            this.commentToolView.setVisibility(8);
+            this.commentToolView.setVisibility(View.GONE);
         }
     }
 
@@ -2297,7 +2297,7 @@ public class PbMainView {
         }
         // This sets the gift count shown here; addGiftCount later refreshes the same view.
         updateGiftCount(postData.getAuthor().getGiftNum());
-        this.ownerTimeView.setVisibility(8);
+        this.ownerTimeView.setVisibility(View.GONE);
         long userIdLong = postData.getAuthor().getUserIdLong();
         String userName = postData.getAuthor().getUserName();
         String id = postData.getId();
@@ -2332,7 +2332,7 @@ public class PbMainView {
             HeadImageView headImageView = (HeadImageView) this.godFloatingView.findViewById(ResourceIds.Id.god_floating_owner_photo);
             headImageView.setOnClickListener(pbStatClickListener);
             if (!this.isHeadPhotoVisible) {
-                headImageView.setVisibility(8);
+                headImageView.setVisibility(View.GONE);
             }
             headImageView.setUserId(postData.getAuthor().getUserId());
             headImageView.setUserName(postData.getAuthor().getUserName());
@@ -2342,42 +2342,42 @@ public class PbMainView {
             View findViewById = this.godFloatingView.findViewById(ResourceIds.Id.god_floating_owner_info_floor_owner);
             // Same floor-owner rule as the header, using the thread author id passed in as str2.
             if (str2 == null || str2.equals("0") || !str2.equals(postData.getAuthor().getUserId())) {
-                findViewById.setVisibility(8);
+                findViewById.setVisibility(View.GONE);
             } else {
-                findViewById.setVisibility(0);
+                findViewById.setVisibility(View.VISIBLE);
             }
             ImageView imageView = (ImageView) this.godFloatingView.findViewById(ResourceIds.Id.god_floating_owner_info_user_rank);
             int level_id = postData.getAuthor().getLevel_id();
             int is_bawu = postData.getAuthor().getIs_bawu();
             String bawu_type = postData.getAuthor().getBawu_type();
             if (level_id != 0) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 SkinManager.setImageResource(imageView, BitmapLoader.getLevelIcon(level_id));
                 imageView.setOnClickListener(null);
             } else {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
             ImageView imageView2 = (ImageView) this.godFloatingView.findViewById(ResourceIds.Id.god_floating_owner_info_user_bawu);
             if (is_bawu != 0) {
                 if (bawu_type.equals("manager")) {
                     SkinManager.setImageResource(imageView2, ResourceIds.Drawable2.pb_manager);
-                    imageView.setVisibility(8);
-                    imageView2.setVisibility(0);
+                    imageView.setVisibility(View.GONE);
+                    imageView2.setVisibility(View.VISIBLE);
                 } else if (bawu_type.equals("assist")) {
                     SkinManager.setImageResource(imageView2, ResourceIds.Drawable2.pb_assist);
-                    imageView.setVisibility(8);
-                    imageView2.setVisibility(0);
+                    imageView.setVisibility(View.GONE);
+                    imageView2.setVisibility(View.VISIBLE);
                 }
             }
             ImageView imageView3 = (ImageView) this.godFloatingView.findViewById(ResourceIds.Id.god_floating_owner_info_user_gender);
             if (postData.getAuthor().getGender() == 2) {
                 SkinManager.setImageResource(imageView3, ResourceIds.Drawable2.icon_pb_pop_girl);
-                imageView3.setVisibility(0);
+                imageView3.setVisibility(View.VISIBLE);
             } else if (postData.getAuthor().getGender() == 1) {
                 SkinManager.setImageResource(imageView3, ResourceIds.Drawable2.icon_pb_pop_boy);
-                imageView3.setVisibility(0);
+                imageView3.setVisibility(View.VISIBLE);
             } else {
-                imageView3.setVisibility(8);
+                imageView3.setVisibility(View.GONE);
             }
             // Same rule as the header: a name longer than 14 drops the icon count from 3 to 0.
             if (StringUtils.isNull(postData.getAuthor().getName_show()) || TextLengthUtil.getTextLength(postData.getAuthor().getName_show()) <= 14) {
@@ -2444,8 +2444,8 @@ public class PbMainView {
      * Hiding is immediate, with no animation.
      */
     final void hideGodFloating() {
-        if (this.godFloatingView != null && this.godFloatingView.getVisibility() != 8) {
-            this.godFloatingView.setVisibility(8);
+        if (this.godFloatingView != null && this.godFloatingView.getVisibility() != View.GONE) {
+            this.godFloatingView.setVisibility(View.GONE);
         }
     }
 
@@ -2454,10 +2454,10 @@ public class PbMainView {
      * the card at once, clears both flags, and returns without the fade.
      */
     final void showGodFloating() {
-        if (!this.isFloatingAnimating && this.godFloatingView != null && this.godFloatingView.getVisibility() != 0) {
+        if (!this.isFloatingAnimating && this.godFloatingView != null && this.godFloatingView.getVisibility() != View.VISIBLE) {
             this.isFloatingAnimating = true;
             if (this.isRestoredState) {
-                this.godFloatingView.setVisibility(0);
+                this.godFloatingView.setVisibility(View.VISIBLE);
                 this.isRestoredState = false;
                 this.isFloatingAnimating = false;
                 return;
@@ -2521,7 +2521,7 @@ public class PbMainView {
         textView2.setLayoutParams(layoutParams);
         textView2.setGravity(3);
         textView2.setText(str);
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         tbDialog.setContentView(inflate);
         SparseArray<Object> sparseArray = new SparseArray<>();
         sparseArray.put(ACTION_KEY, Integer.valueOf(ACTION_GOOD));

@@ -72,12 +72,12 @@ public class PbMorePopupView extends com.baidu.adp.base.BdBaseView<PbActivity> {
      */
     public void setReportVisible(boolean hidden) {
         if (hidden) {
-            this.reportItem.setVisibility(8);
-            this.reportLine.setVisibility(8);
+            this.reportItem.setVisibility(View.GONE);
+            this.reportLine.setVisibility(View.GONE);
             return;
         }
-        this.reportItem.setVisibility(0);
-        this.reportLine.setVisibility(0);
+        this.reportItem.setVisibility(View.VISIBLE);
+        this.reportLine.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -85,12 +85,12 @@ public class PbMorePopupView extends com.baidu.adp.base.BdBaseView<PbActivity> {
      */
     public void setUpgradeVisible(boolean hidden) {
         if (hidden) {
-            this.upgradeItem.setVisibility(8);
-            this.upgradeLine.setVisibility(8);
+            this.upgradeItem.setVisibility(View.GONE);
+            this.upgradeLine.setVisibility(View.GONE);
             return;
         }
-        this.upgradeItem.setVisibility(0);
-        this.upgradeLine.setVisibility(0);
+        this.upgradeItem.setVisibility(View.VISIBLE);
+        this.upgradeLine.setVisibility(View.VISIBLE);
     }
 
     private void initViews() {
@@ -100,8 +100,8 @@ public class PbMorePopupView extends com.baidu.adp.base.BdBaseView<PbActivity> {
         View findViewById = this.mView.findViewById(R.id.pb_more_view_item_line_mark);
         // The mark item and its line always start hidden. The listener is still attached, so the
         // item responds once a caller shows it through getMarkItem.
-        this.markItem.setVisibility(8);
-        findViewById.setVisibility(8);
+        this.markItem.setVisibility(View.GONE);
+        findViewById.setVisibility(View.GONE);
         this.markItem.setOnClickListener(this.clickListener);
         this.shareItem = (TextView) this.mView.findViewById(R.id.pb_more_view_item_share);
         this.shareLine = this.mView.findViewById(R.id.pb_more_view_item_line_share);

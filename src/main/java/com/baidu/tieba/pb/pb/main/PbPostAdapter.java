@@ -165,20 +165,20 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                 pbItemViewHolder.portraitView.setTag(null);
                 pbItemViewHolder.portraitView.setUserId(null);
                 pbItemViewHolder.userNameText.setText((CharSequence) null);
-                pbItemViewHolder.bawuIcon.setVisibility(8);
-                pbItemViewHolder.subPbLayout.setVisibility(0);
-                pbItemViewHolder.replyMoreButton.setVisibility(0);
-                pbItemViewHolder.floorHostIcon.setVisibility(8);
+                pbItemViewHolder.bawuIcon.setVisibility(View.GONE);
+                pbItemViewHolder.subPbLayout.setVisibility(View.VISIBLE);
+                pbItemViewHolder.replyMoreButton.setVisibility(View.VISIBLE);
+                pbItemViewHolder.floorHostIcon.setVisibility(View.GONE);
                 // The tail is shown only when tail info exists, the app-level flag is on and its
                 // showType is 1. In every other case it is hidden.
                 if (postData.getTailInfo() == null) {
-                    pbItemViewHolder.tailView.setVisibility(8);
+                    pbItemViewHolder.tailView.setVisibility(View.GONE);
                 } else if (TbadkCoreApplication.getInst().isBaobaoShouldOpen() && postData.getTailInfo().getShowType() == 1) {
                     pbItemViewHolder.tailView.changeSkinType(this.mSkinType);
-                    pbItemViewHolder.tailView.setVisibility(0);
+                    pbItemViewHolder.tailView.setVisibility(View.VISIBLE);
                     pbItemViewHolder.tailView.setData(postData.getTailInfo());
                 } else {
-                    pbItemViewHolder.tailView.setVisibility(8);
+                    pbItemViewHolder.tailView.setVisibility(View.GONE);
                 }
                 // A single SparseArray is shared as the tag of both the header and the rich text
                 // view. It is created once per holder and rewritten on each bind, so both views
@@ -227,12 +227,12 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                 // the present view instead. Every other floor does the reverse.
                 if (postData.getFloor() == 1) {
                     SkinManager.setSkinBackgroundColor(pbItemViewHolder.rootLayout, ResourceIds.ColorIds.cp_bg_line_d);
-                    pbItemViewHolder.divider.setVisibility(8);
-                    pbItemViewHolder.altDivider.setVisibility(8);
-                    pbItemViewHolder.floorInfoLayout.setVisibility(8);
-                    pbItemViewHolder.headerLayout.setVisibility(8);
-                    pbItemViewHolder.timeText.setVisibility(8);
-                    pbItemViewHolder.presentView.setVisibility(0);
+                    pbItemViewHolder.divider.setVisibility(View.GONE);
+                    pbItemViewHolder.altDivider.setVisibility(View.GONE);
+                    pbItemViewHolder.floorInfoLayout.setVisibility(View.GONE);
+                    pbItemViewHolder.headerLayout.setVisibility(View.GONE);
+                    pbItemViewHolder.timeText.setVisibility(View.GONE);
+                    pbItemViewHolder.presentView.setVisibility(View.VISIBLE);
                     String authorName = null;
                     long authorId = 0;
                     if (postData.getAuthor() != null) {
@@ -248,13 +248,13 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                         // The praise block and its two lines are shown only when the thread has at
                         // least one praising user.
                         if (praiseData == null || praiseData.getUser() == null || praiseData.getUser().size() <= 0) {
-                            pbItemViewHolder.praiseView.setVisibility(8);
-                            pbItemViewHolder.praiseTopLine.setVisibility(8);
-                            pbItemViewHolder.praiseBottomLine.setVisibility(8);
+                            pbItemViewHolder.praiseView.setVisibility(View.GONE);
+                            pbItemViewHolder.praiseTopLine.setVisibility(View.GONE);
+                            pbItemViewHolder.praiseBottomLine.setVisibility(View.GONE);
                         } else {
-                            pbItemViewHolder.praiseView.setVisibility(0);
-                            pbItemViewHolder.praiseTopLine.setVisibility(0);
-                            pbItemViewHolder.praiseBottomLine.setVisibility(0);
+                            pbItemViewHolder.praiseView.setVisibility(View.VISIBLE);
+                            pbItemViewHolder.praiseTopLine.setVisibility(View.VISIBLE);
+                            pbItemViewHolder.praiseBottomLine.setVisibility(View.VISIBLE);
                             pbItemViewHolder.praiseView.setIsFromPb(true);
                             pbItemViewHolder.praiseView.setData(praiseData, this.pbData.getThreadData().getId(), praiseData.getPostId(), true);
                             pbItemViewHolder.praiseView.changeSkinType(this.mSkinType);
@@ -262,15 +262,15 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                         LocationData lbsInfo = postData.getLbsInfo();
                         // The first floor uses firstFloorLocationLayout. The per-floor
                         // locationLayout is always hidden here.
-                        pbItemViewHolder.locationLayout.setVisibility(8);
+                        pbItemViewHolder.locationLayout.setVisibility(View.GONE);
                         if (lbsInfo != null && !TextUtils.isEmpty(lbsInfo.getName()) && !TextUtils.isEmpty(lbsInfo.getName().trim())) {
                             String name = lbsInfo.getName();
                             String lat = lbsInfo.getLat();
                             String lng = lbsInfo.getLng();
-                            pbItemViewHolder.firstFloorLocationLayout.setVisibility(0);
-                            pbItemViewHolder.firstFloorLocationText.setVisibility(0);
+                            pbItemViewHolder.firstFloorLocationLayout.setVisibility(View.VISIBLE);
+                            pbItemViewHolder.firstFloorLocationText.setVisibility(View.VISIBLE);
                             if (pbItemViewHolder.locationWrapper == null) {
-                                pbItemViewHolder.firstFloorLocationIcon.setVisibility(0);
+                                pbItemViewHolder.firstFloorLocationIcon.setVisibility(View.VISIBLE);
                             }
                             // This widens the tap target by 10 at the top and 10 at the bottom.
                             BdUtilHelper.expandTouchArea(this.mContext, pbItemViewHolder.firstFloorLocationLayout, 0, 10, 0, 10);
@@ -279,8 +279,8 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                             SkinManager.setSkinImageDrawable(pbItemViewHolder.firstFloorLocationIcon, ResourceIds.Drawable2.icon_frs_site);
                             pbItemViewHolder.firstFloorLocationLayout.setOnClickListener(new MapMarkerClickListener(this, lat, lng, name));
                         } else {
-                            pbItemViewHolder.firstFloorLocationIcon.setVisibility(8);
-                            pbItemViewHolder.firstFloorLocationText.setVisibility(8);
+                            pbItemViewHolder.firstFloorLocationIcon.setVisibility(View.GONE);
+                            pbItemViewHolder.firstFloorLocationText.setVisibility(View.GONE);
                         }
                         // A god author changes the first-floor location row into a row with the
                         // floor label, then the time, then the location aligned to the right.
@@ -291,7 +291,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                                 godParams.width = -2;
                                 pbItemViewHolder.firstFloorLocationLayout.setLayoutParams(godParams);
                             }
-                            pbItemViewHolder.firstFloorLocationLayout.setVisibility(0);
+                            pbItemViewHolder.firstFloorLocationLayout.setVisibility(View.VISIBLE);
                             // The floor and time labels are found by tag. They are created only
                             // when missing, so rebinding never adds duplicates.
                             View floorTagView = pbItemViewHolder.firstFloorLocationLayout.findViewWithTag("pb_item_god_floor_tag");
@@ -323,7 +323,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                             // separate icon view is hidden, and the icon is drawn as a left
                             // compound drawable instead.
                             if (pbItemViewHolder.locationWrapper == null) {
-                                pbItemViewHolder.firstFloorLocationIcon.setVisibility(8);
+                                pbItemViewHolder.firstFloorLocationIcon.setVisibility(View.GONE);
                                 pbItemViewHolder.firstFloorLocationLayout.removeView(pbItemViewHolder.firstFloorLocationText);
                                 pbItemViewHolder.locationWrapper = new RelativeLayout(this.mContext);
                                 RelativeLayout.LayoutParams wrapperParams = new RelativeLayout.LayoutParams(-2, -2);
@@ -344,11 +344,11 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                             pbItemViewHolder.firstFloorLocationLayout.setOnClickListener(null);
                         }
                     } else {
-                        pbItemViewHolder.praiseView.setVisibility(8);
-                        pbItemViewHolder.praiseTopLine.setVisibility(8);
-                        pbItemViewHolder.praiseBottomLine.setVisibility(8);
-                        pbItemViewHolder.firstFloorLocationLayout.setVisibility(8);
-                        pbItemViewHolder.locationLayout.setVisibility(8);
+                        pbItemViewHolder.praiseView.setVisibility(View.GONE);
+                        pbItemViewHolder.praiseTopLine.setVisibility(View.GONE);
+                        pbItemViewHolder.praiseBottomLine.setVisibility(View.GONE);
+                        pbItemViewHolder.firstFloorLocationLayout.setVisibility(View.GONE);
+                        pbItemViewHolder.locationLayout.setVisibility(View.GONE);
                     }
                     // The first floor's content and tail both sit at ds30, whatever compactIndent
                     // is.
@@ -361,29 +361,29 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                     // some.
                     if (position == 1) {
                         if (this.showPraise) {
-                            pbItemViewHolder.divider.setVisibility(8);
-                            pbItemViewHolder.altDivider.setVisibility(8);
+                            pbItemViewHolder.divider.setVisibility(View.GONE);
+                            pbItemViewHolder.altDivider.setVisibility(View.GONE);
                             PraiseData praiseData = this.pbData.getThreadData().getPraise();
                             if (praiseData == null || praiseData.getUser() == null || praiseData.getUser().size() <= 0) {
-                                pbItemViewHolder.altDivider.setVisibility(0);
-                                pbItemViewHolder.divider.setVisibility(8);
+                                pbItemViewHolder.altDivider.setVisibility(View.VISIBLE);
+                                pbItemViewHolder.divider.setVisibility(View.GONE);
                             } else {
-                                pbItemViewHolder.altDivider.setVisibility(8);
-                                pbItemViewHolder.divider.setVisibility(0);
+                                pbItemViewHolder.altDivider.setVisibility(View.GONE);
+                                pbItemViewHolder.divider.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            pbItemViewHolder.divider.setVisibility(0);
-                            pbItemViewHolder.altDivider.setVisibility(8);
+                            pbItemViewHolder.divider.setVisibility(View.VISIBLE);
+                            pbItemViewHolder.altDivider.setVisibility(View.GONE);
                         }
                     } else {
-                        pbItemViewHolder.divider.setVisibility(0);
-                        pbItemViewHolder.altDivider.setVisibility(8);
+                        pbItemViewHolder.divider.setVisibility(View.VISIBLE);
+                        pbItemViewHolder.altDivider.setVisibility(View.GONE);
                     }
-                    pbItemViewHolder.floorInfoLayout.setVisibility(0);
+                    pbItemViewHolder.floorInfoLayout.setVisibility(View.VISIBLE);
                     LocationData lbsInfo = postData.getLbsInfo();
-                    pbItemViewHolder.firstFloorLocationLayout.setVisibility(8);
+                    pbItemViewHolder.firstFloorLocationLayout.setVisibility(View.GONE);
                     if (lbsInfo == null || TextUtils.isEmpty(lbsInfo.getName()) || TextUtils.isEmpty(lbsInfo.getName().trim())) {
-                        pbItemViewHolder.locationLayout.setVisibility(8);
+                        pbItemViewHolder.locationLayout.setVisibility(View.GONE);
                     } else {
                         String name = lbsInfo.getName();
                         String lat = lbsInfo.getLat();
@@ -399,20 +399,20 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                             }
                             pbItemViewHolder.locationLayout.setLayoutParams(locationParams);
                         }
-                        pbItemViewHolder.locationLayout.setVisibility(0);
+                        pbItemViewHolder.locationLayout.setVisibility(View.VISIBLE);
                         pbItemViewHolder.locationText.setText(lbsInfo.getName());
                         SkinManager.setTextColorState(pbItemViewHolder.locationText, ResourceIds.ColorIds.cp_cont_c, 1);
                         SkinManager.setSkinImageDrawable(pbItemViewHolder.locationIcon, ResourceIds.Drawable2.icon_frs_site);
                         pbItemViewHolder.locationLayout.setOnClickListener(new MapMarkerTapListener(this, lat, lng, name));
                     }
-                    pbItemViewHolder.presentView.setVisibility(8);
-                    pbItemViewHolder.praiseView.setVisibility(8);
-                    pbItemViewHolder.praiseTopLine.setVisibility(8);
-                    pbItemViewHolder.praiseBottomLine.setVisibility(8);
-                    pbItemViewHolder.headerLayout.setVisibility(0);
-                    pbItemViewHolder.timeText.setVisibility(0);
+                    pbItemViewHolder.presentView.setVisibility(View.GONE);
+                    pbItemViewHolder.praiseView.setVisibility(View.GONE);
+                    pbItemViewHolder.praiseTopLine.setVisibility(View.GONE);
+                    pbItemViewHolder.praiseBottomLine.setVisibility(View.GONE);
+                    pbItemViewHolder.headerLayout.setVisibility(View.VISIBLE);
+                    pbItemViewHolder.timeText.setVisibility(View.VISIBLE);
                     String floorText = String.format(this.mContext.getString(ResourceIds.StringIds.is_floor), Integer.valueOf(postData.getFloor()));
-                    pbItemViewHolder.floorText.setVisibility(0);
+                    pbItemViewHolder.floorText.setVisibility(View.VISIBLE);
                     pbItemViewHolder.floorText.setText(floorText);
                     LinearLayout.LayoutParams tailParams = (LinearLayout.LayoutParams) pbItemViewHolder.tailView.getLayoutParams();
                     // compactIndent true indents content and tail by ds104 and the sub-post
@@ -435,7 +435,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                 // the post author's id. It was hidden earlier in this method, so no other case
                 // shows it.
                 if (this.hostUserId != null && !this.hostUserId.equals("0") && this.hostUserId.equals(postData.getAuthor().getUserId())) {
-                    pbItemViewHolder.floorHostIcon.setVisibility(0);
+                    pbItemViewHolder.floorHostIcon.setVisibility(View.VISIBLE);
                     SkinManager.setSkinImageDrawable(pbItemViewHolder.floorHostIcon, ResourceIds.Drawable2.icon_floorhost);
                 }
             }
@@ -475,19 +475,19 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                     this.subPbAdapter.setThreadData(this.pbData.getThreadData());
                     this.subPbAdapter.setLoading(this.compactIndent);
                 }
-                pbItemViewHolder.subPbLayout.setVisibility(0);
-                pbItemViewHolder.subPbDivider.setVisibility(0);
-                pbItemViewHolder.subPbContainer.setVisibility(0);
+                pbItemViewHolder.subPbLayout.setVisibility(View.VISIBLE);
+                pbItemViewHolder.subPbDivider.setVisibility(View.VISIBLE);
+                pbItemViewHolder.subPbContainer.setVisibility(View.VISIBLE);
                 pbItemViewHolder.subPbLayout.setChildOnClickListener(this.replyClickListener);
                 pbItemViewHolder.subPbLayout.setChildOnLongClickListener(this.longClickListener);
                 pbItemViewHolder.subPbLayout.setChildOnTouchListener(this.touchListener);
                 pbItemViewHolder.subPbLayout.setSubPbAdapter(this.subPbAdapter);
                 pbItemViewHolder.subPbLayout.setPostData(postData, view);
-                pbItemViewHolder.subPbLayout.setVisibility(0);
+                pbItemViewHolder.subPbLayout.setVisibility(View.VISIBLE);
             } else {
-                pbItemViewHolder.subPbLayout.setVisibility(8);
-                pbItemViewHolder.subPbDivider.setVisibility(8);
-                pbItemViewHolder.subPbContainer.setVisibility(8);
+                pbItemViewHolder.subPbLayout.setVisibility(View.GONE);
+                pbItemViewHolder.subPbDivider.setVisibility(View.GONE);
+                pbItemViewHolder.subPbContainer.setVisibility(View.GONE);
             }
             // Additions are bound for every post, including an addition when fillPostContent runs
             // for it. The recursion stops at any post whose addPostCount is 0 or less, or whose
@@ -518,37 +518,37 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                     // units appears together with both the level icon and the floor-host icon.
                     int iconCount = 3;
                     if (level_id != 0) {
-                        pbItemViewHolder.levelIcon.setVisibility(0);
+                        pbItemViewHolder.levelIcon.setVisibility(View.VISIBLE);
                         SkinManager.setSkinImageDrawable(pbItemViewHolder.levelIcon, BitmapLoader.getLevelIcon(level_id));
                         pbItemViewHolder.levelIcon.setOnClickListener(null);
                     } else {
-                        pbItemViewHolder.levelIcon.setVisibility(8);
+                        pbItemViewHolder.levelIcon.setVisibility(View.GONE);
                     }
                     // The "manager" and "assist" types replace the level icon with the bawu icon.
                     // Any other type leaves the level icon as it is.
                     if (is_bawu != 0) {
                         if (bawu_type.equals("manager")) {
                             SkinManager.setSkinImageDrawable(pbItemViewHolder.bawuIcon, ResourceIds.Drawable2.pb_manager);
-                            pbItemViewHolder.levelIcon.setVisibility(8);
-                            pbItemViewHolder.bawuIcon.setVisibility(0);
+                            pbItemViewHolder.levelIcon.setVisibility(View.GONE);
+                            pbItemViewHolder.bawuIcon.setVisibility(View.VISIBLE);
                         } else if (bawu_type.equals("assist")) {
                             SkinManager.setSkinImageDrawable(pbItemViewHolder.bawuIcon, ResourceIds.Drawable2.pb_assist);
-                            pbItemViewHolder.levelIcon.setVisibility(8);
-                            pbItemViewHolder.bawuIcon.setVisibility(0);
+                            pbItemViewHolder.levelIcon.setVisibility(View.GONE);
+                            pbItemViewHolder.bawuIcon.setVisibility(View.VISIBLE);
                         }
                     }
                     // Gender 2 shows the girl icon and 1 shows the boy icon. Any other value hides
                     // the icon.
                     if (postData.getAuthor().getGender() == 2) {
                         SkinManager.setSkinImageDrawable(pbItemViewHolder.genderIcon, ResourceIds.Drawable2.icon_pb_pop_girl);
-                        pbItemViewHolder.genderIcon.setVisibility(0);
+                        pbItemViewHolder.genderIcon.setVisibility(View.VISIBLE);
                     } else if (postData.getAuthor().getGender() == 1) {
                         SkinManager.setSkinImageDrawable(pbItemViewHolder.genderIcon, ResourceIds.Drawable2.icon_pb_pop_boy);
-                        pbItemViewHolder.genderIcon.setVisibility(0);
+                        pbItemViewHolder.genderIcon.setVisibility(View.VISIBLE);
                     } else {
-                        pbItemViewHolder.genderIcon.setVisibility(8);
+                        pbItemViewHolder.genderIcon.setVisibility(View.GONE);
                     }
-                    if (StringHelper.getTextLength(postData.getAuthor().getName_show()) >= 14 && pbItemViewHolder.levelIcon.getVisibility() == 0 && pbItemViewHolder.floorHostIcon.getVisibility() == 0) {
+                    if (StringHelper.getTextLength(postData.getAuthor().getName_show()) >= 14 && pbItemViewHolder.levelIcon.getVisibility() == View.VISIBLE && pbItemViewHolder.floorHostIcon.getVisibility() == View.VISIBLE) {
                         iconCount = 2;
                     }
                     this.authorIcons = postData.getAuthor().getIconInfo();
@@ -642,18 +642,18 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
             // when neither applies.
             if (canManage) {
                 if (pbItemViewHolder.manageText != null) {
-                    pbItemViewHolder.manageText.setVisibility(0);
+                    pbItemViewHolder.manageText.setVisibility(View.VISIBLE);
                     pbItemViewHolder.manageText.setText(ResourceIds.StringIds.manage);
                     pbItemViewHolder.manageText.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(ResourceIds.Drawable2.btn_manage_n), null, null, null);
                 }
             } else if (canDelete) {
                 if (pbItemViewHolder.manageText != null) {
-                    pbItemViewHolder.manageText.setVisibility(0);
+                    pbItemViewHolder.manageText.setVisibility(View.VISIBLE);
                     pbItemViewHolder.manageText.setText(ResourceIds.StringIds.delete);
                     pbItemViewHolder.manageText.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(ResourceIds.Drawable2.btn_delete_n), null, null, null);
                 }
             } else if (pbItemViewHolder.manageText != null) {
-                pbItemViewHolder.manageText.setVisibility(8);
+                pbItemViewHolder.manageText.setVisibility(View.GONE);
             }
             // The delete type is 0 for the first floor, 2 for an addition and 1 otherwise. The
             // floor check comes second, so it wins for an addition that is on floor 1.
@@ -708,10 +708,10 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
             // An addition has no reply-more button. Its manage text reuses the reply tag array
             // with mute forced off, so managing an addition never offers muting.
             if (isAddition) {
-                pbItemViewHolder.replyMoreButton.setVisibility(8);
+                pbItemViewHolder.replyMoreButton.setVisibility(View.GONE);
                 SkinManager.setTextColorState(pbItemViewHolder.additionTimeText, ResourceIds.ColorIds.subpb_listitem_time, 1);
                 pbItemViewHolder.additionTimeText.setText(String.format(this.mContext.getResources().getString(ResourceIds.StringIds.write_addition_update), DateTimeUtils.formatTime(postData.getTime())));
-                if (pbItemViewHolder.manageText.getVisibility() == 0) {
+                if (pbItemViewHolder.manageText.getVisibility() == View.VISIBLE) {
                     SkinManager.setTextColorState(pbItemViewHolder.manageText, ResourceIds.ColorIds.cp_link_tip_c, 3);
                     replyTags.put(ResourceIds.Id.tag_user_mute_visible, false);
                     pbItemViewHolder.manageText.setTag(replyTags);
@@ -738,7 +738,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
      */
     private void bindPicArea(PbItemViewHolder pbItemViewHolder, PostData postData, boolean isFirstFloor, RichTextContent richTextContent) {
         if (postData == null || postData.getSmallTailInfo() == null) {
-            pbItemViewHolder.smallTailView.setVisibility(8);
+            pbItemViewHolder.smallTailView.setVisibility(View.GONE);
         } else {
             // The last argument is true only when rich content exists but renders as an empty
             // string and there is no background image URL.
@@ -767,10 +767,10 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
      */
     private void bindAdditionList(PbItemViewHolder pbItemViewHolder, PostData postData, AdditionData additionData, int position) {
         if (postData.getAddPostCount() <= 0 || postData.getAddPosts() == null) {
-            pbItemViewHolder.additionLayout.setVisibility(8);
+            pbItemViewHolder.additionLayout.setVisibility(View.GONE);
             return;
         }
-        pbItemViewHolder.additionLayout.setVisibility(0);
+        pbItemViewHolder.additionLayout.setVisibility(View.VISIBLE);
         // Every child except the last is removed. The last child is kept, and each addition is
         // inserted in front of it, so it always stays at the end.
         pbItemViewHolder.additionLayout.removeViews(0, pbItemViewHolder.additionLayout.getChildCount() - 1);
@@ -812,14 +812,14 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
         // When fewer additions are inflated than exist, the "more" row is shown. Its listener
         // receives both counts and the post.
         if (imageCount < additionSize) {
-            pbItemViewHolder.additionMoreLayout.setVisibility(0);
+            pbItemViewHolder.additionMoreLayout.setVisibility(View.VISIBLE);
             SkinManager.setSkinBackgroundDrawable(pbItemViewHolder.additionMoreLeftLine, ResourceIds.ColorIds.cp_bg_line_b);
             SkinManager.setSkinBackgroundDrawable(pbItemViewHolder.additionMoreRightLine, ResourceIds.ColorIds.cp_bg_line_b);
             SkinManager.setTextColorState(pbItemViewHolder.additionMoreText, ResourceIds.ColorIds.cp_cont_f, 1);
             pbItemViewHolder.additionMoreLayout.setOnClickListener(new LoadMoreClickListener(this, imageCount, additionSize, postData));
             return;
         }
-        pbItemViewHolder.additionMoreLayout.setVisibility(8);
+        pbItemViewHolder.additionMoreLayout.setVisibility(View.GONE);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.baidu.tieba.pb.pb.main;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.baidu.tbadk.core.util.UtilHelper;
@@ -23,7 +24,7 @@ class PbShowAnimationListener implements Animation.AnimationListener {
      * was shown.
      */
     public void onAnimationEnd(Animation animation) {
-        this.host.titleWrapper.setVisibility(0);
+        this.host.titleWrapper.setVisibility(View.VISIBLE);
         if (UtilHelper.canUseStyleImmersiveSticky()) {
             this.host.setStatusBarVisible(false);
         }

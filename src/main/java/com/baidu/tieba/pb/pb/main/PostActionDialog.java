@@ -80,7 +80,7 @@ public class PostActionDialog extends ItemListDialog {
      * updateItemBackgrounds afterwards so dividers and corner backgrounds follow the change.
      */
     public void setReportVisible(boolean visible) {
-        this.reportText.setVisibility(visible ? 0 : 8);
+        this.reportText.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public void setMuteEnabled(boolean enabled) {
@@ -103,17 +103,17 @@ public class PostActionDialog extends ItemListDialog {
                 if (textView != null) {
                     // Only GONE counts as hidden. An INVISIBLE item still gets a divider and a
                     // background.
-                    if (textView.getVisibility() == 8) {
-                        dividerLine.setVisibility(8);
+                    if (textView.getVisibility() == View.GONE) {
+                        dividerLine.setVisibility(View.GONE);
                     } else {
                         i++;
                         if (isLast) {
-                            dividerLine.setVisibility(8);
+                            dividerLine.setVisibility(View.GONE);
                             SkinManager.setSkinBackgroundDrawable(itemView, R.drawable.dialog_single_button_bg_selector);
                             isLast = false;
                             lastVisibleIndex = i2;
                         } else {
-                            dividerLine.setVisibility(0);
+                            dividerLine.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -124,7 +124,7 @@ public class PostActionDialog extends ItemListDialog {
             View itemView2 = getItemView(i3);
             if (itemView2 != null) {
                 TextView textView2 = findTextView(getItemView(i3));
-                if (textView2 != null && textView2.getVisibility() == 0) {
+                if (textView2 != null && textView2.getVisibility() == View.VISIBLE) {
                     // This runs after the bottom pass, so with a single visible item the top
                     // background replaces the bottom one.
                     SkinManager.setSkinBackgroundDrawable(itemView2, R.drawable.dialog_single_button_first_bg_selector);

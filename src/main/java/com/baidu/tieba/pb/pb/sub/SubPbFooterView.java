@@ -1,5 +1,7 @@
 package com.baidu.tieba.pb.pb.sub;
 
+import android.view.View;
+
 import com.baidu.tbadk.TbPageContext;
 import com.baidu.tbadk.core.view.PbListView;
 import com.baidu.tieba.ResourceIds;
@@ -21,6 +23,6 @@ public class SubPbFooterView extends PbListView {
     public void showNoMore() {
         super.showNoMore();
         setText(this.context.getResources().getString(ResourceIds.StringIds.list_no_more));
-        getView().setVisibility(0);
+        getView().setVisibility(View.VISIBLE);
     }
 }

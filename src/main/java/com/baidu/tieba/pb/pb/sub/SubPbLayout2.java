@@ -158,10 +158,10 @@ public class SubPbLayout2 {
         // Header and body start INVISIBLE (4), keeping their layout space, until setPbData
         // receives data.
         if (this.headerView != null) {
-            this.headerView.setVisibility(4);
+            this.headerView.setVisibility(View.INVISIBLE);
         }
         if (this.bodyLayout != null) {
-            this.bodyLayout.setVisibility(4);
+            this.bodyLayout.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -201,7 +201,7 @@ public class SubPbLayout2 {
         this.mNavigationBar.addSystemImageButton(NavigationBar.ControlAlign.HORIZONTAL_LEFT, NavigationBar.ControlType.BACK_BUTTON);
         this.titleView = this.mNavigationBar.setTitleText("");
         this.subjectButton = this.mNavigationBar.addTextButton(NavigationBar.ControlAlign.HORIZONTAL_RIGHT, this.subPbActivity.getResources().getString(R.string.view_subject), this.clickListener);
-        this.subjectButton.setVisibility(8);
+        this.subjectButton.setVisibility(View.GONE);
     }
 
     public void initMorePopup() {
@@ -246,14 +246,14 @@ public class SubPbLayout2 {
         // An empty string, which fillPostTags writes when the action is not permitted, hides the
         // button. A missing key (null) does not equal "" and leaves the button shown.
         if ("".equals(objData.get(R.id.tag_del_post_id))) {
-            deleteBtn.setVisibility(8);
+            deleteBtn.setVisibility(View.GONE);
         } else {
             SparseArray<Object> data = (SparseArray) deleteBtn.getTag();
             if (data == null) {
                 data = new SparseArray<>();
                 deleteBtn.setTag(data);
             }
-            deleteBtn.setVisibility(0);
+            deleteBtn.setVisibility(View.VISIBLE);
             data.put(R.id.tag_del_post_id, objData.get(R.id.tag_del_post_id));
             data.put(R.id.tag_del_post_type, objData.get(R.id.tag_del_post_type));
             data.put(R.id.tag_del_post_is_self, objData.get(R.id.tag_del_post_is_self));
@@ -261,14 +261,14 @@ public class SubPbLayout2 {
             deleteBtn.setOnClickListener(new DeletePostClickListener(this));
         }
         if ("".equals(objData.get(R.id.tag_forbid_user_name))) {
-            forbidBtn.setVisibility(8);
+            forbidBtn.setVisibility(View.GONE);
         } else {
             SparseArray<Object> data2 = (SparseArray) forbidBtn.getTag();
             if (data2 == null) {
                 data2 = new SparseArray<>();
                 forbidBtn.setTag(data2);
             }
-            forbidBtn.setVisibility(0);
+            forbidBtn.setVisibility(View.VISIBLE);
             data2.put(R.id.tag_forbid_user_name, objData.get(R.id.tag_forbid_user_name));
             data2.put(R.id.tag_manage_user_identity, objData.get(R.id.tag_manage_user_identity));
             data2.put(R.id.tag_forbid_user_post_id, objData.get(R.id.tag_forbid_user_post_id));
@@ -281,14 +281,14 @@ public class SubPbLayout2 {
             isVisible = (Boolean) objData.get(R.id.tag_user_mute_visible);
         }
         if (!isVisible.booleanValue()) {
-            muteBtn.setVisibility(8);
+            muteBtn.setVisibility(View.GONE);
         } else {
             SparseArray<Object> data3 = (SparseArray) muteBtn.getTag();
             if (data3 == null) {
                 data3 = new SparseArray<>();
                 muteBtn.setTag(data3);
             }
-            muteBtn.setVisibility(0);
+            muteBtn.setVisibility(View.VISIBLE);
             // isMuted only picks the label and is passed on to MuteClickListener. It does not
             // change which tags are copied.
             if (isMuted) {
@@ -374,7 +374,7 @@ public class SubPbLayout2 {
      */
     public void onDeleteResult(int op, boolean result, String msg, boolean changeNum) {
         if (this.progressBar != null) {
-            this.progressBar.setVisibility(8);
+            this.progressBar.setVisibility(View.GONE);
         }
         if (result && changeNum) {
             this.subPbActivity.showToast(this.subPbActivity.getResources().getString(R.string.success));
@@ -388,15 +388,15 @@ public class SubPbLayout2 {
      * happen only where the sticky immersive style is supported.
      */
     public void toggleNavigationBar(View v) {
-        if (this.mNavigationBar.getVisibility() == 0) {
-            this.mNavigationBar.setVisibility(8);
+        if (this.mNavigationBar.getVisibility() == View.VISIBLE) {
+            this.mNavigationBar.setVisibility(View.GONE);
             if (UtilHelper.canUseStyleImmersiveSticky()) {
                 ImmersiveHelper.applyImmersiveColor(this.rootLayout, R.color.cp_link_tip_b, true);
                 return;
             }
             return;
         }
-        this.mNavigationBar.setVisibility(0);
+        this.mNavigationBar.setVisibility(View.VISIBLE);
         if (UtilHelper.canUseStyleImmersiveSticky()) {
             ImmersiveHelper.resetImmersive(this.rootLayout);
         }
@@ -460,7 +460,7 @@ public class SubPbLayout2 {
             DialogHelper.dismissDialog(this.manageDialog, this.subPbActivity.getPageContext());
         }
         if (this.progressBar != null) {
-            this.progressBar.setVisibility(8);
+            this.progressBar.setVisibility(View.GONE);
         }
     }
 
@@ -483,10 +483,10 @@ public class SubPbLayout2 {
             this.pbData = pbData;
             this.listAdapter.setThreadData(this.pbData.getThreadData());
             if (this.headerView != null) {
-                this.headerView.setVisibility(0);
+                this.headerView.setVisibility(View.VISIBLE);
             }
             if (this.bodyLayout != null) {
-                this.bodyLayout.setVisibility(0);
+                this.bodyLayout.setVisibility(View.VISIBLE);
             }
             if (pbData.getMainPost() != null) {
                 this.threadId = pbData.getMainPost().getId();
@@ -583,13 +583,13 @@ public class SubPbLayout2 {
             // set. The landmark row is shown only for a non-empty position, and it is never hidden
             // again here.
             if (postWriteLocationInfo == null || !postWriteLocationInfo.isShow) {
-                this.chudianInfoContainer.setVisibility(8);
+                this.chudianInfoContainer.setVisibility(View.GONE);
             } else {
-                this.chudianInfoContainer.setVisibility(0);
+                this.chudianInfoContainer.setVisibility(View.VISIBLE);
                 this.adIcon.setBackgroundDrawable(SkinManager.getDrawable(R.drawable.icon_tuiguang));
                 String locationAddr = postWriteLocationInfo.getPosition();
                 if (!TextUtils.isEmpty(locationAddr)) {
-                    this.landmarkContainer.setVisibility(0);
+                    this.landmarkContainer.setVisibility(View.VISIBLE);
                     this.landmarkContent.setText(locationAddr);
                 }
             }
@@ -611,17 +611,17 @@ public class SubPbLayout2 {
             fillPostTags(postDataIn, fromType, data);
             this.replyButton.setTag(data);
             if (!this.showAvatar) {
-                this.headImage.setVisibility(8);
+                this.headImage.setVisibility(View.GONE);
             }
             this.userNameView.setOnClickListener(this.clickListener);
             this.userNameView.setText(null);
-            this.floorOwnerView.setVisibility(8);
+            this.floorOwnerView.setVisibility(View.GONE);
             this.floorView.setText(null);
             this.replyButton.setOnClickListener(this.clickListener);
             SkinManager.setTextColorState(this.timeView, R.color.pb_listitem_post_time, 1);
             this.timeView.setText(DateTimeUtils.formatTime(postDataIn.getTime()));
             if (isFloorOwner) {
-                this.floorOwnerView.setVisibility(0);
+                this.floorOwnerView.setVisibility(View.VISIBLE);
                 SkinManager.setSkinImageDrawable(this.floorOwnerView, R.drawable.icon_floorhost);
             }
             // defaultImageFlag chooses between the default image and the click-to-load
@@ -654,12 +654,12 @@ public class SubPbLayout2 {
                 // For a manager with a level, the bawu drawable replaces the level icon and the
                 // view becomes clickable.
                 if (levelId != 0) {
-                    this.userRankView.setVisibility(0);
+                    this.userRankView.setVisibility(View.VISIBLE);
                     SkinManager.setSkinImageDrawable(this.userRankView, BitmapLoader.getLevelIcon(levelId));
                     this.userRankView.setOnClickListener(null);
                     userLevelUBIStat = 2;
                 } else {
-                    this.userRankView.setVisibility(8);
+                    this.userRankView.setVisibility(View.GONE);
                 }
                 if (is_bawu != 0) {
                     this.userRankView.setOnClickListener(this.clickListener);
@@ -672,12 +672,12 @@ public class SubPbLayout2 {
                 // Gender 2 shows the girl icon and 1 the boy icon. Any other value hides the icon.
                 if (postDataIn.getAuthor().getGender() == 2) {
                     SkinManager.setSkinImageDrawable(this.userGenderView, R.drawable.icon_pb_pop_girl);
-                    this.userGenderView.setVisibility(0);
+                    this.userGenderView.setVisibility(View.VISIBLE);
                 } else if (postDataIn.getAuthor().getGender() == 1) {
                     SkinManager.setSkinImageDrawable(this.userGenderView, R.drawable.icon_pb_pop_boy);
-                    this.userGenderView.setVisibility(0);
+                    this.userGenderView.setVisibility(View.VISIBLE);
                 } else {
-                    this.userGenderView.setVisibility(8);
+                    this.userGenderView.setVisibility(View.GONE);
                 }
                 this.userIcons = postDataIn.getAuthor().getIconInfo();
                 this.userTShowIcons = postDataIn.getAuthor().getTShowInfoNew();
@@ -704,7 +704,7 @@ public class SubPbLayout2 {
             this.headImage.setDefaultResource(R.drawable.icon_default_avatar100);
             this.headImage.startLoad(portrait, 28, false);
             this.contentView.setRichText(postDataIn.getRichContent(), false);
-            this.manageButton.setVisibility(8);
+            this.manageButton.setVisibility(View.GONE);
             // With a background image URL, the content becomes clickable and text selection is
             // turned off. Without one, margins and padding are reset to 0 so spacing from a
             // previous post does not carry over.
@@ -755,15 +755,15 @@ public class SubPbLayout2 {
             Activity activity = this.subPbActivity.getPageContext().getPageActivity();
             this.noDataView = NoDataViewFactory.createNoDataView(activity, this.bodyLayout, NoDataViewFactory.ImgOption.create(NoDataViewFactory.ImgType.GIFT, BdUtilHelper.getDimens(activity, R.dimen.ds140)), option, btnOption, false);
         }
-        this.bodyLayout.setVisibility(0);
-        this.listView.setVisibility(8);
-        this.progressBar.setVisibility(8);
+        this.bodyLayout.setVisibility(View.VISIBLE);
+        this.listView.setVisibility(View.GONE);
+        this.progressBar.setVisibility(View.GONE);
         // Expects addEditorTools to have been called with a usable holder.
         this.editorTools.hideTools();
         SkinManager.setSkinBackgroundColor(this.noDataView, R.color.cp_bg_line_d);
         this.noDataView.setTextOption(option);
         this.noDataView.onChangeSkinType(this.subPbActivity.getPageContext(), TbadkCoreApplication.getInst().getSkinType());
-        this.noDataView.setVisibility(0);
+        this.noDataView.setVisibility(View.VISIBLE);
     }
 
     public void showNoDataViewByResId(int type) {
@@ -777,8 +777,8 @@ public class SubPbLayout2 {
     public void hideNoDataView() {
         // The list is restored only if the no-data view was ever created.
         if (this.noDataView != null) {
-            this.noDataView.setVisibility(8);
-            this.listView.setVisibility(0);
+            this.noDataView.setVisibility(View.GONE);
+            this.listView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -920,15 +920,15 @@ public class SubPbLayout2 {
     }
 
     public void showProgress() {
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
     }
 
     /**
      * Also shows the list again and ends the footer's loading state.
      */
     public void hideProgress() {
-        this.listView.setVisibility(0);
-        this.progressBar.setVisibility(8);
+        this.listView.setVisibility(View.VISIBLE);
+        this.progressBar.setVisibility(View.GONE);
         this.nextPageView.endLoadData();
     }
 

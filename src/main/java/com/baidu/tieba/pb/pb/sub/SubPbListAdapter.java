@@ -261,16 +261,16 @@ public class SubPbListAdapter extends BaseAdapter {
             // Only one icon shows, with priority manage, then mute, then delete. 0 is VISIBLE and
             // 8 is GONE.
             if (z5) {
-                itemHolder.manageButton.setVisibility(0);
+                itemHolder.manageButton.setVisibility(View.VISIBLE);
                 itemHolder.manageButton.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(ResourceIds.Drawable2.icon_floor_manage_n), null, null, null);
             } else if (z4) {
-                itemHolder.manageButton.setVisibility(0);
+                itemHolder.manageButton.setVisibility(View.VISIBLE);
                 itemHolder.manageButton.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(ResourceIds.Drawable2.icon_pb_louzhonglou_gag), null, null, null);
             } else if (z3) {
-                itemHolder.manageButton.setVisibility(0);
+                itemHolder.manageButton.setVisibility(View.VISIBLE);
                 itemHolder.manageButton.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(ResourceIds.Drawable2.icon_floor_delete_n), null, null, null);
             } else {
-                itemHolder.manageButton.setVisibility(8);
+                itemHolder.manageButton.setVisibility(View.GONE);
             }
             SparseArray sparseArray2 = (SparseArray) itemHolder.manageButton.getTag();
             if (sparseArray2 == null) {

@@ -54,10 +54,10 @@ public class PbManageView extends LinearLayout implements View.OnClickListener {
         // Null or empty input only hides the view (GONE). The previous mDataList and children are
         // left as they were.
         if (dataList == null || dataList.size() == 0) {
-            setVisibility(8);
+            setVisibility(View.GONE);
             return;
         }
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         // A fresh copy, so inserting the overflow entry never changes the caller's list.
         this.mDataList = new ArrayList();
         this.mDataList.addAll(dataList);
