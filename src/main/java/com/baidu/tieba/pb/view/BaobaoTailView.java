@@ -34,7 +34,7 @@ public class BaobaoTailView extends LinearLayout {
     }
 
     private void init() {
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
         LayoutInflater.from(getContext()).inflate(LayoutIds.baobao_tail_layout, this);
         this.icon = (TbImageView) findViewById(Id.baobao_icon);
         this.tailText = (TextView) findViewById(Id.baobao_tail_text);

@@ -1,5 +1,6 @@
 package com.baidu.tieba.pb.pb.main;
 
+import android.view.Gravity;
 import android.widget.LinearLayout;
 
 import com.baidu.adp.lib.pool.ObjectPoolFactory;
@@ -37,11 +38,11 @@ class LinearLayoutPoolCallback implements ObjectPoolFactory {
      */
     public LinearLayout createLayout() {
         LinearLayout linearLayout = new LinearLayout(this.activity.getPageContext().getPageActivity());
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         linearLayout.setLayoutParams(layoutParams);
-        linearLayout.setGravity(16);
+        linearLayout.setGravity(Gravity.CENTER_VERTICAL);
         linearLayout.setBaselineAligned(true);
-        linearLayout.setOrientation(0);
+        linearLayout.setOrientation(LinearLayout.HORIZONTAL);
         linearLayout.setLayoutParams(layoutParams);
         return linearLayout;
     }

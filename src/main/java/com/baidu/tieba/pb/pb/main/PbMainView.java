@@ -6,9 +6,12 @@ import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Parcelable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.SparseArray;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -278,7 +281,7 @@ public class PbMainView {
         // attached full-size through addContentView, and the findViewById calls below work only
         // after that attach.
         this.rootLayout = (RelativeLayout) LayoutInflater.from(this.pbActivity.getPageContext().getPageActivity()).inflate(ResourceIds.LayoutIds.new_pb_activity, (ViewGroup) null);
-        this.pbActivity.addContentView(this.rootLayout, new FrameLayout.LayoutParams(-1, -1));
+        this.pbActivity.addContentView(this.rootLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.statusBarView = this.pbActivity.findViewById(ResourceIds.Id.statebar_view);
         this.titleWrapper = (RelativeLayout) this.pbActivity.findViewById(ResourceIds.Id.title_wrapper);
         this.noNetworkView = (NoNetworkView) this.pbActivity.findViewById(ResourceIds.Id.view_no_network);
@@ -554,8 +557,8 @@ public class PbMainView {
      */
     public void setEditorTools(EditorListener editorListener) {
         this.editorTools = editorListener;
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
-        layoutParams.addRule(12);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         this.rootLayout.addView(this.editorTools, layoutParams);
         this.editorTools.onChangeSkinType(TbadkCoreApplication.getInst().getSkinType());
         this.editorTools.hide();
@@ -2270,9 +2273,9 @@ public class PbMainView {
             this.godIntroView = new TextView(this.pbActivity.getActivity());
             this.godIntroView.setClickable(false);
             this.godIntroView.setIncludeFontPadding(false);
-            this.godIntroView.setGravity(16);
-            this.godIntroView.setTextSize(0, this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.fontsize20));
-            ColumnLayout.LayoutParams introParams = new ColumnLayout.LayoutParams(-2, -2, 3, 2);
+            this.godIntroView.setGravity(Gravity.CENTER_VERTICAL);
+            this.godIntroView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.fontsize20));
+            ColumnLayout.LayoutParams introParams = new ColumnLayout.LayoutParams(ColumnLayout.LayoutParams.WRAP_CONTENT, ColumnLayout.LayoutParams.WRAP_CONTENT, Gravity.LEFT, 2);
             introParams.topMargin = this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds10);
             this.godIntroView.setSingleLine(true);
             this.godIntroView.setEllipsize(TextUtils.TruncateAt.END);
@@ -2289,8 +2292,8 @@ public class PbMainView {
         if (this.godGiftCountView == null) {
             this.godGiftCountView = new TextView(this.pbActivity.getActivity());
             this.godGiftCountView.setClickable(false);
-            this.godGiftCountView.setTextSize(0, this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.fontsize24));
-            ColumnLayout.LayoutParams giftCountParams = new ColumnLayout.LayoutParams(-2, -2, 3, 2);
+            this.godGiftCountView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.fontsize24));
+            ColumnLayout.LayoutParams giftCountParams = new ColumnLayout.LayoutParams(ColumnLayout.LayoutParams.WRAP_CONTENT, ColumnLayout.LayoutParams.WRAP_CONTENT, Gravity.LEFT, 2);
             giftCountParams.topMargin = this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds8);
             this.godGiftCountView.setSingleLine(true);
             this.ownerInfoLayout.addView(this.godGiftCountView, -1, giftCountParams);
@@ -2306,18 +2309,18 @@ public class PbMainView {
         // values.
         if (this.sendGiftView == null) {
             this.sendGiftView = new TextView(this.pbActivity.getActivity());
-            this.sendGiftView.setTextSize(0, this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.fontsize28));
+            this.sendGiftView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.fontsize28));
             int dimensionPixelSize2 = this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds10);
             int dimensionPixelSize3 = this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds12);
             this.sendGiftView.setPadding(dimensionPixelSize3, dimensionPixelSize2, dimensionPixelSize3, dimensionPixelSize2);
             this.sendGiftView.setCompoundDrawablePadding(this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds8));
-            this.sendGiftView.setGravity(17);
+            this.sendGiftView.setGravity(Gravity.CENTER);
             SkinManager.setViewTextColor(this.sendGiftView, ResourceIds.ColorIds.cp_cont_i, 1);
             this.sendGiftView.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(ResourceIds.Drawable2.icon_btn_gift), null, null, null);
             SkinManager.setBackgroundResource(this.sendGiftView, ResourceIds.Drawable2.btn_all_red);
             this.sendGiftView.setText(ResourceIds.StringIds.send_gift);
             this.sendGiftView.setOnClickListener(new PbGiftSendListener(this, userIdLong, userName, str, id));
-            ColumnLayout.LayoutParams sendGiftParams = new ColumnLayout.LayoutParams(-2, -2, 16, 3);
+            ColumnLayout.LayoutParams sendGiftParams = new ColumnLayout.LayoutParams(ColumnLayout.LayoutParams.WRAP_CONTENT, ColumnLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL, 3);
             this.ownerInfoLayout.addView(this.sendGiftView, -1, sendGiftParams);
         }
         // The floating card is built and added to rootLayout only on the first god-post bind.
@@ -2413,9 +2416,9 @@ public class PbMainView {
                 textView2.setText(godInfo.intro);
             }
             SkinManager.setBackgroundResource(textView2, ResourceIds.Drawable2.icon_shen);
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             // Rule 3 is RelativeLayout.BELOW, so the card sits under title_wrapper.
-            layoutParams.addRule(3, ResourceIds.Id.title_wrapper);
+            layoutParams.addRule(RelativeLayout.BELOW, ResourceIds.Id.title_wrapper);
             this.rootLayout.addView(this.godFloatingView, layoutParams);
             this.pbActivity.getLayoutMode().onModeChanged(this.godFloatingView);
             return true;
@@ -2516,10 +2519,10 @@ public class PbMainView {
         View inflate = LayoutInflater.from(this.pbActivity.getPageContext().getPageActivity()).inflate(ResourceIds.LayoutIds.upgrade_success_dialog_content, (ViewGroup) null);
         TextView textView = (TextView) inflate.findViewById(ResourceIds.Id.function_description_view);
         TextView textView2 = (TextView) inflate.findViewById(ResourceIds.Id.title_view);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, 0, 0, 0);
         textView2.setLayoutParams(layoutParams);
-        textView2.setGravity(3);
+        textView2.setGravity(Gravity.LEFT);
         textView2.setText(str);
         textView.setVisibility(View.GONE);
         tbDialog.setContentView(inflate);
@@ -2557,8 +2560,8 @@ public class PbMainView {
             int indexOf = fullText.indexOf(countText);
             int length = countText.length();
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(fullText);
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(SkinManager.getColor(ResourceIds.ColorIds.cp_cont_d)), 0, fullText.length(), 17);
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(SkinManager.getColor(ResourceIds.ColorIds.cp_cont_h)), indexOf, indexOf + length, 17);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(SkinManager.getColor(ResourceIds.ColorIds.cp_cont_d)), 0, fullText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(SkinManager.getColor(ResourceIds.ColorIds.cp_cont_h)), indexOf, indexOf + length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             this.godGiftCountView.setText(spannableStringBuilder);
         }
     }

@@ -3,6 +3,8 @@ package com.baidu.tieba.pb.pb.main;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.SparseArray;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -297,7 +299,7 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                             View floorTagView = pbItemViewHolder.firstFloorLocationLayout.findViewWithTag("pb_item_god_floor_tag");
                             if (floorTagView == null || !(floorTagView instanceof TextView)) {
                                 TextView floorView = new TextView(this.mContext);
-                                floorView.setTextSize(0, this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.fontsize24));
+                                floorView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.fontsize24));
                                 SkinManager.setTextColorState(floorView, ResourceIds.ColorIds.cp_cont_d, 1);
                                 floorView.setText(String.format(this.mContext.getString(ResourceIds.StringIds.is_floor), 1));
                                 floorView.setPadding(0, 0, this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds14), 0);
@@ -309,11 +311,11 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                             View timeTagView = pbItemViewHolder.firstFloorLocationLayout.findViewWithTag("pb_item_god_time_tag");
                             if (timeTagView == null || !(timeTagView instanceof TextView)) {
                                 TextView timeView = new TextView(this.mContext);
-                                timeView.setTextSize(0, this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.fontsize24));
+                                timeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.fontsize24));
                                 SkinManager.setTextColorState(timeView, ResourceIds.ColorIds.cp_cont_d, 1);
                                 timeView.setText(DateTimeUtils.formatTime(postData.getTime()));
                                 timeView.setTag("pb_item_god_time_tag");
-                                timeView.setGravity(3);
+                                timeView.setGravity(Gravity.LEFT);
                                 timeView.setPadding(0, 0, this.mContext.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds20), 0);
                                 pbItemViewHolder.firstFloorLocationLayout.addView(timeView, 1);
                             }
@@ -326,12 +328,12 @@ public class PbPostAdapter extends BaseListAdapter implements View.OnClickListen
                                 pbItemViewHolder.firstFloorLocationIcon.setVisibility(View.GONE);
                                 pbItemViewHolder.firstFloorLocationLayout.removeView(pbItemViewHolder.firstFloorLocationText);
                                 pbItemViewHolder.locationWrapper = new RelativeLayout(this.mContext);
-                                RelativeLayout.LayoutParams wrapperParams = new RelativeLayout.LayoutParams(-2, -2);
-                                wrapperParams.addRule(11);
-                                wrapperParams.addRule(15);
+                                RelativeLayout.LayoutParams wrapperParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                                wrapperParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+                                wrapperParams.addRule(RelativeLayout.CENTER_VERTICAL);
                                 pbItemViewHolder.firstFloorLocationText.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(ResourceIds.Drawable2.icon_frs_site), null, null, null);
                                 pbItemViewHolder.locationWrapper.addView(pbItemViewHolder.firstFloorLocationText, wrapperParams);
-                                pbItemViewHolder.firstFloorLocationLayout.addView(pbItemViewHolder.locationWrapper, new LinearLayout.LayoutParams(-1, -2));
+                                pbItemViewHolder.firstFloorLocationLayout.addView(pbItemViewHolder.locationWrapper, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                                 if (lbsInfo != null && !TextUtils.isEmpty(lbsInfo.getName()) && !TextUtils.isEmpty(lbsInfo.getName().trim())) {
                                     String name = lbsInfo.getName();
                                     String lat = lbsInfo.getLat();

@@ -408,8 +408,8 @@ public class SubPbLayout2 {
             this.editorTools = editorTools;
             // MATCH_PARENT width and WRAP_CONTENT height. Rule 12 is ALIGN_PARENT_BOTTOM, so the
             // editor sits at the bottom of the root.
-            RelativeLayout.LayoutParams layout = new RelativeLayout.LayoutParams(-1, -2);
-            layout.addRule(12);
+            RelativeLayout.LayoutParams layout = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            layout.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             this.rootLayout.addView(editorTools.getEditorListener(), layout);
         }
     }

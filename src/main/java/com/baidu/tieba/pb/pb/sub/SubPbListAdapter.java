@@ -2,6 +2,7 @@ package com.baidu.tieba.pb.pb.sub;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.TextAppearanceSpan;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -220,7 +221,7 @@ public class SubPbListAdapter extends BaseAdapter {
                     }
                     SpannableStringBuilder lastSpannable = richTextElement.getSpannableText();
                     // The span covers exactly the suffix. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                    lastSpannable.setSpan(textAppearanceSpan, lastSpannable.length() - str.length(), lastSpannable.length(), 33);
+                    lastSpannable.setSpan(textAppearanceSpan, lastSpannable.length() - str.length(), lastSpannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 itemHolder.richText.setVoiceViewRes(ResourceIds.LayoutIds.voice_play_btn);
                 itemHolder.richText.setIsFromCDN(this.mIsFromCDN);

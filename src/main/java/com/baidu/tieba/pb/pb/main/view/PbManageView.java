@@ -74,7 +74,7 @@ public class PbManageView extends LinearLayout implements View.OnClickListener {
             PbManageItemView itemView = new PbManageItemView(getContext());
             itemView.setContent(this.mDataList.get(i).getIconRes(), this.mDataList.get(i).getTextContent());
             // WRAP_CONTENT with equal weight 1, so the shown entries share the row width evenly.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.weight = 1.0f;
             // The tag carries the item so onClick can tell which entry was tapped.
             itemView.getContainer().setTag(this.mDataList.get(i));
