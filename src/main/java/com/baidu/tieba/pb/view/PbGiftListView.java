@@ -76,7 +76,7 @@ public class PbGiftListView extends FrameLayout {
     }
 
     public void bindData(GiftInfoData giftData, String forumName, long forumId, long threadId, long postId) {
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         // Ids and forum name are stored before the empty check, so they are updated even when the
         // list ends up hidden.
         this.forumId = forumId;
@@ -144,7 +144,7 @@ public class PbGiftListView extends FrameLayout {
         }
         TextView textView = this.giftSendView;
         if (forumId == NumberParser.toLong(TbadkCoreApplication.getCurrentAccount(), 0L)) {
-            visibility = 8;
+            visibility = View.GONE;
         }
         textView.setVisibility(visibility);
     }

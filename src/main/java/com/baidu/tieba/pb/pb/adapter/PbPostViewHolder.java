@@ -114,8 +114,8 @@ public class PbPostViewHolder extends AbsDelegateAdapter.ViewHolder {
         // height.
         this.richText.setMaxImageHeight((int) (min * 1.618f));
         this.richText.setTextSize(TbConfig.getContentSize());
-        // Without z, the avatar keeps a ds30 slot but is INVISIBLE (4), so it still takes space
-        // and the text stays indented. With z, it is ds60 wide and VISIBLE (0).
+        // Without z, the avatar keeps a ds30 slot but is INVISIBLE, so it still takes space
+        // and the text stays indented. With z, it is ds60 wide and VISIBLE.
         if (!z) {
             ViewGroup.LayoutParams layoutParams = this.photoView.getLayoutParams();
             layoutParams.width = (int) TbadkCoreApplication.getInst().getResources().getDimension(ResourceIds.Dimen.ds30);
@@ -133,7 +133,7 @@ public class PbPostViewHolder extends AbsDelegateAdapter.ViewHolder {
         this.userIconBox = (UserIconBox) view.findViewById(ResourceIds.Id.user_icon_box);
         this.tshowIconBox = (UserIconBox) view.findViewById(ResourceIds.Id.user_tshow_icon_box);
         this.addPostFooterLayout = (LinearLayout) view.findViewById(ResourceIds.Id.add_post_footer_layout);
-        // In compact mode the header and the more button are GONE (8), the rich text loses its
+        // In compact mode the header and the more button are GONE, the rich text loses its
         // padding and margins, and the add-time row is shown.
         if (z3) {
             this.postHeaderLayout.setVisibility(View.GONE);

@@ -33,8 +33,7 @@ class LinearLayoutPoolCallback implements ObjectPoolFactory {
     }
 
     /**
-     * Builds a horizontal row (orientation 0), wrap_content in both directions (-2), with children
-     * centred vertically (gravity 16 is CENTER_VERTICAL).
+     * Builds a horizontal row, wrap_content in both directions, with children centred vertically.
      */
     public LinearLayout createLayout() {
         LinearLayout linearLayout = new LinearLayout(this.activity.getPageContext().getPageActivity());

@@ -17,7 +17,7 @@ class PbHideAnimationListener implements Animation.AnimationListener {
     }
 
     /**
-     * Records whether the comment tool was visible, then hides it (8 is View.GONE).
+     * Records whether the comment tool was visible, then hides it.
      * PbAnimationEndListener uses that flag to choose what to restore.
      */
     public void onAnimationEnd(Animation animation) {

@@ -113,7 +113,7 @@ public class PbItemViewHolder extends AbsDelegateAdapter.ViewHolder {
         // The height cap is the width times 1.618, truncated, so 800 gives 1294.
         this.richTextView.setMaxImageHeight((int) (imgW * 1.618f));
         this.richTextView.setTextSize(TbConfig.getContentSize());
-        // INVISIBLE (4) keeps the narrower ds30 slot in the layout so the text stays indented,
+        // INVISIBLE keeps the narrower ds30 slot in the layout so the text stays indented,
         // which GONE would not.
         if (!showPhoto) {
             ViewGroup.LayoutParams params = this.portraitView.getLayoutParams();

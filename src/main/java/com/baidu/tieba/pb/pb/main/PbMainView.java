@@ -289,7 +289,7 @@ public class PbMainView {
         // The footer spacer is as tall as the bottom editor (pb_editor_height), so the last post
         // can scroll clear of the bar laid over the list's bottom edge.
         View view = new View(this.pbActivity.getPageContext().getPageActivity());
-        view.setLayoutParams(new AbsListView.LayoutParams(-1, this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_editor_height)));
+        view.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_editor_height)));
         this.listView.addFooterView(view);
         this.bottomBar = new PbNavigationView(pbActivity);
         this.bottomBar.getNavigationBarView().setOnTouchListener(new DoubleTapHelper(new PbPostCallbackTouch(this)));
@@ -552,7 +552,7 @@ public class PbMainView {
 
     /**
      * Call once. Each call adds the view to rootLayout, and a view already attached to a parent
-     * cannot be added again. Rule 12 is ALIGN_PARENT_BOTTOM. The editor starts hidden and is
+     * cannot be added again. The editor starts hidden and is
      * re-skinned to the current skin.
      */
     public void setEditorTools(EditorListener editorListener) {
@@ -656,7 +656,7 @@ public class PbMainView {
                 // its laid-out size.
                 View findViewById = this.pbActivity.findViewById(ResourceIds.Id.bg_above_list);
                 int height = this.titleWrapper.getHeight();
-                findViewById.setLayoutParams(new RelativeLayout.LayoutParams(-1, height));
+                findViewById.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, height));
                 ViewAnimationHelper.startAnimation(this.pbActivity, this.titleWrapper, ResourceIds.AnimRes.top_fold_up, new PbTopFoldUpListener(this, findViewById));
             } else {
                 this.isTopFolded = false;
@@ -908,7 +908,7 @@ public class PbMainView {
                 SkinRadioButton createGoodRadioButton2 = createGoodRadioButton(String.valueOf(arrayList.get(i).getClassId()), arrayList.get(i).getClassName());
                 this.goodRadioButtons.add(createGoodRadioButton2);
                 View view = new View(this.pbActivity.getPageContext().getPageActivity());
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, BdUtilHelper.getDimens(this.pbActivity.getPageContext().getPageActivity(), ResourceIds.Dimen.ds1));
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, BdUtilHelper.getDimens(this.pbActivity.getPageContext().getPageActivity(), ResourceIds.Dimen.ds1));
                 SkinManager.setBackgroundColor(view, ResourceIds.ColorIds.cp_bg_line_a);
                 view.setLayoutParams(layoutParams);
                 this.goodClassGroup.addView(view);
@@ -977,7 +977,7 @@ public class PbMainView {
                     }
                     this.goodRadioButtons.add(createArticleRadioButton);
                     View view = new View(this.pbActivity.getPageContext().getPageActivity());
-                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, BdUtilHelper.getDimens(this.pbActivity.getPageContext().getPageActivity(), ResourceIds.Dimen.ds1));
+                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, BdUtilHelper.getDimens(this.pbActivity.getPageContext().getPageActivity(), ResourceIds.Dimen.ds1));
                     SkinManager.setBackgroundColor(view, ResourceIds.ColorIds.cp_bg_line_a);
                     view.setLayoutParams(layoutParams);
                     this.articleClassGroup.addView(view);
@@ -1020,7 +1020,7 @@ public class PbMainView {
     private SkinRadioButton createGoodRadioButton(String str, String str2) {
         Activity pageActivity = this.pbActivity.getPageContext().getPageActivity();
         SkinRadioButton radioButton = new SkinRadioButton(pageActivity);
-        RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(-1, BdUtilHelper.getDimens(pageActivity, ResourceIds.Dimen.ds100));
+        RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, BdUtilHelper.getDimens(pageActivity, ResourceIds.Dimen.ds100));
         // The button takes whatever onCheckedChangeListener holds at creation time, so each
         // dialog sets that field before it builds its buttons.
         radioButton.setOnCheckedChangeListener(this.onCheckedChangeListener);
@@ -1036,7 +1036,7 @@ public class PbMainView {
         }
         Activity pageActivity = this.pbActivity.getPageContext().getPageActivity();
         SkinRadioButton radioButton = new SkinRadioButton(pageActivity);
-        RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(-1, BdUtilHelper.getDimens(pageActivity, ResourceIds.Dimen.ds100));
+        RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, BdUtilHelper.getDimens(pageActivity, ResourceIds.Dimen.ds100));
         radioButton.setOnCheckedChangeListener(this.onCheckedChangeListener);
         radioButton.setTag(articleData);
         radioButton.setText(articleData.getTitle());
@@ -2555,8 +2555,7 @@ public class PbMainView {
             String countText = DateTimeUtils.formatNumber(i);
             String fullText = String.format(this.pbActivity.getResources().getString(ResourceIds.StringIds.gift_received_count), countText);
             // Only the count is coloured cp_cont_h, over a cp_cont_d base covering the whole text.
-            // indexOf finds the first occurrence, so the highlight lands there. Flag 17 is
-            // SPAN_INCLUSIVE_EXCLUSIVE.
+            // indexOf finds the first occurrence, so the highlight lands there.
             int indexOf = fullText.indexOf(countText);
             int length = countText.length();
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(fullText);

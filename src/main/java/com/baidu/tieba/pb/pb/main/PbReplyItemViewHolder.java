@@ -40,15 +40,15 @@ public class PbReplyItemViewHolder {
     }
 
     /**
-     * 0 and 8 are View.VISIBLE and View.GONE. GONE also removes the icon's layout space.
+     * GONE also removes the icon's layout space.
      */
     public void setReportVisible(boolean visible) {
         int visibility;
         ImageView imageView = this.reportImageView;
         if (visible) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
         imageView.setVisibility(visibility);
     }

@@ -19,7 +19,7 @@ class PbShowAnimationListener implements Animation.AnimationListener {
     }
 
     /**
-     * When the show animation ends, the title bar becomes visible (0 is View.VISIBLE). With
+     * When the show animation ends, the title bar becomes visible. With
      * immersive sticky support the status bar is hidden, and the floating view comes back if it
      * was shown.
      */

@@ -155,7 +155,7 @@ public class SubPbLayout2 {
         // Runs before any editor tools are attached. onChangeSkinType skips them while editorTools
         // is null.
         onChangeSkinType(TbadkCoreApplication.getInst().getSkinType());
-        // Header and body start INVISIBLE (4), keeping their layout space, until setPbData
+        // Header and body start INVISIBLE, keeping their layout space, until setPbData
         // receives data.
         if (this.headerView != null) {
             this.headerView.setVisibility(View.INVISIBLE);
@@ -406,7 +406,7 @@ public class SubPbLayout2 {
         // A null holder or a null editor view is ignored and leaves editorTools unchanged.
         if (editorTools != null && editorTools.getEditorListener() != null) {
             this.editorTools = editorTools;
-            // MATCH_PARENT width and WRAP_CONTENT height. Rule 12 is ALIGN_PARENT_BOTTOM, so the
+            // MATCH_PARENT width and WRAP_CONTENT height, aligned to the parent bottom, so the
             // editor sits at the bottom of the root.
             RelativeLayout.LayoutParams layout = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             layout.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);

@@ -220,7 +220,7 @@ public class SubPbListAdapter extends BaseAdapter {
                         textAppearanceSpan = new TextAppearanceSpan(this.mContext, ResourceIds.ThemeIds.subtext);
                     }
                     SpannableStringBuilder lastSpannable = richTextElement.getSpannableText();
-                    // The span covers exactly the suffix. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+                    // The span covers exactly the suffix.
                     lastSpannable.setSpan(textAppearanceSpan, lastSpannable.length() - str.length(), lastSpannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 itemHolder.richText.setVoiceViewRes(ResourceIds.LayoutIds.voice_play_btn);
@@ -259,8 +259,7 @@ public class SubPbListAdapter extends BaseAdapter {
                 z3 = true;
                 z6 = true;
             }
-            // Only one icon shows, with priority manage, then mute, then delete. 0 is VISIBLE and
-            // 8 is GONE.
+            // Only one icon shows, with priority manage, then mute, then delete.
             if (z5) {
                 itemHolder.manageButton.setVisibility(View.VISIBLE);
                 itemHolder.manageButton.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(ResourceIds.Drawable2.icon_floor_manage_n), null, null, null);
