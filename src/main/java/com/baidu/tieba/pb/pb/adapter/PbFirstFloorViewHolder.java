@@ -39,10 +39,10 @@ public class PbFirstFloorViewHolder extends AbsDelegateAdapter.ViewHolder {
     public TextView joinVoteText = null;
 
     /**
-     * i is the upper bound for image width in pixels. z2 is passed as the first rich-text display
-     * flag.
+     * maxWidth is the upper bound for image width in pixels. displayOption is passed as the first
+     * rich-text display flag.
      */
-    public PbFirstFloorViewHolder(View view, boolean z, boolean z2, int i, boolean z3) {
+    public PbFirstFloorViewHolder(View view, boolean showPhoto, boolean displayOption, int maxWidth, boolean isAddition) {
         super(view);
         this.rootView = view;
         this.richText = (TbRichTextView) view.findViewById(ResourceIds.Id.richText);
@@ -61,17 +61,18 @@ public class PbFirstFloorViewHolder extends AbsDelegateAdapter.ViewHolder {
         this.lineViewRight = view.findViewById(ResourceIds.Id.line_view_right);
         this.richText.prepareLayout();
         this.richText.setImageViewStretch(true);
-        // Image width: screen width minus all horizontal paddings and a ds60 margin, capped at i
-        int min = Math.min(com.baidu.adp.lib.util.BdUtilHelper.getScreenWidth(TbadkCoreApplication.getInst()) - view.getPaddingLeft() - view.getPaddingRight() - this.richText.getPaddingLeft() - this.richText.getPaddingRight() - ((int) TbadkCoreApplication.getInst().getResources().getDimension(ResourceIds.Dimen.ds60)), i);
-        // For example, a 1080 px screen with 60 px of combined paddings, ds60 at 60 px and i = 900
-        // gives min(960, 900) = 900.
+        // Image width: screen width minus all horizontal paddings and a ds60 margin,
+        // capped at maxWidth
+        int min = Math.min(com.baidu.adp.lib.util.BdUtilHelper.getScreenWidth(TbadkCoreApplication.getInst()) - view.getPaddingLeft() - view.getPaddingRight() - this.richText.getPaddingLeft() - this.richText.getPaddingRight() - ((int) TbadkCoreApplication.getInst().getResources().getDimension(ResourceIds.Dimen.ds60)), maxWidth);
+        // For example, a 1080 px screen with 60 px of combined paddings, ds60 at 60 px and
+        // maxWidth = 900 gives min(960, 900) = 900.
         this.richText.setMaxImageWidth(min);
         // The height limit is the width times 1.618, truncated. A 900 px width allows 1456 px of
         // height.
         this.richText.setMaxImageHeight((int) (min * 1.618f));
         this.richText.setTextSize(TbConfig.getContentSize());
         // The second display flag is always false for this holder.
-        this.richText.setDisplayImage(z2, false);
+        this.richText.setDisplayImage(displayOption, false);
         this.richText.setVoiceViewRes(ResourceIds.LayoutIds.voice_play_btn);
     }
 }

@@ -11,9 +11,9 @@ class PbLikeDialogListener implements TbDialog.DialogButtonListener {
     private final String userId;
     final PbListAdapter adapter;
 
-    PbLikeDialogListener(PbListAdapter pbListAdapter, String str) {
+    PbLikeDialogListener(PbListAdapter pbListAdapter, String userId) {
         this.adapter = pbListAdapter;
-        this.userId = str;
+        this.userId = userId;
     }
 
     @Override // com.baidu.tbadk.core.dialog.TbDialog.DialogButtonListener

@@ -19,11 +19,11 @@ class PbMapPreviewClickListener implements View.OnClickListener {
     private final String latitude;
     private final String longitude;
 
-    PbMapPreviewClickListener(PbListAdapter2 pbListAdapter2, String str, String str2, String str3) {
+    PbMapPreviewClickListener(PbListAdapter2 pbListAdapter2, String latitude, String longitude, String address) {
         this.adapter = pbListAdapter2;
-        this.latitude = str;
-        this.longitude = str2;
-        this.address = str3;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.address = address;
     }
 
     @Override // android.view.View.OnClickListener

@@ -22,7 +22,7 @@ import com.baidu.tieba.tbadkCore.FrsPraiseView;
 
 /**
  * Looks up and configures a reply row's views once, at creation. Some fields are only filled in
- * certain modes (see z3 below).
+ * certain modes (see isAddition below).
  */
 public class PbPostViewHolder extends AbsDelegateAdapter.ViewHolder {
     public ImageView delFloorButton;
@@ -69,10 +69,10 @@ public class PbPostViewHolder extends AbsDelegateAdapter.ViewHolder {
     public TextView floorText = null;
 
     /**
-     * z sets the avatar width, z2 is the first rich-text display flag, i caps image width in
-     * pixels, and z3 turns on the compact layout.
+     * showPhoto sets the avatar width, displayOption is the first rich-text display flag, maxWidth
+     * caps image width in pixels, and isAddition turns on the compact layout.
      */
-    public PbPostViewHolder(View view, boolean z, boolean z2, int i, boolean z3) {
+    public PbPostViewHolder(View view, boolean showPhoto, boolean displayOption, int maxWidth, boolean isAddition) {
         super(view);
         this.subPbMoreView = view.findViewById(ResourceIds.Id.sub_pb_more);
         this.photoView = (HeadImageView) view.findViewById(ResourceIds.Id.photo);
@@ -105,18 +105,19 @@ public class PbPostViewHolder extends AbsDelegateAdapter.ViewHolder {
         this.listItemBlankTop = view.findViewById(ResourceIds.Id.new_pb_list_item_blank_top);
         this.richText.prepareLayout();
         this.richText.setImageViewStretch(true);
-        // Image width: screen width minus all horizontal paddings and a ds60 margin, capped at i
-        int min = Math.min(com.baidu.adp.lib.util.BdUtilHelper.getScreenWidth(TbadkCoreApplication.getInst()) - view.getPaddingLeft() - view.getPaddingRight() - this.richText.getPaddingLeft() - this.richText.getPaddingRight() - ((int) TbadkCoreApplication.getInst().getResources().getDimension(ResourceIds.Dimen.ds60)), i);
+        // Image width: screen width minus all horizontal paddings and a ds60 margin,
+        // capped at maxWidth
+        int min = Math.min(com.baidu.adp.lib.util.BdUtilHelper.getScreenWidth(TbadkCoreApplication.getInst()) - view.getPaddingLeft() - view.getPaddingRight() - this.richText.getPaddingLeft() - this.richText.getPaddingRight() - ((int) TbadkCoreApplication.getInst().getResources().getDimension(ResourceIds.Dimen.ds60)), maxWidth);
         // The width limit does not subtract the avatar width set below; it uses only screen width,
-        // paddings, ds60 and i.
+        // paddings, ds60 and maxWidth.
         this.richText.setMaxImageWidth(min);
         // The height limit is the width times 1.618, truncated. A 600 px width allows 970 px of
         // height.
         this.richText.setMaxImageHeight((int) (min * 1.618f));
         this.richText.setTextSize(TbConfig.getContentSize());
-        // Without z, the avatar keeps a ds30 slot but is INVISIBLE, so it still takes space
-        // and the text stays indented. With z, it is ds60 wide and VISIBLE.
-        if (!z) {
+        // Without showPhoto, the avatar keeps a ds30 slot but is INVISIBLE, so it still takes space
+        // and the text stays indented. With showPhoto, it is ds60 wide and VISIBLE.
+        if (!showPhoto) {
             ViewGroup.LayoutParams layoutParams = this.photoView.getLayoutParams();
             layoutParams.width = (int) TbadkCoreApplication.getInst().getResources().getDimension(ResourceIds.Dimen.ds30);
             this.photoView.setLayoutParams(layoutParams);
@@ -128,14 +129,14 @@ public class PbPostViewHolder extends AbsDelegateAdapter.ViewHolder {
             this.photoView.setVisibility(View.VISIBLE);
         }
         // The second display flag is always false for this holder.
-        this.richText.setDisplayImage(z2, false);
+        this.richText.setDisplayImage(displayOption, false);
         this.richText.setVoiceViewRes(ResourceIds.LayoutIds.voice_play_btn);
         this.userIconBox = (UserIconBox) view.findViewById(ResourceIds.Id.user_icon_box);
         this.tshowIconBox = (UserIconBox) view.findViewById(ResourceIds.Id.user_tshow_icon_box);
         this.addPostFooterLayout = (LinearLayout) view.findViewById(ResourceIds.Id.add_post_footer_layout);
         // In compact mode the header and the more button are GONE, the rich text loses its
         // padding and margins, and the add-time row is shown.
-        if (z3) {
+        if (isAddition) {
             this.postHeaderLayout.setVisibility(View.GONE);
             this.floorMoreButton.setVisibility(View.GONE);
             this.richText.setPadding(0, 0, 0, 0);
@@ -151,7 +152,7 @@ public class PbPostViewHolder extends AbsDelegateAdapter.ViewHolder {
             // contains it.
             view.findViewById(ResourceIds.Id.pb_list_item_layout).setPadding(0, 0, 0, 0);
             // addTimeContainer, addTimeText and manageButton are only looked up here, so they stay
-            // null whenever z3 is false.
+            // null whenever isAddition is false.
             this.addTimeContainer = (LinearLayout) view.findViewById(ResourceIds.Id.add_time_container);
             this.addTimeText = (TextView) view.findViewById(ResourceIds.Id.add_time);
             this.manageButton = (Button) view.findViewById(ResourceIds.Id.manage_btn);

@@ -14,10 +14,10 @@ class PbShowMoreClickListener implements View.OnClickListener {
     final PbListAdapter2 adapter;
     private final int maxCount;
 
-    PbShowMoreClickListener(PbListAdapter2 pbListAdapter2, int i, int i2, PostData postData) {
+    PbShowMoreClickListener(PbListAdapter2 pbListAdapter2, int currentCount, int maxCount, PostData postData) {
         this.adapter = pbListAdapter2;
-        this.currentCount = i;
-        this.maxCount = i2;
+        this.currentCount = currentCount;
+        this.maxCount = maxCount;
         this.data = postData;
     }
 

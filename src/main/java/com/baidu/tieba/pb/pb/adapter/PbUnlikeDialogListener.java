@@ -12,9 +12,9 @@ class PbUnlikeDialogListener implements TbDialog.DialogButtonListener {
     private final String userId;
     final PbListAdapter adapter;
 
-    PbUnlikeDialogListener(PbListAdapter pbListAdapter, String str) {
+    PbUnlikeDialogListener(PbListAdapter pbListAdapter, String userId) {
         this.adapter = pbListAdapter;
-        this.userId = str;
+        this.userId = userId;
     }
 
     @Override // com.baidu.tbadk.core.dialog.TbDialog.DialogButtonListener
