@@ -7,8 +7,8 @@ import com.baidu.adp.framework.message.CustomResponsedMessage;
  * Clears the shared page cache on every message it receives. The payload is ignored.
  */
 class PbCacheResetListener extends CustomMessageListener {
-    PbCacheResetListener(int arg0) {
-        super(arg0);
+    PbCacheResetListener(int cmd) {
+        super(cmd);
     }
 
     @Override // com.baidu.adp.framework.listener.CustomMessageListener

@@ -21,8 +21,8 @@ import java.util.List;
 class PbDownloadListener extends CustomMessageListener {
     final PbListManager mOuter;
 
-    PbDownloadListener(PbListManager pbListManager, int i) {
-        super(i);
+    PbDownloadListener(PbListManager pbListManager, int cmd) {
+        super(cmd);
         this.mOuter = pbListManager;
     }
 

@@ -6,8 +6,8 @@ import com.baidu.adp.framework.message.CustomResponsedMessage;
 class PbFlagResetListener extends CustomMessageListener {
     final PbMainView host;
 
-    PbFlagResetListener(PbMainView host, int arg0) {
-        super(arg0);
+    PbFlagResetListener(PbMainView host, int cmd) {
+        super(cmd);
         this.host = host;
     }
 

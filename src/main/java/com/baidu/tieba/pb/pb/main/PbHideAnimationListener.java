@@ -21,16 +21,16 @@ class PbHideAnimationListener implements Animation.AnimationListener {
      * PbAnimationEndListener uses that flag to choose what to restore.
      */
     public void onAnimationEnd(Animation animation) {
-        boolean z;
+        boolean commentToolVisible;
         PbMainView pbMainView = this.host;
         // Must be read before the view is set gone below; otherwise the flag would always end up
         // false.
         if (this.host.commentToolView.getVisibility() == View.VISIBLE) {
-            z = true;
+            commentToolVisible = true;
         } else {
-            z = false;
+            commentToolVisible = false;
         }
-        pbMainView.isReplyEditorMode2 = z;
+        pbMainView.isReplyEditorMode2 = commentToolVisible;
         if (this.host.editorTools != null) {
             this.host.editorTools.hide();
         }

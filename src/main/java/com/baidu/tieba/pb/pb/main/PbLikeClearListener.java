@@ -7,8 +7,8 @@ import com.baidu.adp.framework.message.CustomResponsedMessage;
  * Sets the cached forum's like state to 0, but only when the message carries that forum's id.
  */
 class PbLikeClearListener extends CustomMessageListener {
-    PbLikeClearListener(int arg0) {
-        super(arg0);
+    PbLikeClearListener(int cmd) {
+        super(cmd);
     }
 
     @Override // com.baidu.adp.framework.listener.CustomMessageListener

@@ -7,8 +7,8 @@ import com.baidu.adp.framework.message.CustomResponsedMessage;
  * Sets the cached forum's like state to 1, but only when the message carries that forum's id.
  */
 class PbLikeStateListener extends CustomMessageListener {
-    PbLikeStateListener(int arg0) {
-        super(arg0);
+    PbLikeStateListener(int cmd) {
+        super(cmd);
     }
 
     @Override // com.baidu.adp.framework.listener.CustomMessageListener

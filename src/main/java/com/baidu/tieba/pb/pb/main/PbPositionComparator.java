@@ -14,11 +14,11 @@ class PbPositionComparator implements Comparator {
     }
 
     @Override
-    public int compare(Object obj, Object obj2) {
-        return comparePosition((Integer) obj, (Integer) obj2);
+    public int compare(Object o1, Object o2) {
+        return comparePosition((Integer) o1, (Integer) o2);
     }
 
-    public int comparePosition(Integer num, Integer num2) {
-        return (num != null ? num.intValue() : 0) - (num != null ? num2.intValue() : 0);
+    public int comparePosition(Integer o1, Integer o2) {
+        return (o1 != null ? o1.intValue() : 0) - (o1 != null ? o2.intValue() : 0);
     }
 }

@@ -20,8 +20,8 @@ class PbTagCheckListener implements CompoundButton.OnCheckedChangeListener {
             this.host.goodClassId = (String) buttonView.getTag();
             if (this.host.goodRadioButtons != null) {
                 for (SkinRadioButton other : this.host.goodRadioButtons) {
-                    String str = (String) other.getTag();
-                    if (!(str == null || this.host.goodClassId == null || str.equals(this.host.goodClassId))) {
+                    String classId = (String) other.getTag();
+                    if (!(classId == null || this.host.goodClassId == null || classId.equals(this.host.goodClassId))) {
                         other.setChecked(false);
                     }
                 }

@@ -89,29 +89,29 @@ public class PostActionDialog extends ItemListDialog {
 
     public void updateItemBackgrounds() {
         int itemCount = getItemCount();
-        // isLast stays true until the walk meets the bottom-most visible item, and i counts the
-        // visible items.
+        // isLast stays true until the walk meets the bottom-most visible item, and visibleCount
+        // counts the visible items.
         boolean isLast = true;
-        int i = 0;
+        int visibleCount = 0;
         int lastVisibleIndex = 0;
         // Walk from the bottom: hidden items lose their divider, the last visible one has none either
-        for (int i2 = itemCount - 1; i2 >= 0; i2--) {
-            View itemView = getItemView(i2);
+        for (int i = itemCount - 1; i >= 0; i--) {
+            View itemView = getItemView(i);
             if (itemView != null) {
-                TextView textView = findTextView(getItemView(i2));
-                View dividerLine = findDividerLine(getItemView(i2));
+                TextView textView = findTextView(getItemView(i));
+                View dividerLine = findDividerLine(getItemView(i));
                 if (textView != null) {
                     // Only GONE counts as hidden. An INVISIBLE item still gets a divider and a
                     // background.
                     if (textView.getVisibility() == View.GONE) {
                         dividerLine.setVisibility(View.GONE);
                     } else {
-                        i++;
+                        visibleCount++;
                         if (isLast) {
                             dividerLine.setVisibility(View.GONE);
                             SkinManager.setSkinBackgroundDrawable(itemView, R.drawable.dialog_single_button_bg_selector);
                             isLast = false;
-                            lastVisibleIndex = i2;
+                            lastVisibleIndex = i;
                         } else {
                             dividerLine.setVisibility(View.VISIBLE);
                         }
@@ -120,10 +120,10 @@ public class PostActionDialog extends ItemListDialog {
             }
         }
         // The first visible item gets the top background
-        for (int i3 = 0; i3 < itemCount; i3++) {
-            View itemView2 = getItemView(i3);
+        for (int i = 0; i < itemCount; i++) {
+            View itemView2 = getItemView(i);
             if (itemView2 != null) {
-                TextView textView2 = findTextView(getItemView(i3));
+                TextView textView2 = findTextView(getItemView(i));
                 if (textView2 != null && textView2.getVisibility() == View.VISIBLE) {
                     // This runs after the bottom pass, so with a single visible item the top
                     // background replaces the bottom one.
@@ -132,7 +132,7 @@ public class PostActionDialog extends ItemListDialog {
                 }
             }
         }
-        if (i == 1) {
+        if (visibleCount == 1) {
             View itemView3 = getItemView(lastVisibleIndex);
             if (itemView3 != null) {
                 SkinManager.setSkinBackgroundDrawable(itemView3, R.drawable.dialog_single_button_only_one_bg_selector);

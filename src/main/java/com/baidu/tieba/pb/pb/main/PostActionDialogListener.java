@@ -7,12 +7,12 @@ import com.baidu.tbadk.core.dialog.ItemListDialog;
 class PostActionDialogListener implements ItemListDialog.OnItemClickListener {
     final PostActionDialog owner;
 
-    PostActionDialogListener(PostActionDialog type) {
-        this.owner = type;
+    PostActionDialogListener(PostActionDialog owner) {
+        this.owner = owner;
     }
 
     @Override
-    public void onItemClick(ItemListDialog dialog, int i, View v) {
+    public void onItemClick(ItemListDialog dialog, int index, View v) {
         // A tap with a null dialog or view is dropped. Otherwise the dialog closes before the
         // owner's listener receives the view; the index is not passed on.
         if (dialog != null && v != null) {
