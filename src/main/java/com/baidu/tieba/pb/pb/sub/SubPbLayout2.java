@@ -215,8 +215,8 @@ public class SubPbLayout2 {
     /**
      * The clicked view's tag must be a SparseArray of manage tags. A null tag shows nothing.
      */
-    public void onManageClick(View obj) {
-        SparseArray<Object> objData = (SparseArray) obj.getTag();
+    public void onManageClick(View view) {
+        SparseArray<Object> objData = (SparseArray) view.getTag();
         if (objData != null) {
             showManageDialog(objData, false);
         }
