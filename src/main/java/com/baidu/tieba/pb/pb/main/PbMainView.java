@@ -449,14 +449,14 @@ public class PbMainView {
     }
 
     /**
-     * In host-reply mode the label reads as a draft to send and the reply count is hidden. z runs
-     * a 400 ms alpha fade from 0 to 1 on the tool view.
+     * In host-reply mode the label reads as a draft to send and the reply count is hidden. animate
+     * runs a 400 ms alpha fade from 0 to 1 on the tool view.
      */
-    public void setDraftMode(boolean z) {
+    public void setDraftMode(boolean animate) {
         if (this.commentToolView != null && this.replyTextView != null && this.replyCountView != null) {
             this.replyTextView.setText(ResourceIds.StringIds.draft_to_send);
             this.replyCountView.setVisibility(View.GONE);
-            if (z) {
+            if (animate) {
                 AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
                 alphaAnimation.setDuration(400L);
                 this.commentToolView.startAnimation(alphaAnimation);
@@ -466,14 +466,14 @@ public class PbMainView {
     }
 
     /**
-     * Floor-host mode shows the reply-host label with the reply count. z runs the same 400 ms
+     * Floor-host mode shows the reply-host label with the reply count. animate runs the same 400 ms
      * fade.
      */
-    public void setReplyFloorHostMode(boolean z) {
+    public void setReplyFloorHostMode(boolean animate) {
         if (this.commentToolView != null && this.replyTextView != null && this.replyCountView != null) {
             this.replyTextView.setText(ResourceIds.StringIds.reply_floor_host);
             this.replyCountView.setVisibility(View.VISIBLE);
-            if (z) {
+            if (animate) {
                 AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
                 alphaAnimation.setDuration(400L);
                 this.commentToolView.startAnimation(alphaAnimation);
@@ -492,37 +492,37 @@ public class PbMainView {
         if (lastVisiblePosition > firstVisiblePosition) {
             int[] iArr = new int[(lastVisiblePosition - firstVisiblePosition) + 1];
             Rect rect = new Rect();
-            int i = 0;
+            int totalHeight = 0;
             int childCount = this.listView.getChildCount();
-            for (int i2 = firstVisiblePosition; i2 <= lastVisiblePosition; i2++) {
+            for (int position = firstVisiblePosition; position <= lastVisiblePosition; position++) {
                 // Positions past getChildCount() keep a height of 0, so they add nothing to the
                 // total and can never be picked as the middle row.
-                if (i2 - firstVisiblePosition < childCount) {
-                    View childAt = this.listView.getChildAt(i2 - firstVisiblePosition);
+                if (position - firstVisiblePosition < childCount) {
+                    View childAt = this.listView.getChildAt(position - firstVisiblePosition);
                     if (childAt != null) {
                         childAt.getGlobalVisibleRect(rect);
-                        iArr[i2 - firstVisiblePosition] = rect.height();
+                        iArr[position - firstVisiblePosition] = rect.height();
                     }
                 }
-                i += iArr[i2 - firstVisiblePosition];
+                totalHeight += iArr[position - firstVisiblePosition];
             }
             // Worked example of the middle-row pick: visible row heights of 50, 300 and 200 px
             // give a total of 550 and a half of 275. The running sum reaches 50 and then 350,
             // which passes 275 at index 1, so the row after the first visible one is chosen. A
             // single visible row skips this loop and keeps firstVisiblePosition.
-            int i3 = i / 2;
-            int i4 = 0;
-            int i5 = 0;
+            int halfHeight = totalHeight / 2;
+            int index = 0;
+            int runningHeight = 0;
             while (true) {
-                if (i4 >= iArr.length) {
+                if (index >= iArr.length) {
                     break;
                 }
-                i5 += iArr[i4];
-                if (i5 > i3) {
-                    firstVisiblePosition += i4;
+                runningHeight += iArr[index];
+                if (runningHeight > halfHeight) {
+                    firstVisiblePosition += index;
                     break;
                 }
-                i4++;
+                index++;
             }
         }
         // Convert the list position into an adapter position by removing the header rows.
@@ -542,9 +542,9 @@ public class PbMainView {
      * When re-enabled while the logged-out see-more footer is up, the normal footer comes back
      * with the click-to-load text.
      */
-    public void setLoadMoreEnabled(boolean z) {
-        this.bottomBar.setLoadMoreEnabled(z);
-        if (z && this.isLoadingMore) {
+    public void setLoadMoreEnabled(boolean enabled) {
+        this.bottomBar.setLoadMoreEnabled(enabled);
+        if (enabled && this.isLoadingMore) {
             this.footerLoadView.setText(this.pbActivity.getResources().getString(ResourceIds.StringIds.click_load_more));
             this.listView.setNextPage(this.footerLoadView);
         }
@@ -573,21 +573,21 @@ public class PbMainView {
     /**
      * An empty or null count is shown as "0".
      */
-    public void setReplyCount(String str) {
+    public void setReplyCount(String count) {
         if (this.replyCountView != null) {
-            if (TextUtils.isEmpty(str)) {
-                str = "0";
+            if (TextUtils.isEmpty(count)) {
+                count = "0";
             }
-            this.replyCountView.setText(this.pbActivity.getPageContext().getResources().getString(ResourceIds.StringIds.pb_reply_count_text, str));
+            this.replyCountView.setText(this.pbActivity.getPageContext().getResources().getString(ResourceIds.StringIds.pb_reply_count_text, count));
         }
     }
 
-    public void setPraiseCount(String str, boolean z) {
-        this.isPraised = z;
+    public void setPraiseCount(String count, boolean praised) {
+        this.isPraised = praised;
         updatePraiseIcon(TbadkCoreApplication.getInst().getSkinType() == 1);
     }
 
-    private void updatePraiseIcon(boolean z) {
+    private void updatePraiseIcon(boolean isNightMode) {
         if (this.praiseIconView != null) {
             if (this.isPraised) {
                 SkinManager.setBackgroundResource(this.praiseIconView, ResourceIds.Drawable2.pb_praise_already_click_selector);
@@ -605,15 +605,15 @@ public class PbMainView {
      * Disabling is applied immediately. Enabling is posted 10 ms later through MainHandler. The
      * runnable is built once, with true, and reused; onDestroy removes any pending posts.
      */
-    public void setListEnabled(boolean z) {
+    public void setListEnabled(boolean enabled) {
         if (this.listView != null) {
-            if (!z) {
-                this.listView.setEnabled(z);
+            if (!enabled) {
+                this.listView.setEnabled(enabled);
                 return;
             }
             // Only the enable branch creates this runnable, so it always carries true.
             if (this.enableListRunnable == null) {
-                this.enableListRunnable = new PbEnableListRunnable(this, z);
+                this.enableListRunnable = new PbEnableListRunnable(this, enabled);
             }
             MainHandler.getHandler().postDelayed(this.enableListRunnable, 10L);
         }
@@ -622,8 +622,8 @@ public class PbMainView {
     /**
      * The placeholder takes the system status bar height each time it is shown.
      */
-    final void setStatusBarVisible(boolean z) {
-        if (z) {
+    final void setStatusBarVisible(boolean visible) {
+        if (visible) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.statusBarView.getLayoutParams();
             layoutParams.height = UtilHelper.getStatusBarHeight();
             this.statusBarView.setLayoutParams(layoutParams);
@@ -641,15 +641,15 @@ public class PbMainView {
      * folds up only if it was hidden too.
      */
     public void onTopFoldToggle(View view) {
-        boolean z;
+        boolean bottomBarVisible;
         if (this.titleWrapper != null && view != null) {
             if (this.isReplyEditorMode2) {
-                z = this.commentToolView.getVisibility() == View.VISIBLE;
+                bottomBarVisible = this.commentToolView.getVisibility() == View.VISIBLE;
             } else {
-                z = this.editorTools != null && this.editorTools.getVisibility() == View.VISIBLE;
+                bottomBarVisible = this.editorTools != null && this.editorTools.getVisibility() == View.VISIBLE;
             }
-            boolean z2 = this.titleWrapper.getVisibility() == View.VISIBLE;
-            if (z2) {
+            boolean titleVisible = this.titleWrapper.getVisibility() == View.VISIBLE;
+            if (titleVisible) {
                 TiebaStatic.log("c10084");
                 this.isTopFolded = true;
                 // The height is read before the fold animation starts, while the title still has
@@ -662,19 +662,19 @@ public class PbMainView {
                 this.isTopFolded = false;
                 ViewAnimationHelper.startAnimation(this.pbActivity, this.titleWrapper, ResourceIds.AnimRes.top_fold_down, new PbShowAnimationListener(this));
             }
-            View view2 = this.isReplyEditorMode2 ? this.commentToolView : this.editorTools;
+            View bottomView = this.isReplyEditorMode2 ? this.commentToolView : this.editorTools;
             // The bottom bar moves only when its state matches the title's: both visible fold
             // away, and both hidden come back. Mixed states move only the title.
-            if (z) {
-                if (z2) {
+            if (bottomBarVisible) {
+                if (titleVisible) {
                     // The editor's expanded tools are closed before the bar slides down.
                     if (this.editorTools != null) {
                         this.editorTools.hideTools();
                     }
-                    ViewAnimationHelper.startAnimation(this.pbActivity, view2, ResourceIds.AnimRes.bottom_fold_down, new PbHideAnimationListener(this));
+                    ViewAnimationHelper.startAnimation(this.pbActivity, bottomView, ResourceIds.AnimRes.bottom_fold_down, new PbHideAnimationListener(this));
                 }
-            } else if (!z2) {
-                ViewAnimationHelper.startAnimation(this.pbActivity, view2, ResourceIds.AnimRes.bottom_fold_up, new PbAnimationEndListener(this));
+            } else if (!titleVisible) {
+                ViewAnimationHelper.startAnimation(this.pbActivity, bottomView, ResourceIds.AnimRes.bottom_fold_up, new PbAnimationEndListener(this));
             }
         }
     }
@@ -739,10 +739,10 @@ public class PbMainView {
         }
     }
 
-    public void showManageDialog(SparseArray<Object> sparseArray, boolean z) {
-        int i;
+    public void showManageDialog(SparseArray<Object> sparseArray, boolean isMuted) {
+        int muteFrom;
         TextView textView;
-        int i2 = -1;
+        int postType = -1;
         // The view and the dialog are each built once. Later calls only re-skin the view and
         // rebind the three buttons from the new tag data.
         if (this.delPostDialogView == null) {
@@ -760,83 +760,83 @@ public class PbMainView {
             attributes.width = (int) (BdUtilHelper.getScreenWidth(this.pbActivity.getPageContext().getPageActivity()) * 0.9d);
             this.delPostDialog.getWindow().setAttributes(attributes);
         }
-        TextView textView2 = (TextView) this.delPostDialog.findViewById(ResourceIds.Id.del_post_btn);
-        TextView textView3 = (TextView) this.delPostDialog.findViewById(ResourceIds.Id.forbid_user_btn);
-        TextView textView4 = (TextView) this.delPostDialog.findViewById(ResourceIds.Id.disable_reply_btn);
+        TextView deleteBtn = (TextView) this.delPostDialog.findViewById(ResourceIds.Id.del_post_btn);
+        TextView forbidBtn = (TextView) this.delPostDialog.findViewById(ResourceIds.Id.forbid_user_btn);
+        TextView muteBtn = (TextView) this.delPostDialog.findViewById(ResourceIds.Id.disable_reply_btn);
         if (sparseArray.get(ResourceIds.Id.tag_check_mute_from) instanceof Integer) {
-            i = ((Integer) sparseArray.get(ResourceIds.Id.tag_check_mute_from)).intValue();
+            muteFrom = ((Integer) sparseArray.get(ResourceIds.Id.tag_check_mute_from)).intValue();
         } else {
-            i = -1;
+            muteFrom = -1;
         }
         // The delete button is hidden when the post id tag is exactly "" or mute-from is 2. A
         // missing id tag reads as null, and "".equals(null) is false, so a missing tag does not
         // hide the button.
-        if ("".equals(sparseArray.get(ResourceIds.Id.tag_del_post_id)) || i == 2) {
-            textView2.setVisibility(View.GONE);
+        if ("".equals(sparseArray.get(ResourceIds.Id.tag_del_post_id)) || muteFrom == 2) {
+            deleteBtn.setVisibility(View.GONE);
         } else {
             // The button's tag SparseArray is created once and reused across dialog openings.
             // Every key is rewritten on each call, so values from an earlier post do not linger.
-            SparseArray<Object> sparseArray2 = (SparseArray) textView2.getTag();
-            if (sparseArray2 == null) {
-                sparseArray2 = new SparseArray<>();
-                textView2.setTag(sparseArray2);
+            SparseArray<Object> deleteTags = (SparseArray) deleteBtn.getTag();
+            if (deleteTags == null) {
+                deleteTags = new SparseArray<>();
+                deleteBtn.setTag(deleteTags);
             }
-            textView2.setVisibility(View.VISIBLE);
+            deleteBtn.setVisibility(View.VISIBLE);
             if (sparseArray.get(ResourceIds.Id.tag_del_post_type) instanceof Integer) {
-                i2 = ((Integer) sparseArray.get(ResourceIds.Id.tag_del_post_type)).intValue();
+                postType = ((Integer) sparseArray.get(ResourceIds.Id.tag_del_post_type)).intValue();
             }
             // Post type 0 gets the "delete post" label. Any other value, including -1 when the tag
             // is missing or not an Integer, gets the plain "delete" label.
-            if (i2 != 0) {
-                textView2.setText(ResourceIds.StringIds.delete);
+            if (postType != 0) {
+                deleteBtn.setText(ResourceIds.StringIds.delete);
             } else {
-                textView2.setText(ResourceIds.StringIds.delete_post);
+                deleteBtn.setText(ResourceIds.StringIds.delete_post);
             }
-            sparseArray2.put(ResourceIds.Id.tag_del_post_id, sparseArray.get(ResourceIds.Id.tag_del_post_id));
-            sparseArray2.put(ResourceIds.Id.tag_del_post_type, sparseArray.get(ResourceIds.Id.tag_del_post_type));
-            sparseArray2.put(ResourceIds.Id.tag_del_post_is_self, sparseArray.get(ResourceIds.Id.tag_del_post_is_self));
-            sparseArray2.put(ResourceIds.Id.tag_manage_user_identity, sparseArray.get(ResourceIds.Id.tag_manage_user_identity));
-            textView2.setOnClickListener(new PbDeletePostClickListener(this));
+            deleteTags.put(ResourceIds.Id.tag_del_post_id, sparseArray.get(ResourceIds.Id.tag_del_post_id));
+            deleteTags.put(ResourceIds.Id.tag_del_post_type, sparseArray.get(ResourceIds.Id.tag_del_post_type));
+            deleteTags.put(ResourceIds.Id.tag_del_post_is_self, sparseArray.get(ResourceIds.Id.tag_del_post_is_self));
+            deleteTags.put(ResourceIds.Id.tag_manage_user_identity, sparseArray.get(ResourceIds.Id.tag_manage_user_identity));
+            deleteBtn.setOnClickListener(new PbDeletePostClickListener(this));
         }
         if ("".equals(sparseArray.get(ResourceIds.Id.tag_forbid_user_name))) {
-            textView3.setVisibility(View.GONE);
+            forbidBtn.setVisibility(View.GONE);
         } else {
-            SparseArray<Object> sparseArray3 = (SparseArray) textView3.getTag();
-            if (sparseArray3 == null) {
-                sparseArray3 = new SparseArray<>();
-                textView3.setTag(sparseArray3);
+            SparseArray<Object> forbidTags = (SparseArray) forbidBtn.getTag();
+            if (forbidTags == null) {
+                forbidTags = new SparseArray<>();
+                forbidBtn.setTag(forbidTags);
             }
-            textView3.setVisibility(View.VISIBLE);
-            sparseArray3.put(ResourceIds.Id.tag_forbid_user_name, sparseArray.get(ResourceIds.Id.tag_forbid_user_name));
-            sparseArray3.put(ResourceIds.Id.tag_manage_user_identity, sparseArray.get(ResourceIds.Id.tag_manage_user_identity));
-            sparseArray3.put(ResourceIds.Id.tag_forbid_user_post_id, sparseArray.get(ResourceIds.Id.tag_forbid_user_post_id));
-            textView3.setOnClickListener(new PbManageUserClickListener(this));
+            forbidBtn.setVisibility(View.VISIBLE);
+            forbidTags.put(ResourceIds.Id.tag_forbid_user_name, sparseArray.get(ResourceIds.Id.tag_forbid_user_name));
+            forbidTags.put(ResourceIds.Id.tag_manage_user_identity, sparseArray.get(ResourceIds.Id.tag_manage_user_identity));
+            forbidTags.put(ResourceIds.Id.tag_forbid_user_post_id, sparseArray.get(ResourceIds.Id.tag_forbid_user_post_id));
+            forbidBtn.setOnClickListener(new PbManageUserClickListener(this));
         }
         // The mute button appears only when the tag holds Boolean true. A missing or non-Boolean
-        // tag hides it. z selects the un-mute label and is handed to the listener.
-        boolean z2 = sparseArray.get(ResourceIds.Id.tag_user_mute_visible) instanceof Boolean ? ((Boolean) sparseArray.get(ResourceIds.Id.tag_user_mute_visible)).booleanValue() : false;
-        if (z2) {
-            SparseArray<Object> sparseArray4 = (SparseArray) textView4.getTag();
-            if (sparseArray4 == null) {
-                sparseArray4 = new SparseArray<>();
-                textView4.setTag(sparseArray4);
+        // tag hides it. isMuted selects the un-mute label and is handed to the listener.
+        boolean muteVisible = sparseArray.get(ResourceIds.Id.tag_user_mute_visible) instanceof Boolean ? ((Boolean) sparseArray.get(ResourceIds.Id.tag_user_mute_visible)).booleanValue() : false;
+        if (muteVisible) {
+            SparseArray<Object> muteTags = (SparseArray) muteBtn.getTag();
+            if (muteTags == null) {
+                muteTags = new SparseArray<>();
+                muteBtn.setTag(muteTags);
             }
-            textView4.setVisibility(View.VISIBLE);
-            if (z) {
-                textView = textView4;
+            muteBtn.setVisibility(View.VISIBLE);
+            if (isMuted) {
+                textView = muteBtn;
                 textView.setText(ResourceIds.StringIds.un_mute);
             } else {
-                textView = textView4;
+                textView = muteBtn;
                 textView.setText(ResourceIds.StringIds.mute);
             }
-            sparseArray4.put(ResourceIds.Id.tag_is_mem, sparseArray.get(ResourceIds.Id.tag_is_mem));
-            sparseArray4.put(ResourceIds.Id.tag_user_mute_mute_userid, sparseArray.get(ResourceIds.Id.tag_user_mute_mute_userid));
-            sparseArray4.put(ResourceIds.Id.tag_user_mute_mute_username, sparseArray.get(ResourceIds.Id.tag_user_mute_mute_username));
-            sparseArray4.put(ResourceIds.Id.tag_user_mute_post_id, sparseArray.get(ResourceIds.Id.tag_user_mute_post_id));
-            sparseArray4.put(ResourceIds.Id.tag_user_mute_thread_id, sparseArray.get(ResourceIds.Id.tag_user_mute_thread_id));
-            textView.setOnClickListener(new PbMuteUserClickListener(this, z));
+            muteTags.put(ResourceIds.Id.tag_is_mem, sparseArray.get(ResourceIds.Id.tag_is_mem));
+            muteTags.put(ResourceIds.Id.tag_user_mute_mute_userid, sparseArray.get(ResourceIds.Id.tag_user_mute_mute_userid));
+            muteTags.put(ResourceIds.Id.tag_user_mute_mute_username, sparseArray.get(ResourceIds.Id.tag_user_mute_mute_username));
+            muteTags.put(ResourceIds.Id.tag_user_mute_post_id, sparseArray.get(ResourceIds.Id.tag_user_mute_post_id));
+            muteTags.put(ResourceIds.Id.tag_user_mute_thread_id, sparseArray.get(ResourceIds.Id.tag_user_mute_thread_id));
+            textView.setOnClickListener(new PbMuteUserClickListener(this, isMuted));
         } else {
-            textView4.setVisibility(View.GONE);
+            muteBtn.setVisibility(View.GONE);
         }
         DialogHelper.showDialog(this.delPostDialog, this.pbActivity.getPageContext());
     }
@@ -850,19 +850,19 @@ public class PbMainView {
      * dismissAllDialogs. Type 0 picks the thread-delete message and any other type the post-delete
      * message.
      */
-    public void showDelPostDialog(int i, String str, int i2, boolean z) {
+    public void showDelPostDialog(int postType, String postId, int userIdentity, boolean isSelf) {
         SparseArray<Object> sparseArray = new SparseArray<>();
-        sparseArray.put(ResourceIds.Id.tag_del_post_id, str);
-        sparseArray.put(ResourceIds.Id.tag_del_post_type, Integer.valueOf(i));
-        sparseArray.put(ResourceIds.Id.tag_manage_user_identity, Integer.valueOf(i2));
-        sparseArray.put(ResourceIds.Id.tag_del_post_is_self, Boolean.valueOf(z));
+        sparseArray.put(ResourceIds.Id.tag_del_post_id, postId);
+        sparseArray.put(ResourceIds.Id.tag_del_post_type, Integer.valueOf(postType));
+        sparseArray.put(ResourceIds.Id.tag_manage_user_identity, Integer.valueOf(userIdentity));
+        sparseArray.put(ResourceIds.Id.tag_del_post_is_self, Boolean.valueOf(isSelf));
         sparseArray.put(ACTION_KEY, Integer.valueOf(ACTION_MANAGE));
-        int i3 = ResourceIds.StringIds.del_post_confirm;
-        if (i == 0) {
-            i3 = ResourceIds.StringIds.del_thread_confirm;
+        int messageId = ResourceIds.StringIds.del_post_confirm;
+        if (postType == 0) {
+            messageId = ResourceIds.StringIds.del_thread_confirm;
         }
         this.delConfirmDialog = new TbDialog(this.pbActivity.getActivity());
-        this.delConfirmDialog.setMessageId(i3);
+        this.delConfirmDialog.setMessageId(messageId);
         this.delConfirmDialog.setExtraData(sparseArray);
         this.delConfirmDialog.setPositiveButton(ResourceIds.StringIds.dialog_ok, this.pbActivity);
         this.delConfirmDialog.setNegativeButton(ResourceIds.StringIds.dialog_cancel, new PbConfirmDialogListener(this));
@@ -1017,15 +1017,15 @@ public class PbMainView {
         return this.selectedArticle;
     }
 
-    private SkinRadioButton createGoodRadioButton(String str, String str2) {
+    private SkinRadioButton createGoodRadioButton(String tag, String text) {
         Activity pageActivity = this.pbActivity.getPageContext().getPageActivity();
         SkinRadioButton radioButton = new SkinRadioButton(pageActivity);
         RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, BdUtilHelper.getDimens(pageActivity, ResourceIds.Dimen.ds100));
         // The button takes whatever onCheckedChangeListener holds at creation time, so each
         // dialog sets that field before it builds its buttons.
         radioButton.setOnCheckedChangeListener(this.onCheckedChangeListener);
-        radioButton.setTag(str);
-        radioButton.setText(str2);
+        radioButton.setTag(tag);
+        radioButton.setText(text);
         radioButton.setLayoutParams(layoutParams);
         return radioButton;
     }
@@ -1049,20 +1049,21 @@ public class PbMainView {
     }
 
     /**
-     * z marks success and z2 asks for a toast. Each known operation code has its own success text;
-     * other codes get the generic one. A failure with an empty message falls back to the network
-     * error text. With z2 false no toast appears, but the progress bar is still hidden.
+     * success tells the outcome and withToast asks for a toast. Each known operation code has its
+     * own success text; other codes get the generic one. A failure with an empty message falls back
+     * to the network error text. With withToast false no toast appears, but the progress bar is
+     * still hidden.
      */
-    public void onCommitResult(int i, boolean z, String str, boolean z2) {
+    public void onCommitResult(int operation, boolean success, String errorMsg, boolean withToast) {
         this.pbActivity.hideProgressBar();
-        if (z && z2) {
-            if (i == 2) {
+        if (success && withToast) {
+            if (operation == 2) {
                 this.pbActivity.showToastWithIcon(this.pbActivity.getResources().getString(ResourceIds.StringIds.commit_good_success), ResourceIds.Drawable2.icon_toast_game_ok);
                 return;
-            } else if (i == 4) {
+            } else if (operation == 4) {
                 this.pbActivity.showToastWithIcon(this.pbActivity.getResources().getString(ResourceIds.StringIds.commit_top_success), ResourceIds.Drawable2.icon_toast_game_ok);
                 return;
-            } else if (i == 0) {
+            } else if (operation == 0) {
                 this.pbActivity.showToastWithIcon(this.pbActivity.getResources().getString(ResourceIds.StringIds.cash_del_suc), ResourceIds.Drawable2.icon_toast_game_ok);
                 return;
             } else {
@@ -1070,11 +1071,11 @@ public class PbMainView {
                 return;
             }
         }
-        if (z2) {
-            if (DateTimeUtils.isEmpty(str)) {
-                str = TbadkCoreApplication.getInst().getResources().getString(ResourceIds.StringIds.neterror);
+        if (withToast) {
+            if (DateTimeUtils.isEmpty(errorMsg)) {
+                errorMsg = TbadkCoreApplication.getInst().getResources().getString(ResourceIds.StringIds.neterror);
             }
-            this.pbActivity.showToastWithIcon(str, ResourceIds.Drawable2.icon_toast_game_error);
+            this.pbActivity.showToastWithIcon(errorMsg, ResourceIds.Drawable2.icon_toast_game_error);
         }
     }
 
@@ -1143,19 +1144,19 @@ public class PbMainView {
     }
 
     /**
-     * Any open operation dialog is closed and replaced. z2 offers copy only. Otherwise z chooses
-     * between the mark and remove-mark options next to copy.
+     * Any open operation dialog is closed and replaced. copyOnly offers copy only. Otherwise
+     * isMarked chooses between the mark and remove-mark options next to copy.
      */
-    public void showOperationDialog(ItemListDialog.OnItemClickListener itemClickListener, boolean z, boolean z2) {
+    public void showOperationDialog(ItemListDialog.OnItemClickListener itemClickListener, boolean isMarked, boolean copyOnly) {
         if (this.operationDialog != null) {
             this.operationDialog.dismiss();
             this.operationDialog = null;
         }
         this.operationDialog = new ItemListDialog(this.pbActivity.getPageContext().getPageActivity());
         this.operationDialog.setTitle(ResourceIds.StringIds.operation);
-        if (z2) {
+        if (copyOnly) {
             this.operationDialog.setItems(new String[]{this.pbActivity.getPageContext().getString(ResourceIds.StringIds.copy)}, itemClickListener);
-        } else if (!z) {
+        } else if (!isMarked) {
             this.operationDialog.setItems(new String[]{this.pbActivity.getPageContext().getString(ResourceIds.StringIds.copy), this.pbActivity.getPageContext().getString(ResourceIds.StringIds.mark)}, itemClickListener);
         } else {
             this.operationDialog.setItems(new String[]{this.pbActivity.getPageContext().getString(ResourceIds.StringIds.copy), this.pbActivity.getPageContext().getString(ResourceIds.StringIds.remove_mark)}, itemClickListener);
@@ -1268,9 +1269,9 @@ public class PbMainView {
      * In isOnlyLz mode the first listed post is used when it is floor 1. Otherwise a floor-1 post
      * is built from the thread. An empty or missing list in isOnlyLz mode returns null.
      */
-    private PostData getFloorAuthorPost(PbData pbModel, boolean z, int i) {
+    private PostData getFloorAuthorPost(PbData pbModel, boolean isOnlyLz, int mode) {
         PostData postData = null;
-        if (z) {
+        if (isOnlyLz) {
             if (pbModel != null && pbModel.getPostList() != null && pbModel.getPostList().size() > 0) {
                 postData = pbModel.getPostList().get(0);
                 if (postData.getFloor() != 1) {
@@ -1307,12 +1308,12 @@ public class PbMainView {
         return postData;
     }
 
-    private void bindHeaderData(PbData pbModel, boolean z, int i) {
+    private void bindHeaderData(PbData pbModel, boolean isOnlyLz, int mode) {
         String threadAuthorId;
         // Hidden first, so any early exit below leaves the owner row hidden.
         this.ownerInfoLayout.setVisibility(View.GONE);
         if (pbModel != null && pbModel.getThread() != null) {
-            PostData floorAuthorPost = getFloorAuthorPost(pbModel, z, i);
+            PostData floorAuthorPost = getFloorAuthorPost(pbModel, isOnlyLz, mode);
             if (floorAuthorPost != null) {
                 if (pbModel != null && pbModel.getThread() != null && pbModel.getThread().getAuthor() != null) {
                     threadAuthorId = pbModel.getThread().getAuthor().getUserId();
@@ -1322,7 +1323,7 @@ public class PbMainView {
                 // shouldHideGodInfo overrides any god info. isGodPost controls the floating card
                 // and the author click handler.
                 this.isGodPost = !pbModel.getThread().shouldHideGodInfo() && bindGodInfo(floorAuthorPost, pbModel.getThread().getId(), threadAuthorId);
-                if (z) {
+                if (isOnlyLz) {
                     this.reverseHintView.setVisibility(View.GONE);
                 } else {
                     this.reverseHintView.setVisibility(View.VISIBLE);
@@ -1483,11 +1484,11 @@ public class PbMainView {
     }
 
     /**
-     * Binds a loaded page. Arguments: i is the load mode that decides scrolling, i2 the target
-     * position for mode 2, z the isOnlyLz flag, i3 the restore flag for modes 3 and 6, and z2
+     * Binds a loaded page. Arguments: mode is the load mode that decides scrolling, selection the
+     * target position for mode 2, restore the restore flag for modes 3 and 6, and showLoadMore
      * whether the footer may show the load-more text.
      */
-    public void bindPbData(PbData pbModel, int i, int i2, boolean z, int i3, boolean z2) {
+    public void bindPbData(PbData pbModel, int mode, int selection, boolean isOnlyLz, int restore, boolean showLoadMore) {
         if (pbModel != null) {
             if (pbModel.getThread() != null) {
                 this.sortType = pbModel.getThread().getSortType();
@@ -1504,9 +1505,9 @@ public class PbMainView {
             this.isLoadingMore = false;
             // isOnlyLz must be set before bindHeaderData, because showPraiseView and
             // updateHeaderVisibility read the field rather than the parameter.
-            this.isOnlyLz = z;
+            this.isOnlyLz = isOnlyLz;
             onLoadCompleted();
-            bindHeaderData(pbModel, z, i);
+            bindHeaderData(pbModel, isOnlyLz, mode);
             this.pbListAdapter.setIsOnlyHost(this.isOnlyLz);
             this.pbListAdapter.setData(pbModel);
             this.pbListAdapter.notifyDataSetChanged();
@@ -1533,7 +1534,7 @@ public class PbMainView {
             // user with hasMore == 1 gets the see-more view, and isLoadingMore is set so
             // setLoadMoreEnabled can swap it back later. A logged-out user with any other hasMore
             // value leaves the current footer in place.
-            if (pbModel.getPage().getHasMore() == 0 && !z) {
+            if (pbModel.getPage().getHasMore() == 0 && !isOnlyLz) {
                 this.listView.setNextPage(null);
             } else if (this.pbActivity.isLogin()) {
                 this.listView.setNextPage(this.footerLoadView);
@@ -1548,7 +1549,7 @@ public class PbMainView {
             // On the first page in isOnlyLz mode there is no pull-to-load-previous. The threshold
             // drops to 0 and the show-passed bar is hidden. Every other case installs pbEmptyView
             // as the pull header, which is created once and given the stored refresh listener.
-            if (pbModel.getPage().getHasPrev() == 0 && z) {
+            if (pbModel.getPage().getHasPrev() == 0 && isOnlyLz) {
                 this.listView.setPullRefresh(null);
                 this.scrollThreshold = 0;
                 this.showPassedContainer.setVisibility(View.GONE);
@@ -1574,7 +1575,7 @@ public class PbMainView {
             if (pbModel.getPage().getHasMore() == 0 || postList == null || postList.size() < pbModel.getPage().getPageSize()) {
                 this.footerLoadView.setText(this.pbActivity.getResources().getString(ResourceIds.StringIds.list_no_more));
                 updateGiftCountAndBind(pbModel);
-            } else if (z2) {
+            } else if (showLoadMore) {
                 // isRefreshAllowed is cleared permanently by load mode 4. After that, this branch
                 // always shows the loading state instead of the load-more text.
                 if (this.isRefreshAllowed) {
@@ -1588,7 +1589,7 @@ public class PbMainView {
             } else {
                 this.footerLoadView.showLoading();
             }
-            if (z) {
+            if (isOnlyLz) {
                 this.goBackTopView.setVisibility(View.VISIBLE);
                 this.showPassedDivider.setVisibility(View.VISIBLE);
                 this.showPrePageView.setText(this.pbActivity.getResources().getString(ResourceIds.StringIds.btn_show_passed_pb));
@@ -1600,22 +1601,21 @@ public class PbMainView {
             if (pbModel.getThread() != null && pbModel.getThread().getAuthor() != null && pbModel.getThread().getAuthor().getType() == 0) {
                 this.bottomBar.updateAuthorType();
             }
-            // The load mode in i picks the scroll position after binding. Mode 2 jumps to i2 and
-            // moves up by the manage layout's height when that layout exists. Modes 3 and 6
-            // restore the saved list state when i3 == 1 and a parcel is cached, and otherwise go
-            // to the top. Mode 4 goes to the top and turns isRefreshAllowed off for the life of
-            // this view. Mode 5 goes to the top. Any other value leaves the scroll position
-            // unchanged.
-            switch (i) {
+            // The load mode picks the scroll position after binding. Mode 2 jumps to selection and
+            // moves up by the manage layout's height when that layout exists. Modes 3 and 6 restore
+            // the saved list state when restore == 1 and a parcel is cached, and otherwise go to
+            // the top. Mode 4 goes to the top and turns isRefreshAllowed off for the life of this
+            // view. Mode 5 goes to the top. Any other value leaves the scroll position unchanged.
+            switch (mode) {
                 case 2:
-                    this.listView.setSelection(i2);
+                    this.listView.setSelection(selection);
                     if (this.manageLayout != null) {
                         CompatibleUtile.scrollListViewBy(this.listView, -this.manageLayout.getHeight(), 0);
                         break;
                     }
                     break;
                 case 3:
-                    if (i3 == 1) {
+                    if (restore == 1) {
                         // takeExtraParcel hands over the cached list state. isRestoredState makes
                         // the next showGodFloating appear without its fade animation.
                         Parcelable takeExtraParcel = PbDataCache.getInstance().takeExtraParcel();
@@ -1639,7 +1639,7 @@ public class PbMainView {
                     this.listView.setSelection(0);
                     break;
                 case 6:
-                    if (i3 == 1) {
+                    if (restore == 1) {
                         Parcelable takeExtraParcel2 = PbDataCache.getInstance().takeExtraParcel();
                         if (takeExtraParcel2 != null) {
                             this.listView.onRestoreInstanceState(takeExtraParcel2);
@@ -1685,9 +1685,9 @@ public class PbMainView {
         }
     }
 
-    public void setBottomBarVisible(boolean z) {
-        this.isCommentVisible = z;
-        this.bottomBar.setCommentVisible(z);
+    public void setBottomBarVisible(boolean visible) {
+        this.isCommentVisible = visible;
+        this.bottomBar.setCommentVisible(visible);
     }
 
     public void hideLoadMore() {
@@ -1732,10 +1732,10 @@ public class PbMainView {
 
     /**
      * Returns true only when user identity is 1, which is the only case where the top/good manage
-     * buttons are bound. It also sets isOnlyLz, the title visibility and the live-talk row. z
-     * hides the live card's blank spacer.
+     * buttons are bound. It also sets isOnlyLz, the title visibility and the live-talk row.
+     * isOnlyLz hides the live card's blank spacer.
      */
-    public boolean bindManageButtons(PbData pbModel, boolean z, boolean z2) {
+    public boolean bindManageButtons(PbData pbModel, boolean isOnlyLz, boolean z2) {
         if (pbModel == null) {
             return false;
         }
@@ -1749,14 +1749,14 @@ public class PbMainView {
                 this.postTitleView.setVisibility(View.GONE);
             }
         }
-        if (z) {
+        if (isOnlyLz) {
             if (this.liveCardLayout != null) {
                 this.liveCardLayout.findViewById(ResourceIds.Id.pb_head_live_blank).setVisibility(View.GONE);
             }
         } else if (this.liveCardLayout != null) {
             this.liveCardLayout.findViewById(ResourceIds.Id.pb_head_live_blank).setVisibility(View.VISIBLE);
         }
-        this.isOnlyLz = z;
+        this.isOnlyLz = isOnlyLz;
         ThreadData thread = pbModel.getThread();
         if (thread != null) {
             setLiveTalkLayout(thread.getLiveTalkData());
@@ -1806,12 +1806,12 @@ public class PbMainView {
         this.manageLayout.setVisibility(View.GONE);
     }
 
-    public void bindFunctionButtons(PbData pbModel, boolean z, boolean z2, int i) {
+    public void bindFunctionButtons(PbData pbModel, boolean isOnlyLz, boolean z2, int mode) {
         if (pbModel == null) {
             return;
         }
-        bindManageButtons(pbModel, z, z2);
-        PostData floorAuthorPost = getFloorAuthorPost(pbModel, z, i);
+        bindManageButtons(pbModel, isOnlyLz, z2);
+        PostData floorAuthorPost = getFloorAuthorPost(pbModel, isOnlyLz, mode);
         if (floorAuthorPost != null) {
             boolean isSelf;
             boolean canDelete;
@@ -1891,12 +1891,12 @@ public class PbMainView {
     /**
      * initManageLayout must run first, because the button lives inside the stub it inflates.
      */
-    private void showDelOrManageButton(int i, SparseArray<Object> sparseArray) {
+    private void showDelOrManageButton(int textId, SparseArray<Object> sparseArray) {
         initManageLayout();
         Button button = (Button) this.headerItemView.findViewById(ResourceIds.Id.pb_head_function_manage_delormanage);
         button.setOnClickListener(this.clickListener);
         button.setVisibility(View.VISIBLE);
-        button.setText(i);
+        button.setText(textId);
         button.setTag(sparseArray);
     }
 
@@ -1904,9 +1904,9 @@ public class PbMainView {
         return this.moreView;
     }
 
-    public void setLoadMoreText(String str) {
-        if (this.footerLoadView != null && !StringUtils.isNull(str)) {
-            this.footerLoadView.setText(str);
+    public void setLoadMoreText(String text) {
+        if (this.footerLoadView != null && !StringUtils.isNull(text)) {
+            this.footerLoadView.setText(text);
         }
     }
 
@@ -1980,8 +1980,8 @@ public class PbMainView {
         this.listView.setOnScrollListener(onScrollListener);
     }
 
-    public void showToast(String str) {
-        this.pbActivity.showToast(str);
+    public void showToast(String text) {
+        this.pbActivity.showToast(text);
     }
 
     /**
@@ -2047,17 +2047,17 @@ public class PbMainView {
         dismissAllDialogs();
     }
 
-    public void setIsFromAdmin(boolean z) {
-        this.pbListAdapter.setFromAdmin(z);
+    public void setIsFromAdmin(boolean isFromAdmin) {
+        this.pbListAdapter.setFromAdmin(isFromAdmin);
     }
 
-    public void setHeadPhotoVisible(boolean z) {
-        this.isHeadPhotoVisible = z;
-        this.pbListAdapter.setShowTail(z);
+    public void setHeadPhotoVisible(boolean visible) {
+        this.isHeadPhotoVisible = visible;
+        this.pbListAdapter.setShowTail(visible);
     }
 
-    public void setHostReplyMode(boolean z) {
-        this.isHostReplyMode = z;
+    public void setHostReplyMode(boolean hostReplyMode) {
+        this.isHostReplyMode = hostReplyMode;
     }
 
     /**
@@ -2086,13 +2086,13 @@ public class PbMainView {
      * Skin 1 is night mode. Lazily built parts such as the pager view, praise view and see-more
      * footer are re-skinned only if they already exist.
      */
-    public void onChangeSkinType(int i) {
-        this.pbActivity.getLayoutMode().setNightMode(i == 1);
+    public void onChangeSkinType(int skinType) {
+        this.pbActivity.getLayoutMode().setNightMode(skinType == 1);
         this.pbActivity.getLayoutMode().onModeChanged(this.rootLayout);
         this.pbActivity.getLayoutMode().onModeChanged(this.headerUserItem);
         this.pbActivity.getLayoutMode().onModeChanged(this.headerItemView);
         this.pbActivity.getLayoutMode().onModeChanged(this.moreView);
-        this.bottomBar.mNavigationBar.onChangeSkinType(this.pbActivity.getPageContext(), i);
+        this.bottomBar.mNavigationBar.onChangeSkinType(this.pbActivity.getPageContext(), skinType);
         SkinManager.setNavbarIconSrc(this.bottomBar.moreButton, ResourceIds.Drawable2.btn_more_selector_s, ResourceIds.Drawable2.btn_more_selector);
         SkinManager.setNavbarIconSrc(this.bottomBar.additionButton, ResourceIds.Drawable2.icon_floor_addition_selector, ResourceIds.Drawable2.icon_floor_addition_selector);
         if (this.directPagerView != null) {
@@ -2101,28 +2101,28 @@ public class PbMainView {
         setBottomBarVisible(this.isCommentVisible);
         this.pbListAdapter.notifyDataSetChanged();
         if (this.pbEmptyView != null) {
-            this.pbEmptyView.changeSkin(i);
+            this.pbEmptyView.changeSkin(skinType);
         }
         if (this.footerLoadView != null) {
-            this.footerLoadView.changeSkin(i);
+            this.footerLoadView.changeSkin(skinType);
             SkinManager.setBackgroundResource(this.moreView, ResourceIds.Drawable2.pb_foot_more_trans_selector);
             this.footerLoadView.setContainerBackgroundResource(ResourceIds.Drawable2.pb_foot_more_trans_selector);
         }
         if (this.editorTools != null) {
-            this.editorTools.onChangeSkinType(i);
+            this.editorTools.onChangeSkinType(skinType);
         }
         if (this.praiseView != null) {
-            this.praiseView.changeSkinType(i);
+            this.praiseView.changeSkinType(skinType);
         }
         if (this.pageLoadMoreView != null) {
-            this.pageLoadMoreView.changeSkin(i);
+            this.pageLoadMoreView.changeSkin(skinType);
         }
         if (this.goodRadioButtons != null && this.goodRadioButtons.size() > 0) {
             for (SkinRadioButton radioButton : this.goodRadioButtons) {
                 radioButton.onChangeSkin();
             }
         }
-        updatePraiseIcon(i == 1);
+        updatePraiseIcon(skinType == 1);
     }
 
     public void setOnImageClickListener(TbRichTextView.OnImageClickListener onImageClickListener) {
@@ -2140,9 +2140,9 @@ public class PbMainView {
         }
     }
 
-    public void setFromCdn(boolean z) {
-        this.pbListAdapter.setIsFromCDN(z);
-        this.mIsFromCDN = z;
+    public void setFromCdn(boolean fromCdn) {
+        this.pbListAdapter.setIsFromCDN(fromCdn);
+        this.mIsFromCDN = fromCdn;
     }
 
     public Button getLivePostButton() {
@@ -2217,12 +2217,12 @@ public class PbMainView {
         }
     }
 
-    public void setReplyHint(boolean z) {
+    public void setReplyHint(boolean animate) {
         if (this.commentToolView != null && this.commentToolView != null) {
             if (this.isHostReplyMode) {
-                setDraftMode(z);
+                setDraftMode(animate);
             } else {
-                setReplyFloorHostMode(z);
+                setReplyFloorHostMode(animate);
             }
         }
     }
@@ -2250,7 +2250,7 @@ public class PbMainView {
         }
     }
 
-    private boolean bindGodInfo(PostData postData, String str, String str2) {
+    private boolean bindGodInfo(PostData postData, String threadId, String threadAuthorId) {
         int i;
         if (postData == null || postData.getAuthor() == null || postData.getAuthor().getGodInfo() == null) {
             return false;
@@ -2319,7 +2319,7 @@ public class PbMainView {
             this.sendGiftView.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(ResourceIds.Drawable2.icon_btn_gift), null, null, null);
             SkinManager.setBackgroundResource(this.sendGiftView, ResourceIds.Drawable2.btn_all_red);
             this.sendGiftView.setText(ResourceIds.StringIds.send_gift);
-            this.sendGiftView.setOnClickListener(new PbGiftSendListener(this, userIdLong, userName, str, id));
+            this.sendGiftView.setOnClickListener(new PbGiftSendListener(this, userIdLong, userName, threadId, id));
             ColumnLayout.LayoutParams sendGiftParams = new ColumnLayout.LayoutParams(ColumnLayout.LayoutParams.WRAP_CONTENT, ColumnLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL, 3);
             this.ownerInfoLayout.addView(this.sendGiftView, -1, sendGiftParams);
         }
@@ -2343,8 +2343,9 @@ public class PbMainView {
             headImageView.setTag(postData.getAuthor().getUserId());
             headImageView.startLoad(postData.getAuthor().getPortrait(), 28, false);
             View findViewById = this.godFloatingView.findViewById(ResourceIds.Id.god_floating_owner_info_floor_owner);
-            // Same floor-owner rule as the header, using the thread author id passed in as str2.
-            if (str2 == null || str2.equals("0") || !str2.equals(postData.getAuthor().getUserId())) {
+            // Same floor-owner rule as the header, using the thread author id passed in as
+            // threadAuthorId.
+            if (threadAuthorId == null || threadAuthorId.equals("0") || !threadAuthorId.equals(postData.getAuthor().getUserId())) {
                 findViewById.setVisibility(View.GONE);
             } else {
                 findViewById.setVisibility(View.VISIBLE);
@@ -2408,7 +2409,7 @@ public class PbMainView {
                 SkinManager.setViewTextColor(textView, ResourceIds.ColorIds.cp_cont_f, 1);
             }
             textView.setText(postData.getAuthor().getName_show());
-            ((TextView) this.godFloatingView.findViewById(ResourceIds.Id.god_floating_gift)).setOnClickListener(new PbGiftSendFallbackListener(this, userIdLong, userName, str, id));
+            ((TextView) this.godFloatingView.findViewById(ResourceIds.Id.god_floating_gift)).setOnClickListener(new PbGiftSendFallbackListener(this, userIdLong, userName, threadId, id));
             TextView textView2 = (TextView) this.godFloatingView.findViewById(ResourceIds.Id.god_floating_intro);
             if (StringUtils.isNull(godInfo.intro, true)) {
                 textView2.setText(ResourceIds.StringIds.god_intro_default);
@@ -2428,13 +2429,13 @@ public class PbMainView {
         return true;
     }
 
-    public void onScroll(AbsListView absListView, int i, int i2, int i3) {
+    public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // The floating author card shows only for a god post while the title bar is unfolded, and
         // only once the first visible position is past scrollThreshold. For example, with the
         // pull-refresh view attached (threshold 1), first visible position 2 shows the card and 1
         // hides it. Every scroll event takes one of the two branches, so isFloatingShown always
         // matches the last decision.
-        if (this.isGodPost && !this.isTopFolded && i > this.scrollThreshold) {
+        if (this.isGodPost && !this.isTopFolded && firstVisibleItem > this.scrollThreshold) {
             this.isFloatingShown = true;
             showGodFloating();
             return;
@@ -2509,22 +2510,22 @@ public class PbMainView {
 
     /**
      * Underscores become line breaks; for example, "a_b" shows as "a", a line break, then "b".
-     * Gravity 3 is LEFT. The description view is hidden and only the title text shows.
+     * The description view is hidden and only the title text shows.
      */
-    public void showUpgradeTip(String str) {
-        if (str.contains("_")) {
-            str = str.replace("_", "\n");
+    public void showUpgradeTip(String tip) {
+        if (tip.contains("_")) {
+            tip = tip.replace("_", "\n");
         }
         TbDialog tbDialog = new TbDialog(this.pbActivity.getPageContext().getPageActivity());
         View inflate = LayoutInflater.from(this.pbActivity.getPageContext().getPageActivity()).inflate(ResourceIds.LayoutIds.upgrade_success_dialog_content, (ViewGroup) null);
-        TextView textView = (TextView) inflate.findViewById(ResourceIds.Id.function_description_view);
-        TextView textView2 = (TextView) inflate.findViewById(ResourceIds.Id.title_view);
+        TextView descriptionView = (TextView) inflate.findViewById(ResourceIds.Id.function_description_view);
+        TextView titleView = (TextView) inflate.findViewById(ResourceIds.Id.title_view);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, 0, 0, 0);
-        textView2.setLayoutParams(layoutParams);
-        textView2.setGravity(Gravity.LEFT);
-        textView2.setText(str);
-        textView.setVisibility(View.GONE);
+        titleView.setLayoutParams(layoutParams);
+        titleView.setGravity(Gravity.LEFT);
+        titleView.setText(tip);
+        descriptionView.setVisibility(View.GONE);
         tbDialog.setContentView(inflate);
         SparseArray<Object> sparseArray = new SparseArray<>();
         sparseArray.put(ACTION_KEY, Integer.valueOf(ACTION_GOOD));
@@ -2534,12 +2535,12 @@ public class PbMainView {
         tbDialog.create(this.pbActivity.getPageContext()).show();
     }
 
-    public void addGiftCount(int count, PbData pbModel, boolean z, int i) {
+    public void addGiftCount(int count, PbData pbModel, boolean isOnlyLz, int mode) {
         // Counts of 0 or less are ignored. The increment goes onto the author object that
         // getFloorAuthorPost returns. The view is refreshed only for a god post, since only then
         // does the gift-count view show.
         if (count > 0) {
-            PostData floorAuthorPost = getFloorAuthorPost(pbModel, z, i);
+            PostData floorAuthorPost = getFloorAuthorPost(pbModel, isOnlyLz, mode);
             if (floorAuthorPost != null && floorAuthorPost.getAuthor() != null) {
                 MetaData author = floorAuthorPost.getAuthor();
                 author.setGiftNum(author.getGiftNum() + count);
@@ -2550,9 +2551,9 @@ public class PbMainView {
         }
     }
 
-    private void updateGiftCount(int i) {
+    private void updateGiftCount(int giftCount) {
         if (this.godGiftCountView != null) {
-            String countText = DateTimeUtils.formatNumber(i);
+            String countText = DateTimeUtils.formatNumber(giftCount);
             String fullText = String.format(this.pbActivity.getResources().getString(ResourceIds.StringIds.gift_received_count), countText);
             // Only the count is coloured cp_cont_h, over a cp_cont_d base covering the whole text.
             // indexOf finds the first occurrence, so the highlight lands there.
