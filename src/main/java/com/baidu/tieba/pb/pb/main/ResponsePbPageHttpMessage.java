@@ -21,7 +21,7 @@ public class ResponsePbPageHttpMessage extends TbHttpResponsedMessage {
 
     @Override
     public void decodeInBackGround(int cmd, byte[] data) {
-        BzPbPageResIdl resIdl = new Wire(new Class[0]).parseFrom(data, BzPbPageResIdl.class);
+        BzPbPageResIdl resIdl = new Wire().parseFrom(data, BzPbPageResIdl.class);
         setError(resIdl.error.errorno);
         setErrorString(resIdl.error.usermsg);
         if (getError() == 0 && resIdl.data != null) {

@@ -21,7 +21,7 @@ public class ResponsePbFloorHttpMessage extends TbHttpResponsedMessage {
 
     @Override
     public void decodeInBackGround(int cmd, byte[] data) {
-        BzPbFloorResIdl resIdl = new Wire(new Class[0]).parseFrom(data, BzPbFloorResIdl.class);
+        BzPbFloorResIdl resIdl = new Wire().parseFrom(data, BzPbFloorResIdl.class);
         setError(resIdl.error.errorno);
         setErrorString(resIdl.error.usermsg);
         if (getError() == 0 && resIdl.data != null) {

@@ -60,7 +60,7 @@ public class CommunityPbPageCacheResponseMessage extends CustomResponsedMessage<
      */
     public void decodeInBackGround(int cmd, byte[] data) {
         if (data != null) {
-            BzGetPostListResIdl resIdl = (BzGetPostListResIdl) new Wire(new Class[0]).parseFrom(data, BzGetPostListResIdl.class);
+            BzGetPostListResIdl resIdl = new Wire().parseFrom(data, BzGetPostListResIdl.class);
             // The error code and user message are set before any data is parsed. A nonzero code
             // leaves pbData unset.
             setError(resIdl.error.errorno.intValue());

@@ -38,7 +38,7 @@ public class ResponseCommunityPbPageHttpMessage extends TbHttpResponsedMessage {
 
     @Override
     public void decodeInBackGround(int cmd, byte[] data) {
-        BzGetPostListResIdl resIdl = (BzGetPostListResIdl) new Wire(new Class[0]).parseFrom(data, BzGetPostListResIdl.class);
+        BzGetPostListResIdl resIdl = new Wire().parseFrom(data, BzGetPostListResIdl.class);
         setError(resIdl.error.errorno.intValue());
         setErrorString(resIdl.error.errmsg);
         // A nonzero error leaves pbData null, and parseData receives the context copied in

@@ -38,7 +38,7 @@ public class ResponseCommunityPbPageSocketMessage extends TbSocketReponsedMessag
 
     @Override
     public void decodeInBackGround(int cmd, byte[] data) {
-        BzGetPostListResIdl resIdl = (BzGetPostListResIdl) new Wire(new Class[0]).parseFrom(data, BzGetPostListResIdl.class);
+        BzGetPostListResIdl resIdl = new Wire().parseFrom(data, BzGetPostListResIdl.class);
         setError(resIdl.error.errorno.intValue());
         setErrorString(resIdl.error.errmsg);
         // pbData is built only when the error code is 0; otherwise it stays null.

@@ -40,7 +40,7 @@ public class ResponseCommunitySubPbHttpMessage extends TbHttpResponsedMessage {
 
     @Override
     public void decodeInBackGround(int cmd, byte[] data) {
-        BzGetCommentListResIdl result = new Wire(new Class[0]).parseFrom(data, BzGetCommentListResIdl.class);
+        BzGetCommentListResIdl result = new Wire().parseFrom(data, BzGetCommentListResIdl.class);
         setError(result.error.errorno.intValue());
         setErrorString(result.error.errmsg);
         // Only a reply with error 0 and data builds SubPbData. Otherwise getSubPbData returns

@@ -43,7 +43,7 @@ public class ResponseCommunitySubPbSocketMessage extends TbSocketReponsedMessage
 
     @Override
     public void decodeInBackGround(int cmd, byte[] data) {
-        BzGetCommentListResIdl result = new Wire(new Class[0]).parseFrom(data, BzGetCommentListResIdl.class);
+        BzGetCommentListResIdl result = new Wire().parseFrom(data, BzGetCommentListResIdl.class);
         setError(result.error.errorno.intValue());
         setErrorString(result.error.errmsg);
         // SubPbData is built only on error 0 with data present. Otherwise it stays null.
