@@ -44,18 +44,18 @@ public class SubPbListAdapter extends BaseAdapter {
         this.mContext = context;
     }
 
-    public void setIsFromCDN(boolean z) {
-        this.mIsFromCDN = z;
+    public void setIsFromCDN(boolean isFromCDN) {
+        this.mIsFromCDN = isFromCDN;
     }
 
     /**
      * Linear scan by post id; returns -1 when there is no list or no match.
      */
-    public int getPositionById(String str) {
+    public int getPositionById(String postId) {
         if (this.datas != null) {
             int size = this.datas.size();
             for (int i = 0; i < size; i++) {
-                if (this.datas.get(i).getId().equals(str)) {
+                if (this.datas.get(i).getId().equals(postId)) {
                     return i;
                 }
             }
@@ -84,17 +84,17 @@ public class SubPbListAdapter extends BaseAdapter {
         this.manageClickListener = onClickListener;
     }
 
-    public void setManageState(int i, boolean z) {
-        this.manageIdentity = i;
-        this.showMute = z;
+    public void setManageState(int manageIdentity, boolean showMute) {
+        this.manageIdentity = manageIdentity;
+        this.showMute = showMute;
     }
 
-    public void setLoading(boolean z) {
+    public void setLoading(boolean loading) {
         this.isLoading = false;
     }
 
-    public void setNoMore(boolean z) {
-        this.isEnd = z;
+    public void setNoMore(boolean noMore) {
+        this.isEnd = noMore;
     }
 
     @Override // android.widget.Adapter
@@ -106,35 +106,35 @@ public class SubPbListAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public Object getItem(int i) {
-        if (this.datas == null || i < 0 || i >= this.datas.size()) {
+    public Object getItem(int position) {
+        if (this.datas == null || position < 0 || position >= this.datas.size()) {
             return null;
         }
-        return this.datas.get(i);
+        return this.datas.get(position);
     }
 
     @Override // android.widget.Adapter
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override // android.widget.Adapter
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        boolean z = false;
-        if (view == null) {
-            view = createItemView();
+    public View getView(int position, View convertView, ViewGroup parent) {
+        boolean isFirst = false;
+        if (convertView == null) {
+            convertView = createItemView();
         }
-        ItemHolder itemHolder = (ItemHolder) ((SparseArray) view.getTag()).get(ResourceIds.Id.tag_holder);
-        if (getItem(i) != null) {
+        ItemHolder itemHolder = (ItemHolder) ((SparseArray) convertView.getTag()).get(ResourceIds.Id.tag_holder);
+        if (getItem(position) != null) {
             // True when the list has ended or this row is not the last one; the next flag is true
             // only for row 0.
-            boolean z2 = this.isEnd || i + 1 < getCount();
-            if (i == 0) {
-                z = true;
+            boolean endedOrNotLast = this.isEnd || position + 1 < getCount();
+            if (position == 0) {
+                isFirst = true;
             }
-            bindItem(itemHolder, (PostData) getItem(i), z2, z);
+            bindItem(itemHolder, (PostData) getItem(position), endedOrNotLast, isFirst);
         }
-        return view;
+        return convertView;
     }
 
     /**
@@ -163,7 +163,7 @@ public class SubPbListAdapter extends BaseAdapter {
      * Row views are reused, so every tag entry and flag set here must be rewritten on each bind,
      * or the previous post's state leaks through.
      */
-    public void bindItem(ItemHolder itemHolder, PostData postData, boolean z, boolean z2) {
+    public void bindItem(ItemHolder itemHolder, PostData postData, boolean endedOrNotLast, boolean isFirst) {
         if (itemHolder != null && postData != null) {
             itemHolder.richText.setPadding(0, 0, 0, 0);
             int skinType = TbadkCoreApplication.getInst().getSkinType();
@@ -227,46 +227,46 @@ public class SubPbListAdapter extends BaseAdapter {
                 itemHolder.richText.setIsFromCDN(this.mIsFromCDN);
                 itemHolder.richText.setRichText(postData.getRichContent(), false);
             }
-            boolean z3 = false;
-            boolean z4 = false;
-            boolean z5 = false;
+            boolean canDelete = false;
+            boolean canMute = false;
+            boolean canManage = false;
             String userId = postData.getAuthor() != null ? postData.getAuthor().getUserId() : null;
             // Manage needs a manager identity and an author who is neither the current account nor
             // missing, "0" or empty. Any manager may also delete.
             if (this.manageIdentity != 0) {
-                z5 = true;
-                z3 = true;
+                canManage = true;
+                canDelete = true;
                 if (userId != null && userId.equals(TbadkCoreApplication.getCurrentAccount())) {
-                    z5 = false;
+                    canManage = false;
                 }
                 if (userId == null || userId.equals("0") || userId.length() == 0) {
-                    z5 = false;
+                    canManage = false;
                 }
             }
             // With mute enabled, delete is always allowed, and mute is offered only for other
             // users' posts.
             if (this.showMute) {
                 if (userId != null && userId.equals(TbadkCoreApplication.getCurrentAccount())) {
-                    z3 = true;
+                    canDelete = true;
                 } else {
-                    z3 = true;
-                    z4 = true;
+                    canDelete = true;
+                    canMute = true;
                 }
             }
-            boolean z6 = false;
+            boolean isSelf = false;
             // Own posts can always be deleted and are flagged as self.
             if (userId != null && userId.equals(TbadkCoreApplication.getCurrentAccount())) {
-                z3 = true;
-                z6 = true;
+                canDelete = true;
+                isSelf = true;
             }
             // Only one icon shows, with priority manage, then mute, then delete.
-            if (z5) {
+            if (canManage) {
                 itemHolder.manageButton.setVisibility(View.VISIBLE);
                 itemHolder.manageButton.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(ResourceIds.Drawable2.icon_floor_manage_n), null, null, null);
-            } else if (z4) {
+            } else if (canMute) {
                 itemHolder.manageButton.setVisibility(View.VISIBLE);
                 itemHolder.manageButton.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(ResourceIds.Drawable2.icon_pb_louzhonglou_gag), null, null, null);
-            } else if (z3) {
+            } else if (canDelete) {
                 itemHolder.manageButton.setVisibility(View.VISIBLE);
                 itemHolder.manageButton.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(ResourceIds.Drawable2.icon_floor_delete_n), null, null, null);
             } else {
@@ -279,7 +279,7 @@ public class SubPbListAdapter extends BaseAdapter {
             }
             // The visibility flags are written on every bind. Other keys can still hold a previous
             // post's values when their flag is false.
-            if (z5) {
+            if (canManage) {
                 sparseArray2.put(ResourceIds.Id.tag_should_manage_visible, true);
                 sparseArray2.put(ResourceIds.Id.tag_manage_user_identity, this.manageIdentity);
                 // The author is non-null here, because manage requires a non-null user id.
@@ -288,7 +288,7 @@ public class SubPbListAdapter extends BaseAdapter {
             } else {
                 sparseArray2.put(ResourceIds.Id.tag_should_manage_visible, false);
             }
-            if (z4) {
+            if (canMute) {
                 if (this.threadData != null) {
                     sparseArray2.put(ResourceIds.Id.tag_user_mute_visible, true);
                     sparseArray2.put(ResourceIds.Id.tag_is_mem, TbadkCoreApplication.getCurrentMemberType());
@@ -304,11 +304,11 @@ public class SubPbListAdapter extends BaseAdapter {
             } else {
                 sparseArray2.put(ResourceIds.Id.tag_user_mute_visible, false);
             }
-            if (z3) {
+            if (canDelete) {
                 sparseArray2.put(ResourceIds.Id.tag_should_delete_visible, true);
                 // Same identity value the manage branch stores under this key.
                 sparseArray2.put(ResourceIds.Id.tag_manage_user_identity, this.manageIdentity);
-                sparseArray2.put(ResourceIds.Id.tag_del_post_is_self, z6);
+                sparseArray2.put(ResourceIds.Id.tag_del_post_is_self, isSelf);
                 sparseArray2.put(ResourceIds.Id.tag_del_post_type, 2);
                 sparseArray2.put(ResourceIds.Id.tag_del_post_id, postData.getId());
             } else {
