@@ -709,14 +709,14 @@ public class PbMainView {
             this.livePostLineAbove = this.headerItemView.findViewById(ResourceIds.Id.new_pb_header_item_line_above_livepost);
         }
         int liveTalkType = liveTalkData.getLiveTalkType();
-        String str = this.pbActivity.getPageContext().getString(ResourceIds.StringIds.go_to_live_post_prefix);
+        String buttonText = this.pbActivity.getPageContext().getString(ResourceIds.StringIds.go_to_live_post_prefix);
         // Types 0 and 1 append a suffix to the prefix. Any other type shows the prefix alone.
         if (liveTalkType == 0) {
-            str = str + this.pbActivity.getPageContext().getString(ResourceIds.StringIds.go_to_interview_post);
+            buttonText = buttonText + this.pbActivity.getPageContext().getString(ResourceIds.StringIds.go_to_interview_post);
         } else if (liveTalkType == 1) {
-            str = str + this.pbActivity.getPageContext().getString(ResourceIds.StringIds.go_to_discuss_post);
+            buttonText = buttonText + this.pbActivity.getPageContext().getString(ResourceIds.StringIds.go_to_discuss_post);
         }
-        this.goToLivePostButton.setText(str);
+        this.goToLivePostButton.setText(buttonText);
         this.goToLivePostButton.setVisibility(View.VISIBLE);
         this.goToLivePostButton.setOnClickListener(this.clickListener);
         updateHeaderVisibility();
@@ -1704,8 +1704,8 @@ public class PbMainView {
     final boolean updateHeaderVisibility() {
         // Returns true when the manage layout is visible or the live-post button is visible.
         // Callers use the result to decide on divider lines.
-        boolean z = (this.manageLayout == null || this.manageLayout.getVisibility() != View.VISIBLE) ? false : true;
-        if (this.manageLineAbove == null || !z) {
+        boolean rowVisible = (this.manageLayout == null || this.manageLayout.getVisibility() != View.VISIBLE) ? false : true;
+        if (this.manageLineAbove == null || !rowVisible) {
             if (this.manageLineAbove != null) {
                 this.manageLineAbove.setVisibility(View.GONE);
             }
@@ -1713,7 +1713,7 @@ public class PbMainView {
             this.manageLineAbove.setVisibility(View.VISIBLE);
         }
         if (this.goToLivePostButton != null && this.goToLivePostButton.getVisibility() == View.VISIBLE) {
-            z = true;
+            rowVisible = true;
             if (this.livePostLineAbove != null) {
                 this.livePostLineAbove.setVisibility(View.VISIBLE);
             }
@@ -1722,12 +1722,12 @@ public class PbMainView {
         }
         // liveLineDivider is shown only when there is no visible praise divider, a manage or
         // live-post row is showing, and isOnlyLz is on.
-        if ((this.praiseLineAbove == null || this.praiseLineAbove.getVisibility() == View.GONE) && z && this.isOnlyLz) {
+        if ((this.praiseLineAbove == null || this.praiseLineAbove.getVisibility() == View.GONE) && rowVisible && this.isOnlyLz) {
             this.liveLineDivider.setVisibility(View.VISIBLE);
         } else {
             this.liveLineDivider.setVisibility(View.GONE);
         }
-        return z;
+        return rowVisible;
     }
 
     /**
