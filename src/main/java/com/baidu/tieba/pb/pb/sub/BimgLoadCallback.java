@@ -9,9 +9,9 @@ import com.baidu.adp.widget.image.ImageData;
  * The background picture of the floor's content: set behind the content once loaded.
  */
 class BimgLoadCallback extends ResourceCallback<ImageData> {
-    final SubPbLayout2 host;
+    final SubPbView host;
 
-    BimgLoadCallback(SubPbLayout2 host) {
+    BimgLoadCallback(SubPbView host) {
         this.host = host;
     }
 

@@ -12,9 +12,9 @@ import com.baidu.tieba.R;
  * the delete the button's tag describes.
  */
 class DeletePostClickListener implements View.OnClickListener {
-    final SubPbLayout2 host;
+    final SubPbView host;
 
-    DeletePostClickListener(SubPbLayout2 host) {
+    DeletePostClickListener(SubPbView host) {
         this.host = host;
     }
 

@@ -6,10 +6,10 @@ import com.baidu.tbadk.core.dialog.TbDialog;
 import com.baidu.tieba.ResourceIds;
 
 class DeletePostConfirmListener implements TbDialog.DialogButtonListener {
-    final SubPbLayout2 owner;
+    final SubPbView owner;
     private final SparseArray tags;
 
-    DeletePostConfirmListener(SubPbLayout2 owner, SparseArray tags) {
+    DeletePostConfirmListener(SubPbView owner, SparseArray tags) {
         this.owner = owner;
         this.tags = tags;
     }

@@ -12,9 +12,9 @@ import com.baidu.tieba.R;
  * user name and floor, in that order, to the page.
  */
 class ForbidUserClickListener implements View.OnClickListener {
-    final SubPbLayout2 host;
+    final SubPbView host;
 
-    ForbidUserClickListener(SubPbLayout2 host) {
+    ForbidUserClickListener(SubPbView host) {
         this.host = host;
     }
 

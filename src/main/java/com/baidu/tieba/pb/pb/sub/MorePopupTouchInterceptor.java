@@ -9,9 +9,9 @@ import com.baidu.adp.lib.window.PopupWindowHelper;
  * A touch outside the more popup closes it.
  */
 class MorePopupTouchInterceptor implements View.OnTouchListener {
-    final SubPbLayout2 host;
+    final SubPbView host;
 
-    MorePopupTouchInterceptor(SubPbLayout2 host) {
+    MorePopupTouchInterceptor(SubPbView host) {
         this.host = host;
     }
 

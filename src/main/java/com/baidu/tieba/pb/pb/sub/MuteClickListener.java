@@ -8,10 +8,10 @@ import com.baidu.adp.lib.helper.DialogHelper;
 import com.baidu.tieba.ResourceIds;
 
 class MuteClickListener implements View.OnClickListener {
-    final SubPbLayout2 owner;
+    final SubPbView owner;
     private final boolean mute;
 
-    MuteClickListener(SubPbLayout2 owner, boolean mute) {
+    MuteClickListener(SubPbView owner, boolean mute) {
         this.owner = owner;
         this.mute = mute;
     }

@@ -41,7 +41,7 @@ public class NewSubPbActivity extends BaseActivity<NewSubPbActivity> {
         void setRelatedData(Object relatedData);
     }
 
-    SubPbLayout2 subPbView;
+    SubPbView subPbView;
     SubPbModel subPbModel;
     RelatedDataView relatedDataView;
     private OperationModel operationModel;
@@ -58,7 +58,7 @@ public class NewSubPbActivity extends BaseActivity<NewSubPbActivity> {
         this.subPbModel.setLoadCallback(new SubPbDataCallback(this));
         this.operationModel = new OperationModel(this, new SubPbOperationCallback(this));
         this.markModel = new EditMarkModel(this, new SubPbEditMarkCallback(this));
-        this.subPbView = new SubPbLayout2(this, new SubPbClickListener(this));
+        this.subPbView = new SubPbView(this, new SubPbClickListener(this));
         setContentView(this.subPbView.getRootView());
         this.subPbView.setOnScrollToBottomListener(new SubPbScrollToBottomListener(this));
         this.subPbView.setOnFirstCallback(new SubPbForbidActionCallback(this));

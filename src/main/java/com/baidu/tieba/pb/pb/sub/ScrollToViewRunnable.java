@@ -6,11 +6,11 @@ import android.view.View;
  * Scrolls the replies so the row at position shows, with the view's top where it was.
  */
 class ScrollToViewRunnable implements Runnable {
-    final SubPbLayout2 host;
+    final SubPbView host;
     private final View view;
     private final int position;
 
-    ScrollToViewRunnable(SubPbLayout2 host, View view, int position) {
+    ScrollToViewRunnable(SubPbView host, View view, int position) {
         this.host = host;
         this.view = view;
         this.position = position;

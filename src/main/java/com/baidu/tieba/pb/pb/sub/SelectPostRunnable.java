@@ -4,11 +4,11 @@ package com.baidu.tieba.pb.pb.sub;
  * Shows the reply postId of the thread threadId once the replies are in the list.
  */
 class SelectPostRunnable implements Runnable {
-    final SubPbLayout2 host;
+    final SubPbView host;
     private final String postId;
     private final String threadId;
 
-    SelectPostRunnable(SubPbLayout2 host, String postId, String threadId) {
+    SelectPostRunnable(SubPbView host, String postId, String threadId) {
         this.host = host;
         this.postId = postId;
         this.threadId = threadId;

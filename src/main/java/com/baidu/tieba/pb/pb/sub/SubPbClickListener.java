@@ -19,7 +19,7 @@ class SubPbClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SubPbLayout2 view = this.activity.subPbView;
+        SubPbView view = this.activity.subPbView;
         if (v.getId() == R.id.reply) {
             this.activity.replyTo(this.activity.subPbModel.getSubPbData() == null ? null : this.activity.subPbModel.getSubPbData().getMainPost());
         } else if (v == view.getSubjectButton()) {

@@ -6,9 +6,9 @@ import com.baidu.tbadk.core.dialog.TbDialog;
  * Closes whichever dialog's button was pressed and does nothing else.
  */
 class SubPbDialogDismissListener implements TbDialog.DialogButtonListener {
-    final SubPbLayout2 host;
+    final SubPbView host;
 
-    SubPbDialogDismissListener(SubPbLayout2 host) {
+    SubPbDialogDismissListener(SubPbView host) {
         this.host = host;
     }
 

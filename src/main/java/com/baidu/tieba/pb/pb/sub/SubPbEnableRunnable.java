@@ -5,10 +5,10 @@ package com.baidu.tieba.pb.pb.sub;
  * then.
  */
 class SubPbEnableRunnable implements Runnable {
-    final SubPbLayout2 host;
+    final SubPbView host;
     private final boolean enabled;
 
-    SubPbEnableRunnable(SubPbLayout2 host, boolean enabled) {
+    SubPbEnableRunnable(SubPbView host, boolean enabled) {
         this.host = host;
         this.enabled = enabled;
     }

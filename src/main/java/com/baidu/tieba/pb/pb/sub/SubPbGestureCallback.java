@@ -9,9 +9,9 @@ import com.baidu.tieba.pb.touch.GestureTouchListener;
  * A double tap on the floor page hides its title bar, or brings it back.
  */
 class SubPbGestureCallback implements GestureTouchListener.TapListener {
-    final SubPbLayout2 host;
+    final SubPbView host;
 
-    SubPbGestureCallback(SubPbLayout2 host) {
+    SubPbGestureCallback(SubPbView host) {
         this.host = host;
     }
 

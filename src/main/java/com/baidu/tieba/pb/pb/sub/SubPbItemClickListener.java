@@ -10,9 +10,9 @@ import com.baidu.tieba.ResourceIds.Id;
  * false.
  */
 class SubPbItemClickListener implements View.OnClickListener {
-    final SubPbLayout2 host;
+    final SubPbView host;
 
-    SubPbItemClickListener(SubPbLayout2 layout) {
+    SubPbItemClickListener(SubPbView layout) {
         this.host = layout;
     }
 

@@ -9,9 +9,9 @@ import com.baidu.tieba.tbadkCore.data.PostData;
  * A tap on a reply of the floor answers it: the editor opens with its writer's name.
  */
 class SubPbListItemClickListener implements AdapterView.OnItemClickListener {
-    final SubPbLayout2 host;
+    final SubPbView host;
 
-    SubPbListItemClickListener(SubPbLayout2 host) {
+    SubPbListItemClickListener(SubPbView host) {
         this.host = host;
     }
 

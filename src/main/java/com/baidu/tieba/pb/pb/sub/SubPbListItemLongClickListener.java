@@ -9,9 +9,9 @@ import com.baidu.tieba.tbadkCore.data.PostData;
  * A long press on a reply of the floor offers copying it.
  */
 class SubPbListItemLongClickListener implements AdapterView.OnItemLongClickListener {
-    final SubPbLayout2 host;
+    final SubPbView host;
 
-    SubPbListItemLongClickListener(SubPbLayout2 host) {
+    SubPbListItemLongClickListener(SubPbView host) {
         this.host = host;
     }
 

@@ -58,7 +58,7 @@ import java.util.Iterator;
  * Builds and holds the sub-post page views. The list header shows the main post, and the list rows
  * show its replies.
  */
-public class SubPbLayout2 {
+public class SubPbView {
     /**
      * Read once when the class loads. Later changes to the list rule do not affect this page.
      */
@@ -125,7 +125,7 @@ public class SubPbLayout2 {
     protected AdapterView.OnItemClickListener itemClickListener = new SubPbListItemClickListener(this);
     private SubPbData pbData;
 
-    public SubPbLayout2(NewSubPbActivity subPbActivity, View.OnClickListener clickListener) {
+    public SubPbView(NewSubPbActivity subPbActivity, View.OnClickListener clickListener) {
         this.subPbActivity = subPbActivity;
         this.clickListener = clickListener;
         this.rootLayout = (RelativeLayout) LayoutInflater.from(this.subPbActivity.getPageContext().getPageActivity()).inflate(R.layout.new_sub_pb_layout, null);
