@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -106,7 +107,7 @@ public class EditorBarLayout extends MarginLayout {
             if (child instanceof BadgeTool) {
                 notice = ((BadgeTool) child).getNotice();
             }
-            if (notice != null && notice.getVisibility() != 8) {
+            if (notice != null && notice.getVisibility() != View.GONE) {
                 // The notice must already carry BarLayoutParams, or this cast throws.
                 MarginLayout.BarLayoutParams lp = (MarginLayout.BarLayoutParams) notice.getLayoutParams();
                 if (lp == null) {
@@ -163,14 +164,14 @@ public class EditorBarLayout extends MarginLayout {
             ViewGroup.LayoutParams lp = view.getLayoutParams();
             MarginLayout.BarLayoutParams params = null;
             if (lp == null) {
-                params = new MarginLayout.BarLayoutParams(-2, -2, 19);
+                params = new MarginLayout.BarLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.LEFT | Gravity.CENTER_VERTICAL);
             } else if (lp instanceof MarginLayout.BarLayoutParams) {
                 params = (MarginLayout.BarLayoutParams) lp;
             } else {
                 params = new MarginLayout.BarLayoutParams(view.getLayoutParams());
-                // Converted params keep the original width and height. Gravity 19 matches the
+                // Converted params keep the original width and height. The gravity matches the
                 // default built for views without params.
-                params.gravity = 19;
+                params.gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
             }
             if (fromHead && item.position == 1) {
                 params.setLayoutType(2);
@@ -190,7 +191,7 @@ public class EditorBarLayout extends MarginLayout {
                         break;
                     case 5:
                         params.setLayoutType(2);
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                         break;
                 }
                 addView(view, params);
@@ -307,21 +308,21 @@ public class EditorBarLayout extends MarginLayout {
                 } else {
                     // Tool 1 is always hidden here. A BadgeTool that is GONE and flagged by
                     // getIsOutSetVisibility stays hidden rather than being shown again.
-                    for (EditorTool tool2 : this.tools) {
-                        if (tool2.getToolId() == 1) {
-                            tool2.hide();
-                        } else if ((tool2 instanceof BadgeTool) && ((BadgeTool) tool2).getVisibility() == 8 && ((BadgeTool) tool2).getIsOutSetVisibility()) {
-                            tool2.hide();
+                    for (EditorTool tool : this.tools) {
+                        if (tool.getToolId() == 1) {
+                            tool.hide();
+                        } else if ((tool instanceof BadgeTool) && ((BadgeTool) tool).getVisibility() == View.GONE && ((BadgeTool) tool).getIsOutSetVisibility()) {
+                            tool.hide();
                         } else {
-                            tool2.show();
+                            tool.show();
                         }
                     }
-                    for (ToolItem it2 : this.items) {
-                        if (it2.toolView != null) {
-                            if (it2.position == 5) {
-                                it2.toolView.hide();
+                    for (ToolItem it : this.items) {
+                        if (it.toolView != null) {
+                            if (it.position == 5) {
+                                it.toolView.hide();
                             } else {
-                                it2.toolView.show();
+                                it.toolView.show();
                             }
                         }
                     }
@@ -348,7 +349,7 @@ public class EditorBarLayout extends MarginLayout {
      */
     private boolean hasVisibleOverlay() {
         for (ToolItem item : this.items) {
-            if (item.position == 5 && item.toolView != null && (item.toolView instanceof View) && ((View) item.toolView).getVisibility() == 0) {
+            if (item.position == 5 && item.toolView != null && (item.toolView instanceof View) && ((View) item.toolView).getVisibility() == View.VISIBLE) {
                 return true;
             }
         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.baidu.adp.lib.handler.MainHandler;
@@ -59,8 +60,8 @@ public class EditorToolPanel extends FrameLayout {
             }
             if (toolView instanceof View) {
                 View view = (View) toolView;
-                view.setVisibility(8);
-                addView(view, -1, getContext().getResources().getDimensionPixelSize(R.dimen.editor_tool_desk_height));
+                view.setVisibility(View.GONE);
+                addView(view, ViewGroup.LayoutParams.MATCH_PARENT, getContext().getResources().getDimensionPixelSize(R.dimen.editor_tool_desk_height));
             }
             toolView.init();
         }
@@ -81,7 +82,7 @@ public class EditorToolPanel extends FrameLayout {
     }
 
     protected void show() {
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
     }
 
     protected void hide() {
@@ -89,7 +90,7 @@ public class EditorToolPanel extends FrameLayout {
             this.activeTool.hide();
         }
         this.activeTool = null;
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 
     /**
@@ -177,12 +178,12 @@ public class EditorToolPanel extends FrameLayout {
     }
 
     public boolean isToolVisible() {
-        return getVisibility() == 0 && hasVisibleToolView();
+        return getVisibility() == View.VISIBLE && hasVisibleToolView();
     }
 
     private boolean hasVisibleToolView() {
         for (EditorToolView toolView : this.toolViews) {
-            if (((View) toolView).getVisibility() == 0) {
+            if (((View) toolView).getVisibility() == View.VISIBLE) {
                 return true;
             }
         }

@@ -1,6 +1,8 @@
 package com.baidu.tbadk.editortools;
 
 import android.content.Context;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -56,9 +58,9 @@ public class ToolTipHelper {
         }
         TextView tipView = new TextView(context);
         tipView.setText(this.tipText);
-        tipView.setGravity(17);
+        tipView.setGravity(Gravity.CENTER);
         SkinManager.applyTextColorState(tipView, R.color.cp_cont_i);
-        tipView.setTextSize(0, BdUtilHelper.getDimens(TbadkCoreApplication.getInst(), R.dimen.fontsize28));
+        tipView.setTextSize(TypedValue.COMPLEX_UNIT_PX, BdUtilHelper.getDimens(TbadkCoreApplication.getInst(), R.dimen.fontsize28));
         int width = BdUtilHelper.getDimens(TbadkCoreApplication.getInst(), R.dimen.ds266);
         int height = BdUtilHelper.getDimens(TbadkCoreApplication.getInst(), R.dimen.ds76);
         SkinManager.setSkinBackgroundDrawable(tipView, R.drawable.bg_video_float_l);

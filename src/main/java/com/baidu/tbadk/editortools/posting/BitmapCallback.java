@@ -12,11 +12,11 @@ class BitmapCallback extends BdLoadDataCallBack {
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onResult(Object data) {
         Bitmap bitmap;
         // Any non-null Bitmap marks the post as original; the null result sent by a cancelled
         // resize changes nothing.
-        if ((obj instanceof Bitmap) && (bitmap = (Bitmap) obj) != null) {
+        if ((data instanceof Bitmap) && (bitmap = (Bitmap) data) != null) {
             this.postEditorTool.writeModel.setOriginal(true);
         }
     }

@@ -19,8 +19,8 @@ class ClearTempTask extends BdAsyncTask<Void, Void, Void> {
     protected Void doInBackground(Void... params) {
         // The file is under the temp directory on external storage, named by the tool's
         // tempFileName; it is deleted off the main thread.
-        String str = Environment.getExternalStorageDirectory() + "/" + TbConfig.getTempDirName() + "/" + this.postEditorTool.tempFileName;
-        SkinPathUtils.deleteFile(new File(str));
+        String tempFilePath = Environment.getExternalStorageDirectory() + "/" + TbConfig.getTempDirName() + "/" + this.postEditorTool.tempFileName;
+        SkinPathUtils.deleteFile(new File(tempFilePath));
         return null;
     }
 }

@@ -25,7 +25,7 @@ public class EditorStatus {
         return this.mStatus;
     }
 
-    public void setStatus(int i) {
-        this.mStatus = i;
+    public void setStatus(int status) {
+        this.mStatus = status;
     }
 }

@@ -19,11 +19,11 @@ class LocationCallbackHandler implements LocationModel.OnLocationListener {
     }
 
     @Override
-    public void onFail(String str) {
+    public void onFail(String msg) {
         // An empty failure message falls back to the generic location_fail string.
-        this.postEditorTool.activity.showToast(StringUtils.isNull(str)
+        this.postEditorTool.activity.showToast(StringUtils.isNull(msg)
                 ? this.postEditorTool.getEditorListener().getContext().getString(ResourceIds.StringIds.location_fail)
-                : str);
+                : msg);
         this.postEditorTool.updateLocationState(0, false, null);
     }
 

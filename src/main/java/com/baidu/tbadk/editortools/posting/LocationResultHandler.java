@@ -19,7 +19,7 @@ class LocationResultHandler implements LocationModel.LocationResultCallback {
     }
 
     @Override
-    public void onLocationResult(String str) {
-        this.postEditorTool.updateLocationState(2, true, str);
+    public void onLocationResult(String address) {
+        this.postEditorTool.updateLocationState(2, true, address);
     }
 }

@@ -36,16 +36,16 @@ public class PostEditorController extends EditorController {
     private String forumName = null;
     boolean enabled = false;
 
-    public void setForumName(String str) {
-        this.forumName = str;
+    public void setForumName(String forumName) {
+        this.forumName = forumName;
     }
 
-    public void setForumId(String str) {
-        this.forumId = str;
+    public void setForumId(String forumId) {
+        this.forumId = forumId;
     }
 
-    public void setFrom(String str) {
-        this.from = str;
+    public void setFrom(String from) {
+        this.from = from;
     }
 
     public void setDataProvider(WriteDataProvider<?> writeDataProvider) {
@@ -167,14 +167,14 @@ public class PostEditorController extends EditorController {
     }
 
     /**
-     * Returns true when an account is present. Otherwise it starts login, passing i to
+     * Returns true when an account is present. Otherwise it starts login, passing requestCode to
      * LoginActivityConfig, and returns false so the caller can stop.
      */
-    final boolean checkLogin(TbPageContext<?> tbPageContext, int i) {
+    final boolean checkLogin(TbPageContext<?> tbPageContext, int requestCode) {
         String currentAccount = TbadkCoreApplication.getCurrentAccount();
         // A null or empty account name counts as logged out.
         if (currentAccount == null || currentAccount.length() <= 0) {
-            TbadkCoreApplication.getInst().login(tbPageContext, new CustomMessage<>(2002001, new LoginActivityConfig(tbPageContext.getPageActivity(), tbPageContext.getString(ResourceIds.StringIds.login_to_use), true, i)));
+            TbadkCoreApplication.getInst().login(tbPageContext, new CustomMessage<>(2002001, new LoginActivityConfig(tbPageContext.getPageActivity(), tbPageContext.getString(ResourceIds.StringIds.login_to_use), true, requestCode)));
             return false;
         }
         return true;

@@ -16,8 +16,8 @@ public class ResizedImageLoader extends BdBaseModel {
         super(baseActivity.getPageContext());
     }
 
-    public boolean loadImage(String str) {
-        this.filename = str;
+    public boolean loadImage(String filename) {
+        this.filename = filename;
         return LoadData();
     }
 
@@ -44,8 +44,8 @@ public class ResizedImageLoader extends BdBaseModel {
     private class ResizeTask extends BdAsyncTask<Object, Object, Bitmap> {
         private String filename = null;
 
-        public ResizeTask(String str) {
-            this.filename = str;
+        public ResizeTask(String filename) {
+            this.filename = filename;
         }
 
         @Override

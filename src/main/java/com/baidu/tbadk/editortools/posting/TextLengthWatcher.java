@@ -17,23 +17,23 @@ class TextLengthWatcher implements TextWatcher {
     private final int maxLength;
     private final EditText editText;
 
-    TextLengthWatcher(PostEditorTool postEditorTool, int i, EditText editText) {
+    TextLengthWatcher(PostEditorTool postEditorTool, int maxLength, EditText editText) {
         this.postEditorTool = postEditorTool;
-        this.maxLength = i;
+        this.maxLength = maxLength;
         this.editText = editText;
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override
-    public void afterTextChanged(Editable editable) {
-        String text = editable.toString();
+    public void afterTextChanged(Editable s) {
+        String text = s.toString();
         // cut over-long input back to the limit and tell the user
         if (!StringUtils.isNull(text) && StringHelper.getTextLength(text) > this.maxLength) {
             String trimmed = StringHelper.subString(text, 0, this.maxLength - 1);

@@ -13,7 +13,7 @@ public abstract class WriteDataProvider<T> extends BdBaseModel<T> {
         super(pageContext);
     }
 
-    public abstract WriteData buildWriteData(String str);
+    public abstract WriteData buildWriteData(String content);
 
     public abstract String getContent();
 
