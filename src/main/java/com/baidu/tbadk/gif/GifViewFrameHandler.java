@@ -3,6 +3,7 @@ package com.baidu.tbadk.gif;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
 
 import com.baidu.adp.gif.GifDecoder;
 
@@ -29,7 +30,7 @@ class GifViewFrameHandler extends Handler {
                 this.gifView.currentFrame = 0;
                 if (this.gifView.playOnce) {
                     if (!this.gifView.keepLastFrame) {
-                        this.gifView.setVisibility(4);
+                        this.gifView.setVisibility(View.INVISIBLE);
                     }
                     this.gifView.playOnce = false;
                     finished = true;

@@ -3,6 +3,7 @@ package com.baidu.tbadk.gif;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
 
 import com.baidu.adp.gif.GifDecoder;
 
@@ -37,7 +38,7 @@ class GiftGifFrameHandler extends Handler {
                 // Playback ends only at wraparound, after playOnce or after the 2 s limit. The
                 // view is then hidden at frame 0 and no further frame is scheduled.
                 if (this.gifView.playOnce || this.gifView.playTimedOut) {
-                    this.gifView.setVisibility(4);
+                    this.gifView.setVisibility(View.INVISIBLE);
                     this.gifView.playOnce = false;
                     finished = true;
                 }

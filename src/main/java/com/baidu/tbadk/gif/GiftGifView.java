@@ -63,12 +63,12 @@ public class GiftGifView extends ImageView implements View.OnClickListener, Refr
         this(context, null, 0);
     }
 
-    public GiftGifView(Context context, AttributeSet attributeSet) {
-        this(context, attributeSet, 0);
+    public GiftGifView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
     }
 
-    public GiftGifView(Context context, AttributeSet attributeSet, int defStyle) {
-        super(context, attributeSet, defStyle);
+    public GiftGifView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
         // Bound to the main looper so frame messages can call invalidate and setVisibility on the
         // UI thread.
         this.mHandler = new GiftGifFrameHandler(this, Looper.getMainLooper());
@@ -200,7 +200,7 @@ public class GiftGifView extends ImageView implements View.OnClickListener, Refr
             if (gif != null) {
                 this.playTimedOut = false;
                 if (this.hidden) {
-                    this.setVisibility(4);
+                    this.setVisibility(View.INVISIBLE);
                     return;
                 }
                 if (this.playCallback != null) {
@@ -242,7 +242,7 @@ public class GiftGifView extends ImageView implements View.OnClickListener, Refr
             if (gif != null) {
                 this.playTimedOut = false;
                 if (this.hidden) {
-                    this.setVisibility(4);
+                    this.setVisibility(View.INVISIBLE);
                     return;
                 }
                 if (this.playCallback != null) {
