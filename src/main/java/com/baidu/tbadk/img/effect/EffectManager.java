@@ -65,8 +65,8 @@ public class EffectManager {
             target = resizeEffect.apply(source, recycle);
         }
         if (operations != null) {
-            for (int i2 = 0; i2 < operations.size(); i2++) {
-                ImageEffect ef = createEffect(operations.get(i2));
+            for (int i = 0; i < operations.size(); i++) {
+                ImageEffect ef = createEffect(operations.get(i));
                 if (ef != null) {
                     // A null result from an earlier step ends the chain with null.
                     if (target == null) {
@@ -114,8 +114,8 @@ public class EffectManager {
             target = resizeEffect.decodeAndApply(path);
         }
         if (operations != null) {
-            for (int i2 = 0; i2 < operations.size(); i2++) {
-                ImageEffect ef = createEffect(operations.get(i2));
+            for (int i = 0; i < operations.size(); i++) {
+                ImageEffect ef = createEffect(operations.get(i));
                 if (ef != null) {
                     // Without a resize, the first known effect decodes the file itself. Later ones
                     // work on that result and may recycle it.
@@ -156,13 +156,12 @@ public class EffectManager {
 
     private ImageEffect instantiateEffect(Class<? extends ImageEffect> effectClass) {
         try {
-            ImageEffect effect = effectClass.newInstance();
-            return effect;
+            return effectClass.newInstance();
         } catch (IllegalAccessException e) {
             e.printStackTrace();
             return null;
-        } catch (InstantiationException e2) {
-            e2.printStackTrace();
+        } catch (InstantiationException e) {
+            e.printStackTrace();
             return null;
         }
     }

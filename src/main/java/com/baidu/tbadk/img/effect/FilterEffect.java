@@ -70,12 +70,12 @@ public class FilterEffect extends ImageEffect {
                     if (temp != null && plugin != null) {
                         try {
                             filtered = plugin.createOneKeyFilterAndApply(TbadkCoreApplication.getInst(), this.filterParam, temp);
-                        } catch (IllegalStateException e2) {
-                            BdLog.e(e2.toString());
-                            e2.printStackTrace();
-                        } catch (Throwable e3) {
-                            BdLog.e(e3.toString());
-                            e3.printStackTrace();
+                        } catch (IllegalStateException e) {
+                            BdLog.e(e.toString());
+                            e.printStackTrace();
+                        } catch (Throwable e) {
+                            BdLog.e(e.toString());
+                            e.printStackTrace();
                         }
                     }
                 } finally {

@@ -5,11 +5,11 @@ import android.graphics.Bitmap;
 import com.baidu.tbadk.core.util.BitmapLoader;
 
 public abstract class ImageEffect {
-    public abstract Bitmap apply(Bitmap bitmap, boolean z);
+    public abstract Bitmap apply(Bitmap source, boolean recycle);
 
     public abstract String getType();
 
-    public abstract void setParam(String str);
+    public abstract void setParam(String param);
 
     /**
      * Decodes path at full size and passes recycle true, since this method owns the decoded
