@@ -35,18 +35,18 @@ public class KuangAccountHelper {
         } catch (IllegalArgumentException e) {
             BdLog.e(e);
             e.printStackTrace();
-        } catch (NoSuchMethodException e2) {
-            BdLog.e(e2);
-            e2.printStackTrace();
-        } catch (IllegalAccessException e3) {
-            BdLog.e(e3);
-            e3.printStackTrace();
-        } catch (InvocationTargetException e4) {
-            BdLog.e(e4);
-            e4.printStackTrace();
-        } catch (PluginInvokeException e5) {
-            BdLog.e(e5);
-            e5.printStackTrace();
+        } catch (NoSuchMethodException e) {
+            BdLog.e(e);
+            e.printStackTrace();
+        } catch (IllegalAccessException e) {
+            BdLog.e(e);
+            e.printStackTrace();
+        } catch (InvocationTargetException e) {
+            BdLog.e(e);
+            e.printStackTrace();
+        } catch (PluginInvokeException e) {
+            BdLog.e(e);
+            e.printStackTrace();
         }
     }
 

@@ -136,8 +136,8 @@ public class DiskWorker {
         try {
             dirFile = this.fileResolver.resolveDirectory(this.operate.getPath(), false, this.operate.getStorageType());
             result = deleteRecursively(dirFile);
-        } catch (Exception e1) {
-            e1.getMessage();
+        } catch (Exception e) {
+            e.getMessage();
         } finally {
             if (result) {
                 this.operate.setFileInfo(dirFile);
@@ -207,8 +207,8 @@ public class DiskWorker {
                     }
                 }
             }
-        } catch (Exception e1) {
-            BdLog.e(e1.getMessage());
+        } catch (Exception e) {
+            BdLog.e(e.getMessage());
         } finally {
             StreamHelper.closeInputStream(sourceStream);
             StreamHelper.closeOutputStream(byteOutStream);

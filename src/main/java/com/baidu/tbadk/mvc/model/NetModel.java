@@ -158,11 +158,11 @@ public abstract class NetModel<T extends NetRequestData, D extends NetResponseDa
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
                 return null;
-            } catch (InstantiationException e2) {
-                e2.printStackTrace();
+            } catch (InstantiationException e) {
+                e.printStackTrace();
                 return null;
-            } catch (ExceptionInInitializerError e3) {
-                e3.printStackTrace();
+            } catch (ExceptionInInitializerError e) {
+                e.printStackTrace();
                 return null;
             }
         }
