@@ -14,11 +14,11 @@ class LoginStatusListener extends CustomMessageListener {
     }
 
     @Override // com.baidu.adp.framework.listener.CustomMessageListener
-    public void onMessage(CustomResponsedMessage<?> customResponsedMessage) {
-        if (customResponsedMessage != null && customResponsedMessage.getCmd() == 2001332 && customResponsedMessage.getData() != null) {
+    public void onMessage(CustomResponsedMessage<?> responsedMessage) {
+        if (responsedMessage != null && responsedMessage.getCmd() == 2001332 && responsedMessage.getData() != null) {
             // True sets the flag and starts the host account fetch, with the login dialog allowed.
             // False clears the flag and broadcasts a failed relogin at once rather than delayed.
-            if (((Boolean) customResponsedMessage.getData()).booleanValue()) {
+            if (((Boolean) responsedMessage.getData()).booleanValue()) {
                 TbadkCoreApplication.getInst().setIsKuangLogin(true);
                 KuangAccountHelper.fetchAccountInfo(true);
                 return;

@@ -12,8 +12,8 @@ import com.baidu.tbadk.coreExtra.websocketBase.WebSocketPolicy;
  * Runs before each socket send and asks WebSocketPolicy whether the command may go out.
  */
 class SocketFilterRule extends MessageRule {
-    SocketFilterRule(int i) {
-        super(i);
+    SocketFilterRule(int cmd) {
+        super(cmd);
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.baidu.tbadk.coreExtra.websocketBase.WebSocketPolicy;
  * Reports every socket response's command to WebSocketPolicy.
  */
 class SocketResponseRule extends ResponsedMessageRule {
-    SocketResponseRule(int i) {
-        super(i);
+    SocketResponseRule(int cmd) {
+        super(cmd);
     }
 
     @Override

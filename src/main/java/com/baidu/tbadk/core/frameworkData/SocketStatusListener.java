@@ -8,15 +8,15 @@ import com.baidu.tbadk.coreExtra.websocketBase.WebSocketPolicy;
  * Feeds status values carried in custom messages into WebSocketPolicy.
  */
 class SocketStatusListener extends CustomMessageListener {
-    SocketStatusListener(int i) {
-        super(i);
+    SocketStatusListener(int cmd) {
+        super(cmd);
     }
 
     @Override
-    public void onMessage(CustomResponsedMessage<?> customResponsedMessage) {
+    public void onMessage(CustomResponsedMessage<?> responsedMessage) {
         // Null or non-Integer data is ignored, and the policy keeps its previous status.
-        if (customResponsedMessage != null && customResponsedMessage.getData() != null && (customResponsedMessage.getData() instanceof Integer)) {
-            int intValue = ((Integer) customResponsedMessage.getData()).intValue();
+        if (responsedMessage != null && responsedMessage.getData() != null && (responsedMessage.getData() instanceof Integer)) {
+            int intValue = ((Integer) responsedMessage.getData()).intValue();
             // The value is passed on as-is, with no range check.
             WebSocketPolicy.getInstance().setStatus(intValue);
         }

@@ -7,12 +7,12 @@ import com.baidu.adp.framework.message.CustomResponsedMessage;
  * Clears the cached default Resources, so the next type-1 lookup adopts the Resources it is given.
  */
 class SkinResetListener extends CustomMessageListener {
-    SkinResetListener(int i) {
-        super(i);
+    SkinResetListener(int cmd) {
+        super(cmd);
     }
 
     @Override
-    public void onMessage(CustomResponsedMessage<?> customResponsedMessage) {
+    public void onMessage(CustomResponsedMessage<?> responsedMessage) {
         SkinManager.skinDefaultResources = null;
     }
 }

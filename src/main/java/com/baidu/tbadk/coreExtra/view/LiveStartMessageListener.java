@@ -15,8 +15,8 @@ class LiveStartMessageListener extends CustomMessageListener {
     }
 
     @Override
-    public void onMessage(CustomResponsedMessage<?> customResponsedMessage) {
-        if (customResponsedMessage != null && this.card.mStartTime > 0) {
+    public void onMessage(CustomResponsedMessage<?> responsedMessage) {
+        if (responsedMessage != null && this.card.mStartTime > 0) {
             this.card.dealStatusWillStart();
         }
     }

@@ -20,7 +20,7 @@ class HttpListener extends HttpMessageListener {
     }
 
     @Override
-    public void onMessage(HttpResponsedMessage httpResponsedMessage) {
+    public void onMessage(HttpResponsedMessage responsedMessage) {
 
         // Cleared before validation, so a malformed response still ends loading and cancels the
         // pending error report.
@@ -30,14 +30,14 @@ class HttpListener extends HttpMessageListener {
             MainHandler.getHandler().removeCallbacks(netModel.netErrorRunnable);
         }
 
-        if(httpResponsedMessage instanceof MvcJsonHttpResponsedMessage) {
+        if(responsedMessage instanceof MvcJsonHttpResponsedMessage) {
 
-            if(httpResponsedMessage.getOrginalMessage() instanceof MvcHttpMessage) {
+            if(responsedMessage.getOrginalMessage() instanceof MvcHttpMessage) {
 
                 if(netModel.httpCallback != null) {
                     // The third argument is always null here. Only NetListener supplies an
                     // MvcNetMessage.
-                    this.netModel.httpCallback.onHttpResponse((MvcJsonHttpResponsedMessage) httpResponsedMessage, (MvcHttpMessage) httpResponsedMessage.getOrginalMessage(), null);
+                    this.netModel.httpCallback.onHttpResponse((MvcJsonHttpResponsedMessage) responsedMessage, (MvcHttpMessage) responsedMessage.getOrginalMessage(), null);
                 }
 
             } else {

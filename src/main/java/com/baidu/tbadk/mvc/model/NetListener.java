@@ -22,7 +22,7 @@ class NetListener extends NetMessageListener {
     }
 
     @Override
-    public void onMessage(ResponsedMessage<?> customResponsedMessage) {
+    public void onMessage(ResponsedMessage<?> responsedMessage) {
 
         // This is cleared before the type checks, so even an unrecognised response ends loading
         // and cancels the pending error report.
@@ -32,24 +32,24 @@ class NetListener extends NetMessageListener {
             MainHandler.getHandler().removeCallbacks(netModel.netErrorRunnable);
         }
 
-        if(customResponsedMessage instanceof MvcProtobufHttpResponsedMessage) {
+        if(responsedMessage instanceof MvcProtobufHttpResponsedMessage) {
 
             // The request's extra is passed on only if it is an MvcNetMessage. Any other extra
             // reaches the callback as null, and the second argument is always null here.
-            MvcNetMessage mvcNetMessage = customResponsedMessage.getOrginalMessage().getExtra() instanceof MvcNetMessage ? (MvcNetMessage) customResponsedMessage.getOrginalMessage().getExtra() : null;
+            MvcNetMessage mvcNetMessage = responsedMessage.getOrginalMessage().getExtra() instanceof MvcNetMessage ? (MvcNetMessage) responsedMessage.getOrginalMessage().getExtra() : null;
             if(netModel.httpCallback != null) {
-                netModel.httpCallback.onHttpResponse((MvcProtobufHttpResponsedMessage) customResponsedMessage, null, mvcNetMessage);
+                netModel.httpCallback.onHttpResponse((MvcProtobufHttpResponsedMessage) responsedMessage, null, mvcNetMessage);
             }
 
-        } else if(customResponsedMessage instanceof MvcSocketResponsedMessage) {
+        } else if(responsedMessage instanceof MvcSocketResponsedMessage) {
 
 
 
-            MvcNetMessage mvcNetMessage = customResponsedMessage.getOrginalMessage().getExtra() instanceof MvcNetMessage ? (MvcNetMessage) customResponsedMessage.getOrginalMessage().getExtra() : null;
+            MvcNetMessage mvcNetMessage = responsedMessage.getOrginalMessage().getExtra() instanceof MvcNetMessage ? (MvcNetMessage) responsedMessage.getOrginalMessage().getExtra() : null;
 
 
             if(netModel.socketCallback != null) {
-                netModel.socketCallback.onSocketResponse((MvcSocketResponsedMessage) customResponsedMessage, null, mvcNetMessage);
+                netModel.socketCallback.onSocketResponse((MvcSocketResponsedMessage) responsedMessage, null, mvcNetMessage);
             }
 
         } else {

@@ -15,12 +15,12 @@ class NetworkChangedListener extends CustomMessageListener {
     }
 
     @Override
-    public void onMessage(CustomResponsedMessage<?> customResponsedMessage) {
+    public void onMessage(CustomResponsedMessage<?> responsedMessage) {
         // Only command 2000994 is acted on. An error-flagged message leaves networkAvailable at
         // its last value.
-        if (customResponsedMessage.getCmd() == 2000994) {
-            if (customResponsedMessage instanceof NetWorkChangedMessage &&
-                    !customResponsedMessage.hasError()) {
+        if (responsedMessage.getCmd() == 2000994) {
+            if (responsedMessage instanceof NetWorkChangedMessage &&
+                    !responsedMessage.hasError()) {
                 // The state is re-read from NetworkUtil rather than taken from the message.
                 netModel.networkAvailable = NetworkUtil.isNetworkAvailable();
             }

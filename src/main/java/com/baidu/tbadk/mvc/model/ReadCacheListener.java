@@ -19,10 +19,10 @@ class ReadCacheListener extends CustomMessageListener {
     }
 
     @Override // com.baidu.adp.framework.listener.CustomMessageListener
-    public void onMessage(CustomResponsedMessage<?> customResponsedMessage) {
+    public void onMessage(CustomResponsedMessage<?> responsedMessage) {
         this.owner.reading = false;
-        if (customResponsedMessage != null && (customResponsedMessage instanceof ReadCacheRespMsg)) {
-            ReadCacheRespMsg<?> readCacheRespMsg = (ReadCacheRespMsg) customResponsedMessage;
+        if (responsedMessage != null && (responsedMessage instanceof ReadCacheRespMsg)) {
+            ReadCacheRespMsg<?> readCacheRespMsg = (ReadCacheRespMsg) responsedMessage;
             ReadCacheMessage<?> requestMsg = null;
             if (readCacheRespMsg.getOrginalMessage() != null && (readCacheRespMsg.getOrginalMessage() instanceof ReadCacheMessage)) {
                 requestMsg = (ReadCacheMessage) readCacheRespMsg.getOrginalMessage();

@@ -19,10 +19,10 @@ class WriteCacheListener extends CustomMessageListener {
     }
 
     @Override // com.baidu.adp.framework.listener.CustomMessageListener
-    public void onMessage(CustomResponsedMessage<?> customResponsedMessage) {
+    public void onMessage(CustomResponsedMessage<?> responsedMessage) {
         this.owner.writing = false;
-        if (customResponsedMessage != null && (customResponsedMessage instanceof WriteCacheRespMsg)) {
-            WriteCacheRespMsg<?> writeCacheRespMsg = (WriteCacheRespMsg) customResponsedMessage;
+        if (responsedMessage != null && (responsedMessage instanceof WriteCacheRespMsg)) {
+            WriteCacheRespMsg<?> writeCacheRespMsg = (WriteCacheRespMsg) responsedMessage;
             WriteCacheMessage<?> requestMsg = null;
             if (writeCacheRespMsg.getOrginalMessage() != null && (writeCacheRespMsg.getOrginalMessage() instanceof WriteCacheMessage)) {
                 requestMsg = (WriteCacheMessage) writeCacheRespMsg.getOrginalMessage();

@@ -15,19 +15,19 @@ class FeedBackMessageListener extends HttpMessageListener {
 	}
 
 	@Override
-	public void onMessage(HttpResponsedMessage httpResponsedMessage) {
+	public void onMessage(HttpResponsedMessage responsedMessage) {
 		// Hidden first for every response, so the spinner never stays up.
 		activity.hideProgressBar();
-		if (httpResponsedMessage instanceof ResponseCommitFeedBackMessage) {
+		if (responsedMessage instanceof ResponseCommitFeedBackMessage) {
 			// hasError is checked before the code. When it is true, the generic network toast
 			// wins. A code of 0 closes the page. Any other code shows the server's text.
-			if (httpResponsedMessage.hasError()) {
+			if (responsedMessage.hasError()) {
 				BdUtilHelper.showToast(activity.getActivity(), R.string.neterror);
-			} else if (httpResponsedMessage.getError() == 0) {
+			} else if (responsedMessage.getError() == 0) {
 				BdUtilHelper.showToast(TbadkCoreApplication.getInst(), R.string.success);
 				activity.finish();
 			} else {
-				BdUtilHelper.showToast(TbadkCoreApplication.getInst(), httpResponsedMessage.getErrorString());
+				BdUtilHelper.showToast(TbadkCoreApplication.getInst(), responsedMessage.getErrorString());
 			}
 		}
 	}
