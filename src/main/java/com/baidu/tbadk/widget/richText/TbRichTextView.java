@@ -2,6 +2,7 @@ package com.baidu.tbadk.widget.richText;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -111,7 +112,7 @@ public class TbRichTextView extends LinearLayout {
                 }
                 if (type == 1) {
                     SpannableString link = new SpannableString(content.text);
-                    link.setSpan(new LinkSpan(content.link), 0, link.length(), 33);
+                    link.setSpan(new LinkSpan(content.link), 0, link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     text.setLink(content.link);
                     text.append(link);
                 } else if (type == 3) {

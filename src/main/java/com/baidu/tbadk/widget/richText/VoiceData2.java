@@ -38,7 +38,7 @@ public class VoiceData2 extends BaseModel {
         return this.tag;
     }
 
-    public void setTag(Object obj) {
-        this.tag = obj;
+    public void setTag(Object tag) {
+        this.tag = tag;
     }
 }

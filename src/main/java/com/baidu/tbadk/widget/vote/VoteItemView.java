@@ -62,21 +62,21 @@ public class VoteItemView {
         if (item != null) {
             if (item.getIconRes() <= 0) {
                 this.iconView.setImageDrawable(null);
-                this.iconView.setVisibility(8);
+                this.iconView.setVisibility(View.GONE);
                 width = 0;
             } else {
                 Drawable drawable = SkinManager.getDrawable(item.getIconRes());
                 this.iconView.setImageDrawable(drawable);
                 width = drawable.getIntrinsicWidth() + this.rootView.getResources().getDimensionPixelSize(R.dimen.ds24);
-                this.iconView.setVisibility(0);
+                this.iconView.setVisibility(View.VISIBLE);
             }
             if (StringUtils.isNull(item.getTitle())) {
                 this.titleView.setText(null);
-                this.titleView.setVisibility(8);
+                this.titleView.setVisibility(View.GONE);
             } else {
                 String title = UtilHelper.getFixedText(item.getTitle(), 15, false);
                 this.titleView.setText(title);
-                this.titleView.setVisibility(0);
+                this.titleView.setVisibility(View.VISIBLE);
             }
             if (item.isSelected()) {
                 SkinManager.setSkinBackgroundColor(this.prefixProgressView, R.color.vote_progress_selected_color);
@@ -88,10 +88,10 @@ public class VoteItemView {
             boolean secondNull = StringUtils.isNull(item.getSecondCount());
             if (firstNull && secondNull) {
                 this.percentView.setText(null);
-                this.percentView.setVisibility(8);
+                this.percentView.setVisibility(View.GONE);
                 percentText = null;
             } else {
-                this.percentView.setVisibility(0);
+                this.percentView.setVisibility(View.VISIBLE);
                 if (firstNull) {
                     percentText = item.getSecondCount();
                     percentView.setText(percentText);

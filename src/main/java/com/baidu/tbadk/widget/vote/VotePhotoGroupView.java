@@ -2,6 +2,7 @@ package com.baidu.tbadk.widget.vote;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
@@ -42,8 +43,8 @@ public class VotePhotoGroupView extends LinearLayout {
     }
 
     private void init(Context context) {
-        setOrientation(0);
-        setGravity(1);
+        setOrientation(LinearLayout.HORIZONTAL);
+        setGravity(Gravity.CENTER_HORIZONTAL);
         LayoutInflater.from(context).inflate(R.layout.vote_photo_layout, this);
         this.leftColumn = (LinearLayout) findViewById(R.id.vote_select_pic_left);
         this.rightColumn = (LinearLayout) findViewById(R.id.vote_select_pic_right);

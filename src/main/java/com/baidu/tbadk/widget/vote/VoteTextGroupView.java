@@ -2,6 +2,7 @@ package com.baidu.tbadk.widget.vote;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
@@ -49,8 +50,8 @@ public class VoteTextGroupView extends LinearLayout {
     }
 
     private void init(Context context) {
-        setOrientation(1);
-        setGravity(1);
+        setOrientation(LinearLayout.VERTICAL);
+        setGravity(Gravity.CENTER_HORIZONTAL);
         this.items = new ArrayList<>();
     }
 
@@ -82,7 +83,7 @@ public class VoteTextGroupView extends LinearLayout {
                     holder.root.setOnClickListener(new ItemClickListener(item, i));
                     applySkin(TbadkCoreApplication.getInst().getSkinType(), holder);
                     if (i == allItems.size() - 1) {
-                        holder.divider.setVisibility(8);
+                        holder.divider.setVisibility(View.GONE);
                     }
                     addView(itemView);
                     this.items.add(holder);
@@ -136,10 +137,10 @@ public class VoteTextGroupView extends LinearLayout {
             if (VoteTextGroupView.this.mMode == 2) {
                 // single choice: uncheck the previously selected item first
                 for (int i = 0; i < VoteTextGroupView.this.items.size(); i++) {
-                    ItemHolder holder = (ItemHolder) VoteTextGroupView.this.items.get(i);
+                    ItemHolder holder = VoteTextGroupView.this.items.get(i);
                     if (this.index == i) {
                         if (this.index != VoteTextGroupView.this.selectedIndex && VoteTextGroupView.this.selectedIndex >= 0 && VoteTextGroupView.this.selectedIndex < VoteTextGroupView.this.items.size()) {
-                            ((ItemHolder) VoteTextGroupView.this.items.get(VoteTextGroupView.this.selectedIndex)).checkBox.setChecked(false);
+                            VoteTextGroupView.this.items.get(VoteTextGroupView.this.selectedIndex).checkBox.setChecked(false);
                             if (VoteTextGroupView.this.checkedListener != null) {
                                 VoteTextGroupView.this.checkedListener.onItemChecked(VoteTextGroupView.this.selectedItem, VoteTextGroupView.this.selectedIndex, false);
                             }
@@ -154,13 +155,13 @@ public class VoteTextGroupView extends LinearLayout {
                     }
                 }
             } else if (VoteTextGroupView.this.mMode == 1) {
-                for (int i2 = 0; i2 < VoteTextGroupView.this.items.size(); i2++) {
-                    if (i2 == this.index) {
-                        ItemHolder holder2 = (ItemHolder) VoteTextGroupView.this.items.get(i2);
-                        boolean isChecked2 = holder2.checkBox.isChecked();
-                        holder2.checkBox.setChecked(!isChecked2);
+                for (int i = 0; i < VoteTextGroupView.this.items.size(); i++) {
+                    if (i == this.index) {
+                        ItemHolder holder = VoteTextGroupView.this.items.get(i);
+                        boolean isChecked = holder.checkBox.isChecked();
+                        holder.checkBox.setChecked(!isChecked);
                         if (VoteTextGroupView.this.checkedListener != null) {
-                            VoteTextGroupView.this.checkedListener.onItemChecked(this.item, this.index, !isChecked2);
+                            VoteTextGroupView.this.checkedListener.onItemChecked(this.item, this.index, !isChecked);
                             return;
                         }
                         return;

@@ -2,6 +2,7 @@ package com.baidu.tbadk.widget.vote;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 import android.widget.LinearLayout;
@@ -33,7 +34,7 @@ public class VoteView extends LinearLayout {
     }
 
     private void init() {
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         this.itemViews = new ArrayList<>();
         this.recycledItems = new LinkedList<>();
         this.itemWidth = getResources().getDimensionPixelSize(R.dimen.ds456);
@@ -101,16 +102,16 @@ public class VoteView extends LinearLayout {
                     return;
                 }
             }
-            for (int i2 = 0; i2 < 3; i2++) {
-                VoteItemView itemView2 = ListUtils.getItem(this.fixedItems, i2);
-                if (itemView2 != null && itemView2.getView() != null) {
-                    VoteItem searchItem = (VoteItem) ListUtils.getItem(items, i2);
+            for (int i = 0; i < 3; i++) {
+                VoteItemView itemView = ListUtils.getItem(this.fixedItems, i);
+                if (itemView != null && itemView.getView() != null) {
+                    VoteItem searchItem = ListUtils.getItem(items, i);
                     if (searchItem == null) {
-                        itemView2.getView().setVisibility(8);
+                        itemView.getView().setVisibility(View.GONE);
                     } else {
-                        itemView2.getView().setVisibility(0);
-                        itemView2.setBarWidth(this.itemWidth - maxTextWidth);
-                        itemView2.setProgress(1.0f);
+                        itemView.getView().setVisibility(View.VISIBLE);
+                        itemView.setBarWidth(this.itemWidth - maxTextWidth);
+                        itemView.setProgress(1.0f);
                     }
                 } else {
                     return;
