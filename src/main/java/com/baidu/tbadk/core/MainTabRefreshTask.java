@@ -11,9 +11,9 @@ class MainTabRefreshTask implements Runnable {
    final TbadkCoreApplication app;
    private final boolean forceRefresh;
 
-   MainTabRefreshTask(TbadkCoreApplication application, boolean z) {
+   MainTabRefreshTask(TbadkCoreApplication application, boolean forceRefresh) {
       this.app = application;
-      this.forceRefresh = z;
+      this.forceRefresh = forceRefresh;
    }
 
    @Override

@@ -17,8 +17,8 @@ import com.baidu.tbadk.core.login.AccountStorage;
 class AccountLoginCallback implements AccountManager.AccountCallback {
     private final boolean showLoginDialog;
 
-    AccountLoginCallback(boolean b) {
-        this.showLoginDialog = b;
+    AccountLoginCallback(boolean showLoginDialog) {
+        this.showLoginDialog = showLoginDialog;
     }
 
     @Override // com.baidu.tbadk.core.login.AccountManager.AccountCallback

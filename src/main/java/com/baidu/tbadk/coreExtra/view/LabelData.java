@@ -1,6 +1,7 @@
 package com.baidu.tbadk.coreExtra.view;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
 import com.baidu.adp.lib.convert.NumberParser;
@@ -51,11 +52,11 @@ public class LabelData {
         }
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder(nameText);
         if (NumberParser.toLong(countText, 0L) <= 0L) {
-            stringBuilder.setSpan(new ForegroundColorSpan(SkinManager.getColor(R.color.cp_cont_i)), 0, nameText.length(), 33);
+            stringBuilder.setSpan(new ForegroundColorSpan(SkinManager.getColor(R.color.cp_cont_i)), 0, nameText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
             int index = nameText.lastIndexOf("(");
-            stringBuilder.setSpan(new ForegroundColorSpan(SkinManager.getColor(R.color.cp_cont_i)), 0, index, 33);
-            stringBuilder.setSpan(new ForegroundColorSpan(SkinManager.getColor(R.color.cp_link_tip_d)), index, nameText.length(), 33);
+            stringBuilder.setSpan(new ForegroundColorSpan(SkinManager.getColor(R.color.cp_cont_i)), 0, index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            stringBuilder.setSpan(new ForegroundColorSpan(SkinManager.getColor(R.color.cp_link_tip_d)), index, nameText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return stringBuilder;
     }

@@ -51,8 +51,8 @@ class MultiImagePageChangeListener implements ViewPager.OnPageChangeListener {
         }
         // Autoplay positions are only pushed on wifi or a fast mobile network.
         if (this.multiImageView.autoPlay && (NetworkUtil.isWifi() || NetworkUtil.isFastMobileNet())) {
-            for (int i2 = 0; i2 < count; i2++) {
-                View childAt = this.multiImageView.imagePager.getChildAt(i2);
+            for (int i = 0; i < count; i++) {
+                View childAt = this.multiImageView.imagePager.getChildAt(i);
                 if (childAt != null && (childAt instanceof ImageItemView)) {
                     ((ImageItemView) childAt).setPlayPosition(this.multiImageView.playPosition);
                 }

@@ -149,17 +149,17 @@ public class UsernameInputDialog {
      * nothing.
      */
     public void submitName() {
-        String account2 = this.accountInput.getText().toString();
-        if (account2 == null || account2.length() <= 0) {
+        String userName = this.accountInput.getText().toString();
+        if (userName == null || userName.length() <= 0) {
             setErrorText(this.pageContext.getString(R.string.input_name));
-        } else if (TextLengthUtil.getTextLength(account2) > 14) {
+        } else if (TextLengthUtil.getTextLength(userName) > 14) {
             setErrorText(this.pageContext.getString(R.string.input_alias_limit_length_tip));
         } else {
             if (this.suggestTask != null) {
                 this.suggestTask.cancel();
             }
             if (this.submitTask == null) {
-                this.submitTask = new NameSubmitTask(TbConfig.SERVER_ADDRESS + "c/s/filluname", account2);
+                this.submitTask = new NameSubmitTask(TbConfig.SERVER_ADDRESS + "c/s/filluname", userName);
                 this.submitTask.setPriority(3);
                 this.submitTask.execute(new String[0]);
             }
@@ -190,26 +190,26 @@ public class UsernameInputDialog {
         // into the input here.
         this.nameGroup1.clearCheck();
         this.nameGroup2.clearCheck();
-        this.nameGroup1.setVisibility(0);
-        this.nameGroup2.setVisibility(0);
+        this.nameGroup1.setVisibility(View.VISIBLE);
+        this.nameGroup2.setVisibility(View.VISIBLE);
         if (size2 > 0 && suggestions.get(0) != null) {
             this.nameRadio1.setText(suggestions.get(0));
             this.nameRadio1.setChecked(false);
             this.nameRadio1.setCompoundDrawables(this.unselectedIcon, null, null, null);
-            this.nameRadio1.setVisibility(0);
-            this.nameGroup1.setVisibility(0);
+            this.nameRadio1.setVisibility(View.VISIBLE);
+            this.nameGroup1.setVisibility(View.VISIBLE);
         }
         if (size2 > 1 && suggestions.get(1) != null) {
             this.nameRadio2.setText(suggestions.get(1));
             this.nameRadio2.setChecked(false);
             this.nameRadio2.setCompoundDrawables(this.unselectedIcon, null, null, null);
-            this.nameRadio2.setVisibility(0);
+            this.nameRadio2.setVisibility(View.VISIBLE);
         }
         if (size2 > 2 && suggestions.get(2) != null) {
             this.nameRadio3.setText(suggestions.get(2));
             this.nameRadio3.setChecked(false);
             this.nameRadio3.setCompoundDrawables(this.unselectedIcon, null, null, null);
-            this.nameRadio3.setVisibility(0);
+            this.nameRadio3.setVisibility(View.VISIBLE);
         }
     }
 
@@ -230,13 +230,13 @@ public class UsernameInputDialog {
      * listener as false and do nothing.
      */
     public void resetSuggestions() {
-        this.nameGroup1.setVisibility(8);
+        this.nameGroup1.setVisibility(View.GONE);
         this.nameGroup1.clearCheck();
-        this.nameGroup2.setVisibility(8);
+        this.nameGroup2.setVisibility(View.GONE);
         this.nameGroup2.clearCheck();
-        this.nameRadio1.setVisibility(8);
-        this.nameRadio2.setVisibility(8);
-        this.nameRadio3.setVisibility(8);
+        this.nameRadio1.setVisibility(View.GONE);
+        this.nameRadio2.setVisibility(View.GONE);
+        this.nameRadio3.setVisibility(View.GONE);
         this.nameRadio1.setChecked(false);
         this.nameRadio2.setChecked(false);
         this.nameRadio3.setChecked(false);
@@ -254,11 +254,11 @@ public class UsernameInputDialog {
      */
     private void setErrorText(String error) {
         if (error == null) {
-            this.errorInfo.setVisibility(4);
+            this.errorInfo.setVisibility(View.INVISIBLE);
             this.errorInfo.setText((CharSequence) null);
             return;
         }
-        this.errorInfo.setVisibility(0);
+        this.errorInfo.setVisibility(View.VISIBLE);
         this.errorInfo.setText(error);
     }
 
@@ -321,7 +321,7 @@ public class UsernameInputDialog {
         @Override
         protected void onPreExecute() {
             // The disabled confirm button blocks a second submit while this one runs.
-            UsernameInputDialog.this.confirmProgress.setVisibility(0);
+            UsernameInputDialog.this.confirmProgress.setVisibility(View.VISIBLE);
             UsernameInputDialog.this.confirmButton.setEnabled(false);
             UsernameInputDialog.this.setErrorText((String) null);
             UsernameInputDialog.this.resetSuggestions();
@@ -341,7 +341,7 @@ public class UsernameInputDialog {
         public void cancel() {
             super.cancel(true);
             UsernameInputDialog.this.submitTask = null;
-            UsernameInputDialog.this.confirmProgress.setVisibility(8);
+            UsernameInputDialog.this.confirmProgress.setVisibility(View.GONE);
             UsernameInputDialog.this.confirmButton.setEnabled(true);
         }
 
@@ -352,7 +352,7 @@ public class UsernameInputDialog {
         protected void handleResult(FillUsernameData nameInfo) {
             super.onPostExecute(nameInfo);
             UsernameInputDialog.this.submitTask = null;
-            UsernameInputDialog.this.confirmProgress.setVisibility(8);
+            UsernameInputDialog.this.confirmProgress.setVisibility(View.GONE);
             UsernameInputDialog.this.confirmButton.setEnabled(true);
             if (nameInfo != null) {
                 if (nameInfo.getAccountData().getAccount() != null) {
