@@ -941,8 +941,7 @@ public class ZoomGifImageView extends ImageView {
         ((Activity) getContext()).getWindowManager().getDefaultDisplay()
                 .getMetrics(dm);
         // 窗口的宽度
-        int screenWidth = dm.widthPixels;
-        return screenWidth;
+        return dm.widthPixels;
     }
 
     /*

@@ -12,17 +12,17 @@ class ReloadRunnable implements Runnable {
    private final View view;
    private final SapiWebView webView;
 
-   ReloadRunnable(RetryClickListener listener, View v, SapiWebView w) {
+   ReloadRunnable(RetryClickListener listener, View view, SapiWebView webView) {
       this.owner = listener;
-      this.view = v;
-      this.webView = w;
+      this.view = view;
+      this.webView = webView;
    }
 
    @Override
    public void run() {
       // Visibility changes before the reload, so the retry view doesn't stay over the reloaded
       // page.
-      this.view.setVisibility(4);
+      this.view.setVisibility(View.INVISIBLE);
       this.webView.reload();
    }
 }

@@ -38,7 +38,7 @@ public class RsaEncryptor {
    private byte[] encryptBytes(Key key, byte[] msg) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
       byte[] out = null;
       Cipher cp = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-      cp.init(1, key);
+      cp.init(Cipher.ENCRYPT_MODE, key);
       out = cp.doFinal(msg);
       return out;
    }

@@ -37,8 +37,8 @@ public class SapiWebViewHelper {
    public static void setupProgressBar(Context context, SapiWebView webView) {
       // Bar height comes from a dimension resource and is placed at the top-left of the web view.
       int progressBarHeight = context.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds8);
-      ProgressBar progressBar = new ProgressBar(context, null, 16842872);
-      AbsoluteLayout.LayoutParams params = new AbsoluteLayout.LayoutParams(-1, progressBarHeight, 0, 0);
+      ProgressBar progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
+      AbsoluteLayout.LayoutParams params = new AbsoluteLayout.LayoutParams(AbsoluteLayout.LayoutParams.MATCH_PARENT, progressBarHeight, 0, 0);
       progressBar.setLayoutParams(params);
       webView.setProgressBar(progressBar);
    }

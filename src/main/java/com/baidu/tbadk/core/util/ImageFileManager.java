@@ -51,10 +51,10 @@ public class ImageFileManager {
     }
 
     public void clearImageCache() {
-        File folder = new File(SkinPathUtils.storageRootPath + "/" + TbConfig.getTempDirName() + "/image");
-        deleteRecursively(folder);
-        File folder2 = new File(SkinPathUtils.storageRootPath + "/" + TbConfig.getTempDirName() + "/images");
-        deleteRecursively(folder2);
+        File imageFolder = new File(SkinPathUtils.storageRootPath + "/" + TbConfig.getTempDirName() + "/image");
+        deleteRecursively(imageFolder);
+        File imagesFolder = new File(SkinPathUtils.storageRootPath + "/" + TbConfig.getTempDirName() + "/images");
+        deleteRecursively(imagesFolder);
     }
 
     /**

@@ -230,8 +230,7 @@ public class SkinManager {
         }
         // For example, "com.a:color/bg" is looked up as "com.a:color/bg_1". The result is 0 when
         // no such variant exists.
-        int identifier = skinDefaultResources.getIdentifier(String.valueOf(temp) + "_1", null, null);
-        return identifier;
+        return skinDefaultResources.getIdentifier(String.valueOf(temp) + "_1", null, null);
     }
 
     public static void setSkinImage(ImageView v, int resid, int defId) {

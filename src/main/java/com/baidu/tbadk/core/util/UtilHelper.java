@@ -68,7 +68,7 @@ public class UtilHelper {
      * Immersive sticky mode (hiding the bars until swiped back) exists from Android 4.4.
      */
     public static boolean canUseStyleImmersiveSticky() {
-        return android.os.Build.VERSION.SDK_INT >= 19;
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT;
     }
 
     /**

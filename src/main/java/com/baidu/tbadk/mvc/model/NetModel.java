@@ -521,11 +521,11 @@ public abstract class NetModel<T extends NetRequestData, D extends NetResponseDa
             response.setErrorString(errorString);
             this.socketCallback.onSocketResponse(response, null, netMessage);
         } else if (this.httpCallback != null) {
-            MvcHttpResponsedMessage<D> response2 = new NetErrorHttpResponse(this, getHttpCmd());
-            response2.setOrginalMessage(netMessage.getHttpMessage());
-            response2.setError(errorCode);
-            response2.setErrorString(errorString);
-            this.httpCallback.onHttpResponse(response2, null, netMessage);
+            MvcHttpResponsedMessage<D> response = new NetErrorHttpResponse(this, getHttpCmd());
+            response.setOrginalMessage(netMessage.getHttpMessage());
+            response.setError(errorCode);
+            response.setErrorString(errorString);
+            this.httpCallback.onHttpResponse(response, null, netMessage);
         }
     }
 

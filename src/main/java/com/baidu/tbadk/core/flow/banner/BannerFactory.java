@@ -2,6 +2,7 @@ package com.baidu.tbadk.core.flow.banner;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -48,8 +49,7 @@ public class BannerFactory implements CoverFlowFactory {
         indicatorConfig.setIconSelected(R.drawable.icon_banner_s);
         // These are resource ids; IndicatorConfig.applyTo resolves them to pixels.
         indicatorConfig.setSpacing(R.dimen.square_indicator_spacing);
-        // 81 is Gravity.BOTTOM (80) | Gravity.CENTER_HORIZONTAL (1).
-        indicatorConfig.setGravity(81);
+        indicatorConfig.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         indicatorConfig.setBottomMargin(R.dimen.ds22);
         return indicatorConfig;
     }
