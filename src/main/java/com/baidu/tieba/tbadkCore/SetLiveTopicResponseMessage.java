@@ -16,8 +16,8 @@ public class SetLiveTopicResponseMessage extends JsonHttpResponsedMessage {
     }
 
     @Override
-    public void decodeLogicInBackGround(int cmd, JSONObject jSONObject) {
-        super.decodeLogicInBackGround(cmd, jSONObject);
+    public void decodeLogicInBackGround(int cmd, JSONObject json) {
+        super.decodeLogicInBackGround(cmd, json);
     }
 
     @Override

@@ -20,8 +20,8 @@ public class AppAdData extends PostData implements AppDataItem {
     public long threadId;
     public boolean clickable = false;
 
-    public void initAppInfo(App app2) {
-        this.appInfo = new AppInfo(app2);
+    public void initAppInfo(App app) {
+        this.appInfo = new AppInfo(app);
     }
 
     public AppInfo getAppInfo() {

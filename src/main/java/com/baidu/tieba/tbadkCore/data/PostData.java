@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.ClipboardManager;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.style.ClickableSpan;
@@ -224,8 +225,8 @@ public class PostData implements ListItemData, ImageProvider {
             }
             // Each placeholder character is later covered by one icon span.
             StringBuilder numberStringBuilder = new StringBuilder();
-            for (int i2 = 0; i2 < spans.size(); i2++) {
-                numberStringBuilder.append(i2);
+            for (int i = 0; i < spans.size(); i++) {
+                numberStringBuilder.append(i);
             }
             if (numberStringBuilder.length() > 0) {
                 // The trailing space is part of the icon length passed to setIconLength.
@@ -242,9 +243,8 @@ public class PostData implements ListItemData, ImageProvider {
             } else {
                 iconSpan = new SpannableString(numberString + floorStr + "\uff1a");
             }
-            for (int i3 = 0; i3 < spans.size(); i3++) {
-                // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-                iconSpan.setSpan(spans.get(i3), i3, i3 + 1, 17);
+            for (int i = 0; i < spans.size(); i++) {
+                iconSpan.setSpan(spans.get(i), i, i + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
             // The clickable name span set below covers the whole prefix, icons and colon included.
             int authorLength = iconSpan.length();
@@ -261,14 +261,13 @@ public class PostData implements ListItemData, ImageProvider {
                     if (this.author != null) {
                         // Start skips the space before "[host]". In the example above the span
                         // covers 7..13, the bracketed marker only.
-                        iconSpan.setSpan(floorSpan, numberString.length() + this.author.getName_show().length() + 1, numberString.length() + this.author.getName_show().length() + floorStr.length(), 17);
+                        iconSpan.setSpan(floorSpan, numberString.length() + this.author.getName_show().length() + 1, numberString.length() + this.author.getName_show().length() + floorStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     } else {
-                        iconSpan.setSpan(floorSpan, numberString.length(), numberString.length() + floorStr.length(), 17);
+                        iconSpan.setSpan(floorSpan, numberString.length(), numberString.length() + floorStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
                 }
             }
-            // 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE.
-            iconSpan.setSpan(userSpanName, 0, authorLength, 18);
+            iconSpan.setSpan(userSpanName, 0, authorLength, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             ArrayList<RichTextElement> elements = this.richContent.getElements();
             // A text first element takes the prefix in place. Otherwise a new element holding the
             // prefix is put at the front.
@@ -282,17 +281,17 @@ public class PostData implements ListItemData, ImageProvider {
                     return;
                 }
                 VoiceData2 voice = null;
-                int i4 = 0;
+                int i = 0;
                 while (true) {
-                    if (i4 >= elements.size()) {
+                    if (i >= elements.size()) {
                         break;
-                    } else if (elements.get(i4) == null || elements.get(i4).getType() != 512) {
-                        i4++;
+                    } else if (elements.get(i) == null || elements.get(i).getType() != 512) {
+                        i++;
                     } else {
-                        voice = elements.get(i4).getVoice();
+                        voice = elements.get(i).getVoice();
                         // Only the first voice element is taken. It is removed so it is not shown
                         // twice once it moves into the new front element.
-                        elements.remove(i4);
+                        elements.remove(i);
                         break;
                     }
                 }

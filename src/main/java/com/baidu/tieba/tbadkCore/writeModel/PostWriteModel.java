@@ -271,7 +271,7 @@ public class PostWriteModel extends BdBaseModel {
             // an empty string for a missing key, and a parse failure leaves them null. In both
             // cases msg falls back to send_success.
             if (!res.hasError()) {
-                String msg2 = null;
+                String msg = null;
                 String pre_msg = null;
                 String color_msg = null;
                 String tid = null;
@@ -279,7 +279,7 @@ public class PostWriteModel extends BdBaseModel {
                 try {
                     if (this.responseJson != null) {
                         JSONObject json = new JSONObject(this.responseJson);
-                        msg2 = json.optString("msg");
+                        msg = json.optString("msg");
                         pre_msg = json.optString("pre_msg");
                         color_msg = json.optString("color_msg");
                         tid = json.optString("tid");
@@ -288,10 +288,10 @@ public class PostWriteModel extends BdBaseModel {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                if (StringUtils.isNull(msg2)) {
-                    msg2 = TbadkCoreApplication.getInst().getString(R.string.send_success);
+                if (StringUtils.isNull(msg)) {
+                    msg = TbadkCoreApplication.getInst().getString(R.string.send_success);
                 }
-                res.setErrorString(msg2);
+                res.setErrorString(msg);
                 res.setPreMsg(pre_msg);
                 res.setColorMsg(color_msg);
                 res.setThreadId(tid);
@@ -367,8 +367,8 @@ public class PostWriteModel extends BdBaseModel {
                     }
                 }
             } else if (PostWriteModel.this.postWriteCallback != null) {
-                PostWriteCallBackData data2 = new PostWriteCallBackData(result.getErrorCode(), result.getErrorString(), null, null);
-                PostWriteModel.this.postWriteCallback.onPostFinished(false, data2, null, null, result.getAntiData());
+                PostWriteCallBackData data = new PostWriteCallBackData(result.getErrorCode(), result.getErrorString(), null, null);
+                PostWriteModel.this.postWriteCallback.onPostFinished(false, data, null, null, result.getAntiData());
             } else if (PostWriteModel.this.writeCallback != null) {
                 PostWriteModel.this.writeCallback.onWriteFinished(false, result.getErrorString(), null, null, result.getAntiData());
             }

@@ -2,6 +2,7 @@ package com.baidu.tieba.tbadkCore.writeModel;
 
 import android.content.Context;
 import android.location.Address;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -18,15 +19,15 @@ import com.baidu.tieba.tbadkCore.location.LocationStore;
 public class PostWriteUtils {
     /**
      * Null or empty messages show nothing. The toast is shown only when it has a default view, and
-     * its message text is centered (17 is Gravity.CENTER).
+     * its message text is centered.
      */
     public static void showToast(Context activity, String msg) {
         if (!StringUtils.isNull(msg)) {
-            Toast toast = Toast.makeText(activity, msg, 0);
+            Toast toast = Toast.makeText(activity, msg, Toast.LENGTH_SHORT);
             if (toast.getView() != null) {
                 View messageTextView = toast.getView().findViewById(android.R.id.message);
                 if (messageTextView instanceof TextView) {
-                    ((TextView) messageTextView).setGravity(17);
+                    ((TextView) messageTextView).setGravity(Gravity.CENTER);
                 }
                 toast.show();
             }
@@ -36,13 +37,13 @@ public class PostWriteUtils {
     public static void showCustomToast(Context activity, View customView) {
         Toast toast = new Toast(activity);
         toast.setView(customView);
-        toast.setGravity(17, 0, 0);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setDuration(Toast.LENGTH_LONG);
         toast.show();
     }
 
     /**
-     * The experience row is made visible (0 is View.VISIBLE) only when both pre_msg and color_msg
+     * The experience row is made visible only when both pre_msg and color_msg
      * are non-empty; otherwise it keeps the layout's default visibility.
      */
     public static void showPostSuccess(Context activity, String msg, String pre_msg, String color_msg) {
@@ -56,7 +57,7 @@ public class PostWriteUtils {
         }
         successMsgView.setText(msg);
         if (!(StringUtils.isNull(pre_msg) || StringUtils.isNull(color_msg))) {
-            experienceView.setVisibility(0);
+            experienceView.setVisibility(View.VISIBLE);
             preMsgView.setText(pre_msg);
             colorMsgView.setText(color_msg);
         }
