@@ -104,10 +104,10 @@ public class ImageViewerActivity extends BaseActivity<ImageViewerActivity> {
             // "?t=". The second check therefore wins.
             String tid = getFileNameFromUrl(this.mLastId);
             if (tid == null) {
-                this.mNavigationBar.setVisibility(8);
+                this.mNavigationBar.setVisibility(View.GONE);
             }
             if (isDynamicUrl(this.mLastId)) {
-                this.mNavigationBar.setVisibility(0);
+                this.mNavigationBar.setVisibility(View.VISIBLE);
             }
             this.mImageListModel = new ImageListModel(this.mUrlList, this.mAssistUrls, this.mFid, this.mFname, this.mTid, tid, this.mUserId, this.mFrom);
             this.mImageListModel.setReverseMode(this.mReverseMode);
@@ -326,12 +326,11 @@ public class ImageViewerActivity extends BaseActivity<ImageViewerActivity> {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean ret = true;
-        // 4 is KEYCODE_BACK and -1 is RESULT_OK. The caller receives the index of the page being
-        // viewed.
-        if (keyCode == 4) {
+        // The caller receives the index of the page being viewed.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent intent = new Intent();
             intent.putExtra("index", this.mIndex);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         } else {
             ret = super.onKeyDown(keyCode, event);
@@ -354,7 +353,7 @@ public class ImageViewerActivity extends BaseActivity<ImageViewerActivity> {
         this.mBackButton = this.mNavigationBar.addSystemImageButton(NavigationBar.ControlAlign.HORIZONTAL_LEFT, NavigationBar.ControlType.BACK_BUTTON, new BackButtonClickListener(this));
         this.mSaveButton = this.mNavigationBar.addCustomView(NavigationBar.ControlAlign.HORIZONTAL_RIGHT, R.layout.image_activity_save_button, null);
         this.mSaveButton.setOnClickListener(new SaveButtonClickListener(this));
-        this.mNavigationBar.findViewById(R.id.navBottomLine).setVisibility(8);
+        this.mNavigationBar.findViewById(R.id.navBottomLine).setVisibility(View.GONE);
     }
 
     final void updateTitle() {
@@ -387,11 +386,11 @@ public class ImageViewerActivity extends BaseActivity<ImageViewerActivity> {
         this.mTitleView.setText(title);
         // When saving is disabled, the button stays hidden on every non-ad page.
         if (!this.mSaveEnabled) {
-            this.mSaveButton.setVisibility(8);
+            this.mSaveButton.setVisibility(View.GONE);
             return;
         }
         this.mSaveButton.setClickable(true);
-        this.mSaveButton.setVisibility(0);
+        this.mSaveButton.setVisibility(View.VISIBLE);
     }
 
     // Returns true only when the list exists and none of its URLs is a local path.
@@ -416,7 +415,7 @@ public class ImageViewerActivity extends BaseActivity<ImageViewerActivity> {
     private void showAdTitle() {
         this.mTitleView.setText(getPageContext().getString(R.string.navigation_title_ad));
         this.mSaveButton.setClickable(false);
-        this.mSaveButton.setVisibility(8);
+        this.mSaveButton.setVisibility(View.GONE);
     }
 
     private void initViewPager() {
@@ -618,8 +617,7 @@ public class ImageViewerActivity extends BaseActivity<ImageViewerActivity> {
         if (tPos == -1) {
             return null;
         }
-        String bd = urlPath.substring(basePos + 1, tPos);
-        return bd;
+        return urlPath.substring(basePos + 1, tPos);
     }
 
     private boolean isDynamicUrl(String url) {
@@ -642,8 +640,8 @@ public class ImageViewerActivity extends BaseActivity<ImageViewerActivity> {
      */
     final void toggleBars() {
         if (this.canToggleBars) {
-            if (this.mNavigationBar.getVisibility() == 8) {
-                this.mNavigationBar.setVisibility(0);
+            if (this.mNavigationBar.getVisibility() == View.GONE) {
+                this.mNavigationBar.setVisibility(View.VISIBLE);
                 this.mMultiImageView.showOverlay();
                 this.mBarsAnimation = new AlphaAnimation(0.0f, 1.0f);
             } else {
@@ -666,7 +664,7 @@ public class ImageViewerActivity extends BaseActivity<ImageViewerActivity> {
     final void updateBarsForAd() {
         boolean visible = false;
         if (isLastAdItem()) {
-            if (this.mNavigationBar.getVisibility() == 0) {
+            if (this.mNavigationBar.getVisibility() == View.VISIBLE) {
                 visible = true;
             }
             this.barsVisibleBeforeAd = visible;
@@ -678,7 +676,7 @@ public class ImageViewerActivity extends BaseActivity<ImageViewerActivity> {
             return;
         }
         if (this.adBarsStateSaved) {
-            this.mNavigationBar.setVisibility(this.barsVisibleBeforeAd ? 0 : 8);
+            this.mNavigationBar.setVisibility(this.barsVisibleBeforeAd ? View.VISIBLE : View.GONE);
             this.adBarsStateSaved = false;
         }
     }
