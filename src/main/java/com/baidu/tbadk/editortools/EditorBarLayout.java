@@ -263,10 +263,10 @@ public class EditorBarLayout extends MarginLayout {
                 }
                 return;
             }
-            for (EditorTool tool2 : this.tools) {
-                if (tool2 instanceof View) {
-                    View view = (View) tool2;
-                    if (tool2.getToolId() == toolState.id && toolState.selected) {
+            for (EditorTool tool : this.tools) {
+                if (tool instanceof View) {
+                    View view = (View) tool;
+                    if (tool.getToolId() == toolState.id && toolState.selected) {
                         view.setSelected(true);
                     } else {
                         view.setSelected(false);

@@ -48,10 +48,10 @@ public class SearchPageFocusBar extends RelativeLayout implements View.OnClickLi
         this.focusBarContainer = (RelativeLayout) findViewById(R.id.focusbar_container);
         this.hintView = (TextView) findViewById(R.id.focusbar_hint);
         SkinManager.setViewTextColor(this.hintView, R.color.cp_cont_c, 1);
-        this.hintView.setVisibility(8);
+        this.hintView.setVisibility(View.GONE);
         this.showButton = (TextView) findViewById(R.id.focusbar_show);
         SkinManager.setViewTextColor(this.showButton, R.color.cp_link_tip_a, 1);
-        this.showButton.setVisibility(8);
+        this.showButton.setVisibility(View.GONE);
     }
 
     @Override

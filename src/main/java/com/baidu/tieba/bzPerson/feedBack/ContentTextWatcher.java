@@ -23,7 +23,7 @@ class ContentTextWatcher implements TextWatcher {
 	}
 
 	@Override
-	public void afterTextChanged(Editable editable) {
-		view.submitButton.setEnabled(editable.toString().trim().length() > 0);
+	public void afterTextChanged(Editable s) {
+		view.submitButton.setEnabled(s.toString().trim().length() > 0);
 	}
 }

@@ -87,10 +87,10 @@ public class PbLocationInfoView extends TextView {
             AnimationHelper.startAnimation((TbPageContextSupport) PageContextHelper.getPageContextSupport(getContext()), (Animatable) drawable);
             return;
         }
-        Drawable drawable2 = SkinManager.getDrawable(R.drawable.icon_tips_site);
-        if (drawable2 != null) {
-            drawable2.setBounds(this.bounds);
+        Drawable drawable = SkinManager.getDrawable(R.drawable.icon_tips_site);
+        if (drawable != null) {
+            drawable.setBounds(this.bounds);
         }
-        setCompoundDrawables(drawable2, null, null, null);
+        setCompoundDrawables(drawable, null, null, null);
     }
 }

@@ -38,6 +38,6 @@ public class XiaoyingWriteSwitchStatic extends BaseSwitch {
     }
 
     @Override // com.baidu.adp.lib.switches.BaseSwitch
-    protected void onSwitchChanged(int i) {
+    protected void onSwitchChanged(int value) {
     }
 }
