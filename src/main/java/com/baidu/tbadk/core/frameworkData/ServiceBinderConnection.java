@@ -19,14 +19,14 @@ class ServiceBinderConnection implements ServiceConnection {
     }
 
     @Override
-    public void onServiceDisconnected(ComponentName componentName) {
+    public void onServiceDisconnected(ComponentName name) {
     }
 
     @Override
-    public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
+    public void onServiceConnected(ComponentName name, IBinder service) {
         // A null binder leaves mReplyMessenger unchanged and sends nothing.
-        if (iBinder != null) {
-            this.config.mReplyMessenger = new Messenger(iBinder);
+        if (service != null) {
+            this.config.mReplyMessenger = new Messenger(service);
             if (this.config.mReplyMessenger != null) {
                 Message message = Message.obtain();
                 Bundle bundle = new Bundle();

@@ -10,9 +10,9 @@ class CancelListener implements TbDialog.DialogButtonListener {
     }
 
     @Override
-    public void onClick(TbDialog tbDialog) {
+    public void onClick(TbDialog dialog) {
         // Declining keeps the location tool enabled but sets state 0 with no address.
         this.postEditorTool.updateLocationState(0, true, null);
-        tbDialog.dismiss();
+        dialog.dismiss();
     }
 }

@@ -11,7 +11,7 @@ class ConfirmListener implements TbDialog.DialogButtonListener {
     }
 
     @Override
-    public void onClick(TbDialog tbDialog) {
+    public void onClick(TbDialog dialog) {
         // With no network, location is not started and the no-network path resets the state; the
         // dialog is dismissed in both cases.
         if (NetworkUtil.isNetworkAvailable()) {
@@ -20,6 +20,6 @@ class ConfirmListener implements TbDialog.DialogButtonListener {
         } else {
             this.postEditorTool.locationCallback.onNoNetwork();
         }
-        tbDialog.dismiss();
+        dialog.dismiss();
     }
 }

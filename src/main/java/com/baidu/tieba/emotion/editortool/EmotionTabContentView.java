@@ -468,7 +468,7 @@ public class EmotionTabContentView extends LinearLayout implements ViewPager.OnP
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     public class EmotionPagerAdapter extends PagerAdapter {

@@ -16,7 +16,7 @@ class CancelListener implements TbDialog.DialogButtonListener {
     }
 
     @Override
-    public void onClick(TbDialog tbDialog) {
+    public void onClick(TbDialog dialog) {
         this.dialog.dismiss();
         this.outer.cancel();
     }

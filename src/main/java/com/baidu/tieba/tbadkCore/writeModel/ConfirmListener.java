@@ -15,7 +15,7 @@ class ConfirmListener implements TbDialog.DialogButtonListener {
     }
 
     @Override
-    public void onClick(TbDialog tbDialog) {
+    public void onClick(TbDialog dialog) {
         this.dialog.dismiss();
         this.outer.startPost();
     }
