@@ -314,7 +314,7 @@ public class SkinManager {
         }
         try {
             return mres.getDrawable(skinId);
-        } catch (Throwable th) {
+        } catch (Throwable e) {
             // The original id is retried in the caller's resources. Unlike getSkinDrawable, a
             // second failure is not caught here.
             return res.getDrawable(resId);
@@ -385,7 +385,7 @@ public class SkinManager {
         }
         try {
             return mres.getColor(skinId);
-        } catch (Throwable th) {
+        } catch (Throwable e) {
             // If the variant id fails to resolve, the original id is read from the caller's or the
             // app's resources.
             return res.getColor(resId);
@@ -467,10 +467,10 @@ public class SkinManager {
         // returned instead of throwing.
         try {
             return mres.getDrawable(skinId);
-        } catch (Throwable th) {
+        } catch (Throwable e) {
             try {
                 return res.getDrawable(resId);
-            } catch (Throwable th2) {
+            } catch (Throwable retryError) {
                 return null;
             }
         }
@@ -520,7 +520,7 @@ public class SkinManager {
                 if (bitmap == null) {
                     bitmap = BitmapLoader.decodeBitmap(resId, ops);
                 }
-            } catch (Throwable th) {
+            } catch (Throwable e) {
                 bitmap = BitmapLoader.decodeBitmap(resId, ops);
             }
             return bitmap;
@@ -535,7 +535,7 @@ public class SkinManager {
                 if (bitmap == null) {
                     bitmap = BitmapLoader.decodeBitmap(resId, ops);
                 }
-            } catch (Throwable th2) {
+            } catch (Throwable e) {
                 bitmap = BitmapLoader.decodeBitmap(resId, ops);
             }
             return bitmap;
@@ -638,7 +638,7 @@ public class SkinManager {
             if (flag == 0) {
                 try {
                     drawable = imageView.getResources().getDrawable(resId);
-                } catch (Throwable th) {
+                } catch (Throwable e) {
                 }
             } else {
                 drawable = getSkinDrawable(imageView.getResources(), resId);
