@@ -158,7 +158,7 @@ public class ImageViewerActivity extends BaseActivity<ImageViewerActivity> {
             // shown when save was requested.
             if (this.imageData == null && ImageViewerActivity.this.mAssistUrls != null) {
                 String curUrl = this.mCurUrl;
-                ImageUrlData urlData = (ImageUrlData) ImageViewerActivity.this.mAssistUrls.get(curUrl);
+                ImageUrlData urlData = ImageViewerActivity.this.mAssistUrls.get(curUrl);
                 String oriTid = ImageUrlUtils.getImageName(urlData.originalUrl);
                 String oriFullName = SkinPathUtils.getSaveDirectory() + ImageFileManager.getInstance().getImageFolderName(oriTid) + "/" + oriTid;
                 if (SkinPathUtils.saveFromUrl(oriFullName, this.mUrl, true)) {

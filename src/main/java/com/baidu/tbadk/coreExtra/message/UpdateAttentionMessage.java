@@ -19,7 +19,7 @@ public class UpdateAttentionMessage extends CustomResponsedMessage<UpdateAttenti
         if (getData() == null || !(getData() instanceof AttentionResult)) {
             return false;
         }
-        AttentionResult attData = (AttentionResult) getData();
+        AttentionResult attData = getData();
         return attData.succeeded;
     }
 
@@ -30,7 +30,7 @@ public class UpdateAttentionMessage extends CustomResponsedMessage<UpdateAttenti
         if (getData() == null || !(getData() instanceof AttentionResult)) {
             return false;
         }
-        AttentionResult attData = (AttentionResult) getData();
+        AttentionResult attData = getData();
         return attData.attention;
     }
 }

@@ -154,7 +154,7 @@ public abstract class NetModel<T extends NetRequestData, D extends NetResponseDa
          */
         protected D newDataInstance(Class<D> clazz) {
             try {
-                return (D) clazz.newInstance();
+                return clazz.newInstance();
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
                 return null;
