@@ -191,24 +191,24 @@ public class ZoomGifImageView extends ImageView {
                         if (imageType == 1 || imageType == 2) {
                             break;
                         }
-                        float newDist2 = getSpacing2(event);
+                        float newDist = getSpacing2(event);
                         // Spacing changes under 10 px are treated as jitter and ignored. A jump
                         // over 100 px only moves the baseline, so no scale is applied for that
                         // event.
-                        if (newDist2 < 0 || Math.abs(pinchStartDistance - newDist2) < 10) {
+                        if (newDist < 0 || Math.abs(pinchStartDistance - newDist) < 10) {
                             break;
                         }
 
-                        if (Math.abs(pinchStartDistance - newDist2) > 100) {
-                            pinchStartDistance = newDist2;
+                        if (Math.abs(pinchStartDistance - newDist) > 100) {
+                            pinchStartDistance = newDist;
                             break;
                         }
                         // The ratio is taken against the last accepted spacing, and the baseline
                         // then moves to the new spacing. The scale therefore builds up step by
                         // step. For example, spacing 200 → 240 gives ×1.2.
-                        float scale = newDist2 / pinchStartDistance;
+                        float scale = newDist / pinchStartDistance;
 
-                        pinchStartDistance = newDist2;
+                        pinchStartDistance = newDist;
 
                         lastScale = currentScale;
                         currentScale = currentScale * scale;

@@ -526,12 +526,12 @@ public class SkinManager {
             return bitmap;
         } else if (skinType == 2) {
             // With no "s_" entry in the skin apk, the original bitmap is decoded directly.
-            int skinId2 = getSkinApkIdentifier(res, resId);
-            if (skinId2 == 0) {
+            int skinId = getSkinApkIdentifier(res, resId);
+            if (skinId == 0) {
                 return BitmapLoader.decodeBitmap(resId, ops);
             }
             try {
-                bitmap = BitmapLoader.decodeSkinApkBitmap(skinApkResources, skinId2, resId, ops);
+                bitmap = BitmapLoader.decodeSkinApkBitmap(skinApkResources, skinId, resId, ops);
                 if (bitmap == null) {
                     bitmap = BitmapLoader.decodeBitmap(resId, ops);
                 }

@@ -185,27 +185,27 @@ public class UsernameInputDialog {
             return;
         }
         setErrorText(this.pageContext.getString(R.string.suggest_some_names));
-        int size2 = suggestions.size();
+        int suggestionCount = suggestions.size();
         // clearCheck fires the checked listener with false, which it ignores, so no name is copied
         // into the input here.
         this.nameGroup1.clearCheck();
         this.nameGroup2.clearCheck();
         this.nameGroup1.setVisibility(View.VISIBLE);
         this.nameGroup2.setVisibility(View.VISIBLE);
-        if (size2 > 0 && suggestions.get(0) != null) {
+        if (suggestionCount > 0 && suggestions.get(0) != null) {
             this.nameRadio1.setText(suggestions.get(0));
             this.nameRadio1.setChecked(false);
             this.nameRadio1.setCompoundDrawables(this.unselectedIcon, null, null, null);
             this.nameRadio1.setVisibility(View.VISIBLE);
             this.nameGroup1.setVisibility(View.VISIBLE);
         }
-        if (size2 > 1 && suggestions.get(1) != null) {
+        if (suggestionCount > 1 && suggestions.get(1) != null) {
             this.nameRadio2.setText(suggestions.get(1));
             this.nameRadio2.setChecked(false);
             this.nameRadio2.setCompoundDrawables(this.unselectedIcon, null, null, null);
             this.nameRadio2.setVisibility(View.VISIBLE);
         }
-        if (size2 > 2 && suggestions.get(2) != null) {
+        if (suggestionCount > 2 && suggestions.get(2) != null) {
             this.nameRadio3.setText(suggestions.get(2));
             this.nameRadio3.setChecked(false);
             this.nameRadio3.setCompoundDrawables(this.unselectedIcon, null, null, null);
