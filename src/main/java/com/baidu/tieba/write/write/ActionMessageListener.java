@@ -6,15 +6,15 @@ import com.baidu.adp.framework.message.CustomResponsedMessage;
 class ActionMessageListener extends CustomMessageListener {
     final WriteActivity writeActivity;
 
-    ActionMessageListener(WriteActivity writeActivity, int i) {
-        super(i);
+    ActionMessageListener(WriteActivity writeActivity, int cmd) {
+        super(cmd);
         this.writeActivity = writeActivity;
     }
 
     @Override // com.baidu.adp.framework.listener.CustomMessageListener
-    public void onMessage(CustomResponsedMessage<?> customResponsedMessage) {
+    public void onMessage(CustomResponsedMessage<?> responsedMessage) {
         // Handles only command 2001310. Null messages and other commands are ignored.
-        if (customResponsedMessage != null && customResponsedMessage.getCmd() == 2001310) {
+        if (responsedMessage != null && responsedMessage.getCmd() == 2001310) {
             this.writeActivity.handleActionMessage();
         }
     }

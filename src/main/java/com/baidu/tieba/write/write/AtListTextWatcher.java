@@ -16,8 +16,8 @@ class AtListTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public void afterTextChanged(Editable editable) {
-        String text = StringUtils.charSequenceToString(editable, (String) null);
+    public void afterTextChanged(Editable s) {
+        String text = StringUtils.charSequenceToString(s, (String) null);
         if (text != null) {
             // keyword holds the text captured in beforeTextChanged, so an edit that leaves the
             // text unchanged schedules nothing.
@@ -36,11 +36,11 @@ class AtListTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        this.atListActivity.keyword = StringUtils.charSequenceToString(charSequence, (String) null);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        this.atListActivity.keyword = StringUtils.charSequenceToString(s, (String) null);
     }
 
     @Override // android.text.TextWatcher
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 }

@@ -21,7 +21,7 @@ class ContentTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         // Chooses which editor and counter pair the next change belongs to. The title pair is used
         // while the title is being edited, otherwise the content pair. The fields are reassigned
         // only when the pair differs.
@@ -37,11 +37,11 @@ class ContentTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override // android.text.TextWatcher
-    public void afterTextChanged(Editable editable) {
+    public void afterTextChanged(Editable s) {
         // The post button is refreshed on every change, whether or not counting is on.
         this.writeActivity.refreshPostButton();
         if (this.writeActivity.showTextCount) {

@@ -12,8 +12,8 @@ class DiscardDraftDialogCallback implements TbDialog.DialogButtonListener {
     }
 
     @Override // com.baidu.tbadk.core.dialog.TbDialog.DialogButtonListener
-    public void onClick(TbDialog tbDialog) {
-        tbDialog.dismiss();
+    public void onClick(TbDialog dialog) {
+        dialog.dismiss();
         // Stores null under the same key that the save path uses: forum id for type 0, thread id
         // for type 1.
         int type = this.writeActivity.writeData.getType();

@@ -12,10 +12,10 @@ class DraftSaveDialogCallback implements TbDialog.DialogButtonListener {
     }
 
     @Override // com.baidu.tbadk.core.dialog.TbDialog.DialogButtonListener
-    public void onClick(TbDialog tbDialog) {
+    public void onClick(TbDialog dialog) {
         // Copies the current editor text into writeData first, so the draft holds what is on
         // screen.
-        tbDialog.dismiss();
+        dialog.dismiss();
         this.writeActivity.writeData.setTitle(this.writeActivity.getTitleEditText().getText().toString());
         this.writeActivity.writeData.setContent(this.writeActivity.getContentEditText().getText().toString());
         int type = this.writeActivity.writeData.getType();

@@ -13,12 +13,12 @@ class EditorFocusChangeListener implements View.OnFocusChangeListener {
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public void onFocusChange(View view, boolean z) {
+    public void onFocusChange(View view, boolean hasFocus) {
         // The title editor and its two companion views count as one title group.
         if (view == this.writeActivity.titleEdit || view == this.writeActivity.titleAltView || view == this.writeActivity.titleExtraView) {
             // Gaining focus marks the title as focused, refreshes the tools, hides the panel and
             // opens the keyboard on titleEdit.
-            if (z) {
+            if (hasFocus) {
                 this.writeActivity.titleFocused = true;
                 this.writeActivity.updateToolsState();
                 this.writeActivity.editorTools.hideTools();
@@ -28,7 +28,7 @@ class EditorFocusChangeListener implements View.OnFocusChangeListener {
             }
         }
         if (view == this.writeActivity.contentEdit) {
-            if (z) {
+            if (hasFocus) {
                 this.writeActivity.titleFocused = false;
                 // Types 0 and 4 clear the hint while the content editor has focus.
                 if (this.writeActivity.writeData.getType() == 0 || this.writeActivity.writeData.getType() == 4) {

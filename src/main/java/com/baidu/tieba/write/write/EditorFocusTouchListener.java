@@ -16,9 +16,9 @@ class EditorFocusTouchListener implements View.OnTouchListener {
     }
 
     @Override // android.view.View.OnTouchListener
-    public boolean onTouch(View view, MotionEvent motionEvent) {
+    public boolean onTouch(View view, MotionEvent event) {
         // Only ACTION_UP (1) acts. Every event returns false, so the touch is never consumed.
-        if (motionEvent.getAction() == 1) {
+        if (event.getAction() == 1) {
             view.requestFocus();
             this.writeActivity.editorTools.sendAction(new ToolEvent(5, -1, null));
             this.writeActivity.contentEdit.requestFocus();

@@ -14,15 +14,15 @@ class EmotionLoadCallback extends ResourceCallback<ImageData> {
     private final SpannableStringBuilder builder;
     private final EmotionGroupType emotionType;
 
-    EmotionLoadCallback(WriteActivity writeActivity, SpannableStringBuilder spannableStringBuilder, EmotionGroupType emotionGroupType) {
+    EmotionLoadCallback(WriteActivity writeActivity, SpannableStringBuilder builder, EmotionGroupType emotionType) {
         this.writeActivity = writeActivity;
-        this.builder = spannableStringBuilder;
-        this.emotionType = emotionGroupType;
+        this.builder = builder;
+        this.emotionType = emotionType;
     }
 
     @Override // com.baidu.adp.lib.resource.ResourceCallback
-    protected void onLoaded(ImageData imageData, String str, int i) {
-        super.onLoaded(imageData, str, i);
+    protected void onLoaded(ImageData imageData, String key, int type) {
+        super.onLoaded(imageData, key, type);
         // A null image inserts nothing.
         if (imageData != null) {
             // The insert position is the cursor at load time, not at request time.

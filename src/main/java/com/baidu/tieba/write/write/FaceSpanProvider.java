@@ -17,9 +17,9 @@ class FaceSpanProvider implements TbFaceManager.SpanProvider {
     }
 
     @Override // com.baidu.tbadk.imageManager.TbFaceManager.SpanProvider
-    public ImageSpan getSpan(String str) {
+    public ImageSpan getSpan(String faceText) {
         ImageData imageData = null;
-        CustomResponsedMessage response = MessageManager.getInstance().runTask(new RequestStaticEmotionMessage(null, str), ImageData.class);
+        CustomResponsedMessage response = MessageManager.getInstance().runTask(new RequestStaticEmotionMessage(null, faceText), ImageData.class);
         if (response != null) {
             imageData = (ImageData) response.getData();
         }

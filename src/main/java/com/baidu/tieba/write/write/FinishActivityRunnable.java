@@ -6,8 +6,8 @@ package com.baidu.tieba.write.write;
 class FinishActivityRunnable implements Runnable {
     final DraftSaveDialogCallback dialogCallback;
 
-    FinishActivityRunnable(DraftSaveDialogCallback draftSaveDialogCallback) {
-        this.dialogCallback = draftSaveDialogCallback;
+    FinishActivityRunnable(DraftSaveDialogCallback dialogCallback) {
+        this.dialogCallback = dialogCallback;
     }
 
     @Override // java.lang.Runnable

@@ -19,32 +19,32 @@ class ImageConfirmClickListener implements View.OnClickListener {
             Intent intent = new Intent();
             this.writeImageActivity.setResult(0, intent);
         } else if (this.writeImageActivity.requestCode == 12003) {
-            Intent intent2 = new Intent();
+            Intent resultIntent = new Intent();
             // While the progress bar is visible, the click is ignored and the page stays open.
             if (this.writeImageActivity.progressBar.getVisibility() != 0) {
                 if (this.writeImageActivity.filterApplied && this.writeImageActivity.originalBitmap != null && !this.writeImageActivity.originalBitmap.isRecycled()) {
                     // The file name is "tieba", the current time in ms, then ".jpg", e.g.
                     // tieba1234567890123.jpg.
-                    String str = "tieba" + String.valueOf(new Date().getTime()) + ".jpg";
-                    if (this.writeImageActivity.saveImage(str)) {
+                    String fileName = "tieba" + String.valueOf(new Date().getTime()) + ".jpg";
+                    if (this.writeImageActivity.saveImage(fileName)) {
                         // change is true only when a filter was applied, the bitmap is still live
                         // and the save succeeded.
-                        intent2.putExtra("change", true);
-                        intent2.putExtra("file_name", str);
+                        resultIntent.putExtra("change", true);
+                        resultIntent.putExtra("file_name", fileName);
                     } else {
-                        intent2.putExtra("change", false);
+                        resultIntent.putExtra("change", false);
                     }
                 } else {
-                    intent2.putExtra("change", false);
+                    resultIntent.putExtra("change", false);
                 }
                 // Request 12003 always ends with RESULT_OK, with change set to true or false.
-                this.writeImageActivity.setResult(-1, intent2);
+                this.writeImageActivity.setResult(-1, resultIntent);
             } else {
                 return;
             }
         } else {
-            Intent intent3 = new Intent();
-            this.writeImageActivity.setResult(0, intent3);
+            Intent intent = new Intent();
+            this.writeImageActivity.setResult(0, intent);
         }
         this.writeImageActivity.finish();
     }

@@ -14,7 +14,7 @@ class KeyboardHideTouchListener implements View.OnTouchListener {
      * Runs on every touch event, not only on taps.
      */
     @Override // android.view.View.OnTouchListener
-    public boolean onTouch(View view, MotionEvent motionEvent) {
+    public boolean onTouch(View view, MotionEvent event) {
         this.writeActivity.HidenSoftKeyPad(this.writeActivity.inputManager, this.writeActivity.getTitleEditText());
         this.writeActivity.HidenSoftKeyPad(this.writeActivity.inputManager, this.writeActivity.getContentEditText());
         // Returns false so the touch is not consumed and the view still scrolls or clicks

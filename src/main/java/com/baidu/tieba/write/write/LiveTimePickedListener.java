@@ -18,13 +18,13 @@ class LiveTimePickedListener implements TimePickerDialog.OnTimeSetListener {
      * Sets the live start time to today's date at the picked hour and minute, in local time.
      */
     @Override // android.app.TimePickerDialog.OnTimeSetListener
-    public void onTimeSet(TimePicker timePicker, int i, int i2) {
+    public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
         if (this.writeActivity.writeData.getLiveCardData() != null) {
-            Date date = new Date();
-            Date date2 = new Date(date.getYear(), date.getMonth(), date.getDate(), i, i2);
+            Date today = new Date();
+            Date startDate = new Date(today.getYear(), today.getMonth(), today.getDate(), hourOfDay, minute);
             long startTime = this.writeActivity.writeData.getLiveCardData().getStartTime();
             // Stored in seconds, while Date works in milliseconds.
-            this.writeActivity.writeData.getLiveCardData().setStartTime(date2.getTime() / 1000);
+            this.writeActivity.writeData.getLiveCardData().setStartTime(startDate.getTime() / 1000);
             // The comparison is per minute. For example, an old start of 3630 s and a new one of
             // 3600 s both give minute 60, so no modification is flagged.
             if (startTime / 60 != this.writeActivity.writeData.getLiveCardData().getStartTime() / 60) {

@@ -22,13 +22,12 @@ class LocationCallback implements LocationModel.OnLocationListener {
     }
 
     @Override // com.baidu.tieba.tbadkCore.location.LocationModel.OnLocationListener
-    public void onFail(String str) {
-        WriteActivity writeActivity = this.writeActivity;
+    public void onFail(String msg) {
         // A null or empty message falls back to the default location-failure text.
-        if (StringUtils.isNull(str)) {
-            str = this.writeActivity.getPageContext().getString(ResourceIds.StringIds.location_fail);
+        if (StringUtils.isNull(msg)) {
+            msg = this.writeActivity.getPageContext().getString(ResourceIds.StringIds.location_fail);
         }
-        writeActivity.showToast(str);
+        this.writeActivity.showToast(msg);
         this.writeActivity.updateLocationState(0, true, null);
     }
 

@@ -15,15 +15,15 @@ class ModeCheckedListener implements CompoundButton.OnCheckedChangeListener {
    }
 
    @Override
-   public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+   public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
       // Only the newly checked button is handled, so the uncheck event of the other button causes
       // no second switch.
       if(isChecked) {
-         if(button == this.activity.beautifyBtn) {
+         if(buttonView == this.activity.beautifyBtn) {
             this.activity.filtersScrollView.setVisibility(0);
             this.activity.rotateLayout.setVisibility(8);
             this.activity.titleView.setText(this.activity.getPageContext().getString(ResourceIds.StringIds.beautify));
-         } else if(button == this.activity.rotateBtn) {
+         } else if(buttonView == this.activity.rotateBtn) {
             this.activity.filtersScrollView.setVisibility(8);
             this.activity.rotateLayout.setVisibility(0);
             this.activity.titleView.setText(this.activity.getPageContext().getString(ResourceIds.StringIds.rotate));

@@ -13,8 +13,8 @@ class NetworkStateListener implements NoNetworkView.NetworkChangeListener {
    }
 
    @Override
-   public void onNetworkChange(boolean isAvailable) {
-      if(isAvailable) {
+   public void onNetworkChange(boolean isNetworkAvailable) {
+      if(isNetworkAvailable) {
          this.activity.refreshData(null);
       }
 

@@ -10,15 +10,15 @@ import com.baidu.tieba.tbadkCore.location.ResponsedSelectLocation;
 class SelectLocationListener extends CustomMessageListener {
     final WriteActivity writeActivity;
 
-    SelectLocationListener(WriteActivity writeActivity, int i) {
-        super(i);
+    SelectLocationListener(WriteActivity writeActivity, int cmd) {
+        super(cmd);
         this.writeActivity = writeActivity;
     }
 
     @Override // com.baidu.adp.framework.listener.CustomMessageListener
-    public void onMessage(CustomResponsedMessage<?> customResponsedMessage) {
-        if (customResponsedMessage instanceof ResponsedSelectLocation) {
-            ResponsedSelectLocation responsedSelectLocation = (ResponsedSelectLocation) customResponsedMessage;
+    public void onMessage(CustomResponsedMessage<?> responsedMessage) {
+        if (responsedMessage instanceof ResponsedSelectLocation) {
+            ResponsedSelectLocation responsedSelectLocation = (ResponsedSelectLocation) responsedMessage;
             // Showing a location also unhides it and stores the chosen name and string before
             // setting state 2.
             if (responsedSelectLocation.isShowLocation()) {

@@ -16,9 +16,9 @@ class TempFileCleaner extends BdAsyncTask<Void, Integer, Void> {
     }
 
     @Override // com.baidu.adp.lib.asyncTask.BdAsyncTask
-    protected Void doInBackground(Void... voidArr) {
-        String str = Environment.getExternalStorageDirectory() + "/" + TbConfig.getTempDirName() + "/" + this.writeActivity.tempFileName;
-        SkinPathUtils.deleteFile(new File(str));
+    protected Void doInBackground(Void... params) {
+        String path = Environment.getExternalStorageDirectory() + "/" + TbConfig.getTempDirName() + "/" + this.writeActivity.tempFileName;
+        SkinPathUtils.deleteFile(new File(path));
         return null;
     }
 }

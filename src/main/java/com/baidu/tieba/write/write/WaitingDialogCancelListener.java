@@ -13,7 +13,7 @@ class WaitingDialogCancelListener implements DialogInterface.OnCancelListener {
     }
 
     @Override // android.content.DialogInterface.OnCancelListener
-    public void onCancel(DialogInterface dialogInterface) {
+    public void onCancel(DialogInterface dialog) {
         this.writeActivity.destroyWaitingDialog();
         this.writeActivity.cancelSend();
     }

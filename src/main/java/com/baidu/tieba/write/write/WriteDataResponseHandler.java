@@ -14,18 +14,18 @@ class WriteDataResponseHandler extends BdLoadDataCallBack {
     }
 
     @Override // com.baidu.adp.base.BdLoadDataCallBack
-    public void onResult(Object obj) {
+    public void onResult(Object data) {
         // The progress bar is hidden on every outcome.
         this.writeActivity.hideProgressBar();
         // A null result or one of another type counts as a network failure: the list is hidden and
         // an error toast is shown.
-        if (obj == null || !(obj instanceof RecommendResponse)) {
+        if (data == null || !(data instanceof RecommendResponse)) {
             this.writeActivity.recommendView.setVisibility(8);
             this.writeActivity.recommendHeader.setVisibility(8);
             this.writeActivity.showToast(ResourceIds.StringIds.neterror);
             return;
         }
-        RecommendResponse recommendResponse = (RecommendResponse) obj;
+        RecommendResponse recommendResponse = (RecommendResponse) data;
         // Only error code 0 fills the list.
         if (recommendResponse.getErrCode() == 0) {
             ArrayList<RecommendItem> recommendList = recommendResponse.getRecommendList();
