@@ -271,7 +271,7 @@ public class AtListActivity extends BaseActivity<AtListActivity> implements
 				+ getResources().getDimensionPixelSize(
 						R.dimen.invite_friend_candidate_padding_top);
 		footerView = new View(getPageContext().getContext());
-		footerView.setLayoutParams(new AbsListView.LayoutParams(-1, footerHeight));
+		footerView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, footerHeight));
 		this.listView.addFooterView(footerView);
 	}
 

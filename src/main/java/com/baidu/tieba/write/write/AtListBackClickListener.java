@@ -17,11 +17,11 @@ class AtListBackClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      if(this.activity.searchBar != null && this.activity.searchBar.getVisibility() == 0) {
+      if(this.activity.searchBar != null && this.activity.searchBar.getVisibility() == View.VISIBLE) {
          BdUtilHelper.hideSoftKeyPad(this.activity.getPageContext().getPageActivity(), this.activity.searchEdit);
-         this.activity.searchBar.setVisibility(8);
-         this.activity.titleView.setVisibility(0);
-         this.activity.addFriendView.setVisibility(0);
+         this.activity.searchBar.setVisibility(View.GONE);
+         this.activity.titleView.setVisibility(View.VISIBLE);
+         this.activity.addFriendView.setVisibility(View.VISIBLE);
          this.activity.searchEdit.getText().clear();
       } else {
          BdUtilHelper.hideSoftKeyPad(this.activity.getPageContext().getPageActivity(), this.activity.searchEdit);

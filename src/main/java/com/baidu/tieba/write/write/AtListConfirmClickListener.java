@@ -1,5 +1,6 @@
 package com.baidu.tieba.write.write;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +25,7 @@ class AtListConfirmClickListener implements View.OnClickListener {
       intent.putExtras(bundle);
       // The keyboard is hidden before the page finishes.
       BdUtilHelper.hideSoftKeyPad(this.activity.getPageContext().getPageActivity(), this.activity.searchEdit);
-      this.activity.setResult(-1, intent);
+      this.activity.setResult(Activity.RESULT_OK, intent);
       this.activity.finish();
    }
 }

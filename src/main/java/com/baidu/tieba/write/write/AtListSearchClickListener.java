@@ -14,9 +14,9 @@ class AtListSearchClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      this.activity.titleView.setVisibility(8);
-      this.activity.addFriendView.setVisibility(8);
-      this.activity.searchBar.setVisibility(0);
+      this.activity.titleView.setVisibility(View.GONE);
+      this.activity.addFriendView.setVisibility(View.GONE);
+      this.activity.searchBar.setVisibility(View.VISIBLE);
       this.activity.searchEdit.requestFocus();
    }
 }

@@ -2,6 +2,7 @@ package com.baidu.tieba.write.write;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.baidu.adp.lib.util.StringUtils;
 
@@ -28,9 +29,9 @@ class AtListTextWatcher implements TextWatcher {
             }
             // The clear button shows only when the field is non-empty.
             if (text.length() > 0) {
-                this.atListActivity.searchDeleteButton.setVisibility(0);
+                this.atListActivity.searchDeleteButton.setVisibility(View.VISIBLE);
             } else {
-                this.atListActivity.searchDeleteButton.setVisibility(8);
+                this.atListActivity.searchDeleteButton.setVisibility(View.GONE);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.baidu.tieba.write.write;
 
+import android.app.Activity;
 import android.view.View;
 
 /**
@@ -14,7 +15,7 @@ class CancelClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      this.activity.setResult(0);
+      this.activity.setResult(Activity.RESULT_CANCELED);
       this.activity.finish();
    }
 }

@@ -1,5 +1,7 @@
 package com.baidu.tieba.write.write;
 
+import android.app.Activity;
+
 import com.baidu.tbadk.core.dialog.TbDialog;
 
 /**
@@ -18,7 +20,7 @@ class CancelConflictListener implements TbDialog.DialogButtonListener {
          this.parent.activity.conflictDialog.dismiss();
       }
 
-      this.parent.activity.setResult(0);
+      this.parent.activity.setResult(Activity.RESULT_CANCELED);
       this.parent.activity.finish();
    }
 }

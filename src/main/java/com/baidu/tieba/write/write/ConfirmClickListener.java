@@ -1,5 +1,6 @@
 package com.baidu.tieba.write.write;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -33,7 +34,7 @@ class ConfirmClickListener implements View.OnClickListener {
             }
          }
 
-         this.activity.setResult(-1, intent);
+         this.activity.setResult(Activity.RESULT_OK, intent);
          this.activity.finish();
       } else {
          Intent intent;
@@ -41,7 +42,7 @@ class ConfirmClickListener implements View.OnClickListener {
          if(this.activity.requestCode == 12003) {
             intent = new Intent();
             intent.putExtra("delete", true);
-            this.activity.setResult(-1, intent);
+            this.activity.setResult(Activity.RESULT_OK, intent);
             this.activity.finish();
          } else {
             intent = new Intent();
@@ -49,11 +50,11 @@ class ConfirmClickListener implements View.OnClickListener {
             // saved.
             if(!this.activity.filterApplied) {
                intent.setData(this.activity.getIntent().getData());
-               this.activity.setResult(-1, intent);
+               this.activity.setResult(Activity.RESULT_OK, intent);
                this.activity.finish();
             } else if(this.activity.originalBitmap == null || this.activity.originalBitmap.isRecycled()) {
                intent.putExtra("change", false);
-               this.activity.setResult(-1, intent);
+               this.activity.setResult(Activity.RESULT_OK, intent);
                this.activity.finish();
             } else {
                String fileName = "tieba" + String.valueOf((new Date()).getTime()) + ".jpg";
@@ -64,7 +65,7 @@ class ConfirmClickListener implements View.OnClickListener {
                   intent.putExtra("change", false);
                }
 
-               this.activity.setResult(-1, intent);
+               this.activity.setResult(Activity.RESULT_OK, intent);
                this.activity.finish();
             }
          }

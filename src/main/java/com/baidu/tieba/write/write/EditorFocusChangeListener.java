@@ -24,7 +24,7 @@ class EditorFocusChangeListener implements View.OnFocusChangeListener {
                 this.writeActivity.editorTools.hideTools();
                 BdUtilHelper.showSoftKeyPad(this.writeActivity.getActivity(), this.writeActivity.titleEdit);
             } else if (view == this.writeActivity.titleEdit) {
-                this.writeActivity.selectorLayout.setVisibility(0);
+                this.writeActivity.selectorLayout.setVisibility(View.VISIBLE);
             }
         }
         if (view == this.writeActivity.contentEdit) {

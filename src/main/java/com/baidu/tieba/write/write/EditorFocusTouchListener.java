@@ -18,7 +18,7 @@ class EditorFocusTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public boolean onTouch(View view, MotionEvent event) {
         // Only ACTION_UP (1) acts. Every event returns false, so the touch is never consumed.
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             view.requestFocus();
             this.writeActivity.editorTools.sendAction(new ToolEvent(5, -1, null));
             this.writeActivity.contentEdit.requestFocus();

@@ -15,7 +15,7 @@ class EmotionPanelOpenClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         // Shows the selector and opens its popup 1 dp below the tapped view.
-        this.writeActivity.selectorLayout.setVisibility(0);
+        this.writeActivity.selectorLayout.setVisibility(View.VISIBLE);
         this.writeActivity.selectorArrow.setSelected(true);
         PopupWindowHelper.showPopupWindowAsDropDown(this.writeActivity.selectorPopup, view, 0, BdUtilHelper.dip2px(this.writeActivity.getPageContext().getPageActivity(), 1.0f));
         // The tools panel and both keyboards are closed while the popup is open.

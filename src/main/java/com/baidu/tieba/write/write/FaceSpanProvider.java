@@ -2,6 +2,7 @@ package com.baidu.tieba.write.write;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.text.style.ImageSpan;
+import android.view.Gravity;
 
 import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.message.CustomResponsedMessage;
@@ -31,9 +32,8 @@ class FaceSpanProvider implements TbFaceManager.SpanProvider {
         // Bounds are square: the width is used for both sides. For example, a width of 40 gives
         // 40x40.
         bitmapDrawable.setBounds(0, 0, width, width);
-        // 119 is Gravity.FILL, which stretches the bitmap over the bounds.
-        bitmapDrawable.setGravity(119);
-        // Alignment 0 is ALIGN_BOTTOM.
-        return new ImageSpan(bitmapDrawable, 0);
+        // Gravity.FILL stretches the bitmap over the bounds.
+        bitmapDrawable.setGravity(Gravity.FILL);
+        return new ImageSpan(bitmapDrawable, ImageSpan.ALIGN_BOTTOM);
     }
 }

@@ -16,7 +16,7 @@ class FilterClickListener implements View.OnClickListener {
    public void onClick(View view) {
       // Ignored while the progress bar is visible, when there is no bitmap to filter, or when the
       // view has no tag.
-      if(this.activity.progressBar.getVisibility() != 0 && (this.activity.mBitmap != null || this.activity.originalBitmap != null) && view.getTag() != null) {
+      if(this.activity.progressBar.getVisibility() != View.VISIBLE && (this.activity.mBitmap != null || this.activity.originalBitmap != null) && view.getTag() != null) {
          // Cleared before the task starts; the task is left to set it again.
          this.activity.filterApplied = false;
          this.activity.startFilter(view.getTag().toString());

@@ -57,9 +57,9 @@ public class FriendListAdapter extends BaseAdapter {
       holder.checkBox.setTagData(data);
       holder.headView.setTag(portrait);
       if(this.showCheckBox) {
-         holder.checkBox.setVisibility(0);
+         holder.checkBox.setVisibility(View.VISIBLE);
       } else {
-         holder.checkBox.setVisibility(8);
+         holder.checkBox.setVisibility(View.GONE);
       }
 
       holder.headView.loadImage(portrait, 12, false);

@@ -1,5 +1,6 @@
 package com.baidu.tieba.write.write;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,11 +18,11 @@ class ImageConfirmClickListener implements View.OnClickListener {
         // From frs, the page always ends with RESULT_CANCELED and an empty intent.
         if (this.writeImageActivity.fromFrs) {
             Intent intent = new Intent();
-            this.writeImageActivity.setResult(0, intent);
+            this.writeImageActivity.setResult(Activity.RESULT_CANCELED, intent);
         } else if (this.writeImageActivity.requestCode == 12003) {
             Intent resultIntent = new Intent();
             // While the progress bar is visible, the click is ignored and the page stays open.
-            if (this.writeImageActivity.progressBar.getVisibility() != 0) {
+            if (this.writeImageActivity.progressBar.getVisibility() != View.VISIBLE) {
                 if (this.writeImageActivity.filterApplied && this.writeImageActivity.originalBitmap != null && !this.writeImageActivity.originalBitmap.isRecycled()) {
                     // The file name is "tieba", the current time in ms, then ".jpg", e.g.
                     // tieba1234567890123.jpg.
@@ -38,13 +39,13 @@ class ImageConfirmClickListener implements View.OnClickListener {
                     resultIntent.putExtra("change", false);
                 }
                 // Request 12003 always ends with RESULT_OK, with change set to true or false.
-                this.writeImageActivity.setResult(-1, resultIntent);
+                this.writeImageActivity.setResult(Activity.RESULT_OK, resultIntent);
             } else {
                 return;
             }
         } else {
             Intent intent = new Intent();
-            this.writeImageActivity.setResult(0, intent);
+            this.writeImageActivity.setResult(Activity.RESULT_CANCELED, intent);
         }
         this.writeImageActivity.finish();
     }

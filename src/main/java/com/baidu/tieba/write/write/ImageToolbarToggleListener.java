@@ -13,12 +13,12 @@ class ImageToolbarToggleListener implements View.OnClickListener {
     public void onClick(View view) {
         // Both bars follow the navigation bar's visibility. Any state other than VISIBLE,
         // including INVISIBLE, counts as hidden and gets shown.
-        if (this.writeImageActivity.mNavigationBar.getVisibility() == 0) {
-            this.writeImageActivity.mNavigationBar.setVisibility(8);
-            this.writeImageActivity.beautifyRotateLayout.setVisibility(8);
+        if (this.writeImageActivity.mNavigationBar.getVisibility() == View.VISIBLE) {
+            this.writeImageActivity.mNavigationBar.setVisibility(View.GONE);
+            this.writeImageActivity.beautifyRotateLayout.setVisibility(View.GONE);
             return;
         }
-        this.writeImageActivity.mNavigationBar.setVisibility(0);
-        this.writeImageActivity.beautifyRotateLayout.setVisibility(0);
+        this.writeImageActivity.mNavigationBar.setVisibility(View.VISIBLE);
+        this.writeImageActivity.beautifyRotateLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package com.baidu.tieba.write.write;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.baidu.tieba.ResourceIds;
@@ -20,12 +21,12 @@ class ModeCheckedListener implements CompoundButton.OnCheckedChangeListener {
       // no second switch.
       if(isChecked) {
          if(buttonView == this.activity.beautifyBtn) {
-            this.activity.filtersScrollView.setVisibility(0);
-            this.activity.rotateLayout.setVisibility(8);
+            this.activity.filtersScrollView.setVisibility(View.VISIBLE);
+            this.activity.rotateLayout.setVisibility(View.GONE);
             this.activity.titleView.setText(this.activity.getPageContext().getString(ResourceIds.StringIds.beautify));
          } else if(buttonView == this.activity.rotateBtn) {
-            this.activity.filtersScrollView.setVisibility(8);
-            this.activity.rotateLayout.setVisibility(0);
+            this.activity.filtersScrollView.setVisibility(View.GONE);
+            this.activity.rotateLayout.setVisibility(View.VISIBLE);
             this.activity.titleView.setText(this.activity.getPageContext().getString(ResourceIds.StringIds.rotate));
          }
       }

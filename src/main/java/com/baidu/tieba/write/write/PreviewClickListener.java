@@ -19,7 +19,7 @@ class PreviewClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       // Ignored while the progress bar shows that a task is running.
-      if(this.activity.progressBar.getVisibility() != 0) {
+      if(this.activity.progressBar.getVisibility() != View.VISIBLE) {
          this.activity.imageView.setImageBitmap(this.activity.mBitmap);
          this.activity.filterApplied = false;
          this.activity.selectFilter(this.imagePath);

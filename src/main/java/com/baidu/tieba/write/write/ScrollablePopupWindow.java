@@ -35,12 +35,12 @@ public class ScrollablePopupWindow extends PopupWindow {
 
    private void init(Context context) {
       ScrollView scrollView = new ScrollView(context);
-      scrollView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+      scrollView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
       this.contentLayout = new LinearLayout(context);
-      this.contentLayout.setOrientation(1);
-      this.contentLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+      this.contentLayout.setOrientation(LinearLayout.VERTICAL);
+      this.contentLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
       scrollView.addView(this.contentLayout);
-      scrollView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+      scrollView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
       // A 1dp right and bottom padding keeps a small margin between the items and the popup edge.
       scrollView.setPadding(0, 0, BdUtilHelper.dip2px(context, 1.0F), BdUtilHelper.dip2px(context, 1.0F));
       scrollView.setFadingEdgeLength(0);
@@ -97,7 +97,7 @@ public class ScrollablePopupWindow extends PopupWindow {
       int height = this.context.getResources().getDisplayMetrics().heightPixels;
       // Measured AT_MOST the screen size, so the content takes its natural size up to the display
       // bounds.
-      this.getContentView().measure(View.MeasureSpec.makeMeasureSpec(width, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(height, Integer.MIN_VALUE));
+      this.getContentView().measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
       width = this.getContentView().getMeasuredWidth();
       if(width < anchor.getWidth()) {
          width = anchor.getWidth();

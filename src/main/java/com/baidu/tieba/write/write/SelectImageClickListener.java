@@ -18,7 +18,7 @@ class SelectImageClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      if(this.activity.progressBar.getVisibility() != 0 && !this.imagePath.equals(this.activity.selectedFilter)) {
+      if(this.activity.progressBar.getVisibility() != View.VISIBLE && !this.imagePath.equals(this.activity.selectedFilter)) {
          // The task is started before the entry is highlighted.
          this.activity.startFilter(this.imagePath);
          this.activity.selectFilter(this.imagePath);

@@ -1,5 +1,7 @@
 package com.baidu.tieba.write.write;
 
+import android.view.View;
+
 import com.baidu.adp.base.BdLoadDataCallBack;
 import com.baidu.tbadk.core.data.RecommendItem;
 import com.baidu.tieba.ResourceIds;
@@ -20,8 +22,8 @@ class WriteDataResponseHandler extends BdLoadDataCallBack {
         // A null result or one of another type counts as a network failure: the list is hidden and
         // an error toast is shown.
         if (data == null || !(data instanceof RecommendResponse)) {
-            this.writeActivity.recommendView.setVisibility(8);
-            this.writeActivity.recommendHeader.setVisibility(8);
+            this.writeActivity.recommendView.setVisibility(View.GONE);
+            this.writeActivity.recommendHeader.setVisibility(View.GONE);
             this.writeActivity.showToast(ResourceIds.StringIds.neterror);
             return;
         }
@@ -33,7 +35,7 @@ class WriteDataResponseHandler extends BdLoadDataCallBack {
             return;
         }
         // A non-zero error code hides the list without a toast.
-        this.writeActivity.recommendView.setVisibility(8);
-        this.writeActivity.recommendHeader.setVisibility(8);
+        this.writeActivity.recommendView.setVisibility(View.GONE);
+        this.writeActivity.recommendHeader.setVisibility(View.GONE);
     }
 }
