@@ -10,7 +10,7 @@ class CancelWaitingListener implements DialogInterface.OnCancelListener {
     }
 
     @Override
-    public void onCancel(DialogInterface dialogInterface) {
+    public void onCancel(DialogInterface dialog) {
         // Cancelling the waiting dialog tears it down and also cancels the pending load.
         this.activity.destroyWaitingDialog();
         this.activity.cancelLoading();

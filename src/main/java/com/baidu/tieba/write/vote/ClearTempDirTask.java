@@ -15,7 +15,7 @@ class ClearTempDirTask extends BdAsyncTask {
         this.activity = writeVoteActivity;
     }
 
-    protected Void deleteTempFiles(Void... voidArr) {
+    protected Void deleteTempFiles(Void... params) {
         // Deletes only the camera photo named by cameraPhotoName in the temp directory on external
         // storage. It runs as the task's background work.
         SkinPathUtils.deleteFile(new File(Environment.getExternalStorageDirectory() + "/" + TbConfig.getTempDirName() + "/" + this.activity.cameraPhotoName));
@@ -23,7 +23,7 @@ class ClearTempDirTask extends BdAsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object... objArr) {
-        return deleteTempFiles((Void[]) objArr);
+    protected Object doInBackground(Object... params) {
+        return deleteTempFiles((Void[]) params);
     }
 }

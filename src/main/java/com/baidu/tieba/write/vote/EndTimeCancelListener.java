@@ -15,8 +15,8 @@ class EndTimeCancelListener implements TbDialog.DialogButtonListener {
     }
 
     @Override
-    public void onClick(TbDialog tbDialog) {
+    public void onClick(TbDialog dialog) {
         BdUtilHelper.hideSoftKeyPad(controller.activity.getPageContext().getPageActivity(), controller.dayEditText);
-        tbDialog.dismiss();
+        dialog.dismiss();
     }
 }

@@ -14,26 +14,26 @@ class EndTimeConfirmListener implements TbDialog.DialogButtonListener {
     }
 
     @Override
-    public void onClick(TbDialog tbDialog) {
-        String s = controller.dayEditText.getText().toString().trim();
-        int i = 0;
-        // Empty input leaves i at 0, which shows the error toast below.
-        if (!TextUtils.isEmpty(s)) {
-            i = NumberParser.toInt(s, 7);
+    public void onClick(TbDialog dialog) {
+        String input = controller.dayEditText.getText().toString().trim();
+        int days = 0;
+        // Empty input leaves days at 0, which shows the error toast below.
+        if (!TextUtils.isEmpty(input)) {
+            days = NumberParser.toInt(input, 7);
         }
         // Only 1 to 99 days are accepted. Any other nonzero value leaves the dialog open with no
         // message.
-        if (i > 0 && i <= 99) {
-            controller.endTimeDays = i;
+        if (days > 0 && days <= 99) {
+            controller.endTimeDays = days;
             // 1, 7 and 30 clear the custom flag; every other accepted count sets it.
-            if (i == 1 || i == 7 || i == 30) {
+            if (days == 1 || days == 7 || days == 30) {
                 controller.isCustomTime = false;
             } else {
                 controller.isCustomTime = true;
             }
             controller.notifyDaySelected(controller.endTimeDays);
-            tbDialog.dismiss();
-        } else if (i == 0) {
+            dialog.dismiss();
+        } else if (days == 0) {
             controller.activity.showToast(ResourceIds.StringIds.endtime_input_error);
         }
     }

@@ -34,7 +34,7 @@ public class EndTimeDialog {
     private final AdapterView.OnItemClickListener itemClickListener = new EndTimeItemClickListener(this);
 
     public interface OnDaySelectedListener {
-        void onDaySelected(int i, String str);
+        void onDaySelected(int days, String text);
     }
 
     public EndTimeDialog(WriteVoteActivity activity) {

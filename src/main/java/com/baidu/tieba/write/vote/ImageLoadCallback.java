@@ -14,7 +14,7 @@ class ImageLoadCallback implements ImageLoadListener {
     }
 
     @Override
-    public void onImageLoaded(ImageData image, String str, boolean z) {
+    public void onImageLoaded(ImageData image, String key, boolean fromCache) {
         // A failed load with a null image adds nothing. Otherwise the first option without an
         // image is filled, or a new row is appended.
         if (image != null) {

@@ -4,9 +4,9 @@ package com.baidu.tieba.write.vote;
  * Actions on picture vote options, where the index identifies the option.
  */
 public interface ImageOptionListener {
-    void openAlbum(int i);
+    void openAlbum(int itemId);
 
-    void previewImage(int i, String str);
+    void previewImage(int itemId, String filePath);
 
-    void removeImage(int i);
+    void removeImage(int itemId);
 }

@@ -6,16 +6,16 @@ import com.baidu.adp.framework.message.CustomResponsedMessage;
 class SubmitEnableListener extends CustomMessageListener {
     final WriteVoteActivity activity;
 
-    SubmitEnableListener(WriteVoteActivity writeVoteActivity, int i) {
-        super(i);
+    SubmitEnableListener(WriteVoteActivity writeVoteActivity, int cmd) {
+        super(cmd);
         this.activity = writeVoteActivity;
     }
 
     @Override
-    public void onMessage(CustomResponsedMessage<?> customResponsedMessage) {
+    public void onMessage(CustomResponsedMessage<?> responsedMessage) {
         // Only command 2001364 enables sending, and only once voteView exists. This listener never
         // disables sending.
-        if (customResponsedMessage != null && customResponsedMessage.getCmd() == 2001364 && this.activity.voteView != null) {
+        if (responsedMessage != null && responsedMessage.getCmd() == 2001364 && this.activity.voteView != null) {
             this.activity.voteView.setSendEnabled(true);
         }
     }

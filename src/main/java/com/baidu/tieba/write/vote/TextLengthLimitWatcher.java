@@ -47,12 +47,12 @@ public class TextLengthLimitWatcher implements TextWatcher {
             }
             if (length > this.maxLength) {
                 int selEndIndex = Selection.getSelectionEnd(text);
-                String str = text.toString();
+                String fullText = text.toString();
                 int leading = 0;
-                while (leading < str.length() && str.charAt(leading) <= ' ') {
+                while (leading < fullText.length() && fullText.charAt(leading) <= ' ') {
                     leading++;
                 }
-                String newStr = str.substring(0, leading + this.maxLength);
+                String newStr = fullText.substring(0, leading + this.maxLength);
                 // setText runs this watcher again, and that second pass stops because the text now
                 // fits. The cursor is clamped to the new length.
                 this.editText.setText(newStr);

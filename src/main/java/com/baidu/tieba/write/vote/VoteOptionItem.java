@@ -31,10 +31,10 @@ public class VoteOptionItem extends BdBaseView<WriteVoteActivity> {
     ImageView deleteButton;
     private View.OnClickListener clickListener = new VoteOptionClickListener(this);
 
-    public VoteOptionItem(WriteVoteActivity writeVoteActivity, int i) {
+    public VoteOptionItem(WriteVoteActivity writeVoteActivity, int type) {
         super(writeVoteActivity.getPageContext());
         this.activity = writeVoteActivity;
-        this.mType = i;
+        this.mType = type;
         this.callback = writeVoteActivity;
         // mId is how the activity finds this row again in openAlbum, previewImage and removeImage
         // callbacks.
@@ -104,10 +104,10 @@ public class VoteOptionItem extends BdBaseView<WriteVoteActivity> {
     /**
      * Existing text is wiped before the hint is shown and focus is taken.
      */
-    public void setHintText(int i) {
+    public void setHintText(int resId) {
         if (this.editText != null) {
             this.editText.setText("");
-            this.editText.setHint(i);
+            this.editText.setHint(resId);
             this.editText.requestFocus();
         }
     }

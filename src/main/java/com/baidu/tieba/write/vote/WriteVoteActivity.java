@@ -227,35 +227,35 @@ public class WriteVoteActivity extends BaseActivity<WriteVoteActivity> implement
     }
 
     /**
-     * Opens the album for one option. The index travels with the request so the picked image can
+     * Opens the album for one option. The item id travels with the request so the picked image can
      * be tied to that option. It uses the same request code as the add button, so onActivityResult
      * handles both the same way.
      */
     @Override // com.baidu.tieba.write.vote.ImageOptionListener
-    public void openAlbum(int index) {
+    public void openAlbum(int itemId) {
         hideKeyboard();
         this.albumImagesInfo.clear();
         this.albumImagesInfo.setMaxImagesAllowed(getMaxImagesAllowed());
         String fromKey = String.valueOf(System.currentTimeMillis());
-        AlbumActivityConfig config = new AlbumActivityConfig(getPageContext().getPageActivity(), this.albumImagesInfo.toJsonString(), fromKey, index);
+        AlbumActivityConfig config = new AlbumActivityConfig(getPageContext().getPageActivity(), this.albumImagesInfo.toJsonString(), fromKey, itemId);
         config.setRequestFrom(3);
         config.setRequestCode(12002);
         sendMessage(new CustomMessage(2002001, config));
     }
 
     @Override // com.baidu.tieba.write.vote.ImageOptionListener
-    public void removeImage(int index) {
+    public void removeImage(int itemId) {
         hideKeyboard();
         if (this.voteView != null) {
-            this.voteView.removeItem(index);
+            this.voteView.removeItem(itemId);
         }
     }
 
     @Override // com.baidu.tieba.write.vote.ImageOptionListener
-    public void previewImage(int index, String path) {
+    public void previewImage(int itemId, String filePath) {
         hideKeyboard();
         ArrayList<String> srcList = new ArrayList<>();
-        srcList.add(path);
+        srcList.add(filePath);
         // The viewer gets a one-element list with the tapped image at position 0.
         sendMessage(new CustomMessage(2010000, new ImageViewerConfig(getPageContext().getPageActivity()).createConfig(srcList, 0, "", "", "", true, "", true)));
     }
@@ -279,10 +279,10 @@ public class WriteVoteActivity extends BaseActivity<WriteVoteActivity> implement
     }
 
     @Override // com.baidu.tbadk.BaseActivity
-    protected void onChangeSkinType(int i) {
-        super.onChangeSkinType(i);
+    protected void onChangeSkinType(int skinType) {
+        super.onChangeSkinType(skinType);
         if (this.voteView != null) {
-            this.voteView.applySkin(i);
+            this.voteView.applySkin(skinType);
         }
     }
 
@@ -381,8 +381,8 @@ public class WriteVoteActivity extends BaseActivity<WriteVoteActivity> implement
                 }
             } else if (this.voteMode == 1) {
                 items = this.voteView.getTextItems();
-                boolean optionOK2 = checkTextOptions(items);
-                if (!optionOK2) {
+                boolean optionOK = checkTextOptions(items);
+                if (!optionOK) {
                     return false;
                 }
             }
@@ -428,13 +428,12 @@ public class WriteVoteActivity extends BaseActivity<WriteVoteActivity> implement
                 this.mVoteInfo.setOptions(options);
                 this.mVoteInfo.setIsMulti(this.isMultiChoice ? 1 : 0);
                 this.writeData.setWriteImagesInfo(this.chooseImagesInfo);
-                PostWriteModel postWriteModel = this.writeModel;
                 // Reuses result as the original flag, which is true only when at least one image
                 // was chosen. The method still returns true.
                 if (this.chooseImagesInfo.size() > 0) {
                     result = true;
                 }
-                postWriteModel.setOriginal(result);
+                this.writeModel.setOriginal(result);
                 return true;
             }
             return false;
@@ -474,17 +473,17 @@ public class WriteVoteActivity extends BaseActivity<WriteVoteActivity> implement
                 i++;
             }
         } else {
-            int i2 = 0;
+            int i = 0;
             while (true) {
-                if (i2 < list.size()) {
-                    VoteOptionItem item2 = list.get(i2);
-                    if (item2 != null && !item2.hasImage()) {
+                if (i < list.size()) {
+                    VoteOptionItem item = list.get(i);
+                    if (item != null && !item.hasImage()) {
                         itemRight = false;
-                        item2.focusText();
+                        item.focusText();
                         showTip(ResourceIds.StringIds.vote_item_pic_no_ok);
                         break;
                     }
-                    i2++;
+                    i++;
                 } else {
                     break;
                 }
@@ -499,32 +498,32 @@ public class WriteVoteActivity extends BaseActivity<WriteVoteActivity> implement
      * the hint goes on the second item.
      */
     private boolean checkTextOptions(List<VoteOptionItem> list) {
-        VoteOptionItem lastEmpty;
+        VoteOptionItem nextFirstEmpty;
         int imageExpect2Count = 0;
         boolean itemRight = false;
         if (!checkOptionCount(list)) {
             return false;
         }
         int itemCount = list.size();
-        VoteOptionItem lastEmpty2 = null;
+        VoteOptionItem firstEmpty = null;
         for (int i = 0; i < itemCount; i++) {
             VoteOptionItem item = list.get(i);
             if (item != null) {
                 if (item.hasText()) {
                     imageExpect2Count++;
-                    lastEmpty = lastEmpty2;
+                    nextFirstEmpty = firstEmpty;
                 } else {
-                    lastEmpty = lastEmpty2 != null ? lastEmpty2 : item;
+                    nextFirstEmpty = firstEmpty != null ? firstEmpty : item;
                 }
                 if (imageExpect2Count >= 2) {
                     return true;
                 }
-                lastEmpty2 = lastEmpty;
+                firstEmpty = nextFirstEmpty;
             }
         }
         if (imageExpect2Count < 2) {
-            if (lastEmpty2 != null) {
-                lastEmpty2.setHintText(ResourceIds.StringIds.vote_hint);
+            if (firstEmpty != null) {
+                firstEmpty.setHintText(ResourceIds.StringIds.vote_hint);
             }
         } else {
             itemRight = true;

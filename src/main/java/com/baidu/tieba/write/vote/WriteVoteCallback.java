@@ -21,13 +21,13 @@ class WriteVoteCallback implements PostWriteModel.PostWriteCallback {
     }
 
     @Override
-    public void onPostFinished(boolean z, PostWriteCallBackData postWriteCallBackData, VcodeInfo vcodeInfo, WriteData writeData, AntiData antiData) {
+    public void onPostFinished(boolean isSucceed, PostWriteCallBackData postWriteCallBackData, VcodeInfo vcodeInfo, WriteData writeData, AntiData antiData) {
         // The loading dialog is closed first on every outcome, even when the result data is null.
         this.activity.closeLoadingDialog();
         if (postWriteCallBackData != null) {
             // On success the result goes back to the caller as result code -1 under
             // "post_write_callback_data", and the screen closes.
-            if (z) {
+            if (isSucceed) {
                 this.activity.handleWriteResult(true, postWriteCallBackData);
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();

@@ -177,11 +177,11 @@ public class WriteVoteView extends BdBaseView<WriteVoteActivity> {
             this.prefixPopup.setFocusable(true);
             this.prefixPopup.setOnDismissListener(this.activity);
             this.prefixPopup.setBackgroundDrawable(SkinManager.getDrawable(ResourceIds.ColorIds.cp_bg_line_d));
-            int color = SkinManager.getColor(ResourceIds.ColorIds.write_text);
-            int color2 = SkinManager.getColor(ResourceIds.ColorIds.cp_cont_c);
+            int prefixColor = SkinManager.getColor(ResourceIds.ColorIds.write_text);
+            int firstPrefixColor = SkinManager.getColor(ResourceIds.ColorIds.cp_cont_c);
             SkinManager.setBackgroundResource(this.prefixText, ResourceIds.ColorIds.cp_bg_line_d);
             SkinManager.setImageResource(this.prefixIcon, ResourceIds.Drawable2.icon_title_down);
-            this.prefixText.setTextColor(color);
+            this.prefixText.setTextColor(prefixColor);
             // The items are cleared and the popup recreated, so a repeat call rebuilds the list
             // rather than appending to it.
             this.prefixItems.clear();
@@ -191,9 +191,9 @@ public class WriteVoteView extends BdBaseView<WriteVoteActivity> {
                 prefixItemView.setPrefixText(prefixs.get(i));
                 // The first entry uses cp_cont_c colour and the rest use write_text.
                 if (i == 0) {
-                    prefixItemView.setPrefixTextColor(color2);
+                    prefixItemView.setPrefixTextColor(firstPrefixColor);
                 } else {
-                    prefixItemView.setPrefixTextColor(color);
+                    prefixItemView.setPrefixTextColor(prefixColor);
                 }
                 // Every entry except the last gets setDividerStyle(false).
                 if (i != size - 1) {
@@ -234,8 +234,8 @@ public class WriteVoteView extends BdBaseView<WriteVoteActivity> {
      * Values other than 0 or 1 store the type and restyle the tabs but leave the container
      * unchanged.
      */
-    public void setVoteType(int i) {
-        this.voteType = i;
+    public void setVoteType(int type) {
+        this.voteType = type;
         updateTabStyles();
         if (this.voteType == 0) {
             showItems(this.picItems);
@@ -267,11 +267,11 @@ public class WriteVoteView extends BdBaseView<WriteVoteActivity> {
     /**
      * Rebuilds the container from scratch. Null items and items without a view are skipped.
      */
-    private void showItems(ArrayList<VoteOptionItem> arrayList) {
-        if (arrayList != null) {
+    private void showItems(ArrayList<VoteOptionItem> items) {
+        if (items != null) {
             this.voteContainer.removeAllViews();
-            for (int i = 0; i < arrayList.size(); i++) {
-                VoteOptionItem voteOptionItem = arrayList.get(i);
+            for (int i = 0; i < items.size(); i++) {
+                VoteOptionItem voteOptionItem = items.get(i);
                 if (voteOptionItem != null && voteOptionItem.getView() != null) {
                     this.voteContainer.addView(voteOptionItem.getView());
                 }
@@ -293,16 +293,16 @@ public class WriteVoteView extends BdBaseView<WriteVoteActivity> {
     }
 
     /**
-     * The item joins the list chosen by i but is always appended to the visible container, so i
-     * should match the shown type. Other values of i return null.
+     * The item joins the list chosen by type but is always appended to the visible container, so
+     * type should match the shown type. Other values of type return null.
      */
-    public VoteOptionItem addItem(int i) {
+    public VoteOptionItem addItem(int type) {
         VoteOptionItem voteOptionItem = null;
-        if (i == 0) {
+        if (type == 0) {
             voteOptionItem = new VoteOptionItem(this.activity, 0);
             this.picItems.add(voteOptionItem);
             this.voteContainer.addView(voteOptionItem.getView());
-        } else if (i == 1) {
+        } else if (type == 1) {
             voteOptionItem = new VoteOptionItem(this.activity, 1);
             this.textItems.add(voteOptionItem);
             this.voteContainer.addView(voteOptionItem.getView());
@@ -324,17 +324,17 @@ public class WriteVoteView extends BdBaseView<WriteVoteActivity> {
      * was appended.
      */
     public VoteOptionItem addImageItem(ImageFileInfo imageFileInfo, ImageData image) {
-        VoteOptionItem findEmptyImageItem = findItemById(this.picItems, this.albumItemId);
+        VoteOptionItem item = findItemById(this.picItems, this.albumItemId);
         this.albumItemId = -1;
-        if (findEmptyImageItem == null || findEmptyImageItem.hasImage()) {
-            findEmptyImageItem = findEmptyImageItem(this.picItems);
+        if (item == null || item.hasImage()) {
+            item = findEmptyImageItem(this.picItems);
         }
-        if (findEmptyImageItem != null) {
-            findEmptyImageItem.setImage(imageFileInfo, image);
+        if (item != null) {
+            item.setImage(imageFileInfo, image);
         } else {
             addNewImageItem(imageFileInfo, image);
         }
-        return findEmptyImageItem;
+        return item;
     }
 
     private VoteOptionItem addNewImageItem(ImageFileInfo imageFileInfo, ImageData image) {
@@ -350,20 +350,20 @@ public class WriteVoteView extends BdBaseView<WriteVoteActivity> {
      * Looks only in the list for the current voteType. An unknown id returns without updating the
      * add button.
      */
-    public void removeItem(int i) {
+    public void removeItem(int id) {
         if (this.voteType == 0) {
-            VoteOptionItem findItemById = findItemById(this.picItems, i);
-            if (findItemById != null && findItemById.getView() != null) {
-                this.picItems.remove(findItemById);
-                this.voteContainer.removeView(findItemById.getView());
+            VoteOptionItem item = findItemById(this.picItems, id);
+            if (item != null && item.getView() != null) {
+                this.picItems.remove(item);
+                this.voteContainer.removeView(item.getView());
             } else {
                 return;
             }
         } else if (this.voteType == 1) {
-            VoteOptionItem findItemById2 = findItemById(this.textItems, i);
-            if (findItemById2 != null && findItemById2.getView() != null) {
-                this.textItems.remove(findItemById2);
-                this.voteContainer.removeView(findItemById2.getView());
+            VoteOptionItem item = findItemById(this.textItems, id);
+            if (item != null && item.getView() != null) {
+                this.textItems.remove(item);
+                this.voteContainer.removeView(item.getView());
             } else {
                 return;
             }
@@ -388,10 +388,10 @@ public class WriteVoteView extends BdBaseView<WriteVoteActivity> {
     /**
      * Linear search on the id each item got from BdUniqueId.
      */
-    private VoteOptionItem findItemById(List<VoteOptionItem> list, int i) {
+    private VoteOptionItem findItemById(List<VoteOptionItem> list, int id) {
         if (list != null) {
             for (VoteOptionItem voteOptionItem : list) {
-                if (i == voteOptionItem.getId()) {
+                if (id == voteOptionItem.getId()) {
                     return voteOptionItem;
                 }
             }
@@ -399,27 +399,27 @@ public class WriteVoteView extends BdBaseView<WriteVoteActivity> {
         return null;
     }
 
-    public void setEndTimeText(String str) {
+    public void setEndTimeText(String text) {
         if (this.endTimeText != null) {
-            this.endTimeText.setText(str);
+            this.endTimeText.setText(text);
         }
     }
 
-    public void setSendEnabled(boolean z) {
+    public void setSendEnabled(boolean enabled) {
         if (this.sendButton != null) {
-            this.sendButton.setEnabled(z);
+            this.sendButton.setEnabled(enabled);
         }
     }
 
     /**
      * An out-of-range index is ignored. Otherwise exactly one row ends up checked.
      */
-    private void selectPrefix(int i) {
-        if (i >= 0 && i < this.prefixItems.size()) {
-            for (int i2 = 0; i2 < this.prefixItems.size(); i2++) {
-                this.prefixItems.get(i2).setChecked(false);
+    private void selectPrefix(int index) {
+        if (index >= 0 && index < this.prefixItems.size()) {
+            for (int i = 0; i < this.prefixItems.size(); i++) {
+                this.prefixItems.get(i).setChecked(false);
             }
-            this.prefixItems.get(i).setChecked(true);
+            this.prefixItems.get(index).setChecked(true);
         }
     }
 
@@ -427,19 +427,19 @@ public class WriteVoteView extends BdBaseView<WriteVoteActivity> {
      * A no-op until setPrefixData has built the popup. Picking a prefix also enables sending, then
      * closes the popup.
      */
-    public void setPrefix(int i, String str) {
+    public void setPrefix(int index, String prefix) {
         if (this.prefixText != null && this.prefixPopup != null && this.activity != null) {
-            this.prefixPopup.setSelectedIndex(i);
-            selectPrefix(i);
-            this.prefixText.setText(str);
+            this.prefixPopup.setSelectedIndex(index);
+            selectPrefix(index);
+            this.prefixText.setText(prefix);
             setSendEnabled(true);
             PopupWindowHelper.dismissPopupWindow(this.prefixPopup, this.activity.getPageContext().getPageActivity());
         }
     }
 
-    public void setPrefixSelected(boolean z) {
+    public void setPrefixSelected(boolean selected) {
         if (this.prefixLayout != null) {
-            this.prefixLayout.setSelected(z);
+            this.prefixLayout.setSelected(selected);
         }
     }
 
@@ -455,15 +455,15 @@ public class WriteVoteView extends BdBaseView<WriteVoteActivity> {
     }
 
     /**
-     * i == 1 turns on night mode. Tab colours are reapplied because they are set per skin.
+     * skinType == 1 turns on night mode. Tab colours are reapplied because they are set per skin.
      */
-    public void applySkin(int i) {
+    public void applySkin(int skinType) {
         if (this.parentLayout != null) {
-            this.activity.getLayoutMode().setNightMode(i == 1);
+            this.activity.getLayoutMode().setNightMode(skinType == 1);
             this.activity.getLayoutMode().onModeChanged(this.parentLayout);
         }
         if (this.mNavigationBar != null) {
-            this.mNavigationBar.onChangeSkinType(getPageContext(), i);
+            this.mNavigationBar.onChangeSkinType(getPageContext(), skinType);
         }
         SkinManager.setBackgroundResource(this.sendButton, ResourceIds.Drawable2.s_navbar_button_bg);
         updateTabStyles();
