@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.RadioGroup;
@@ -549,10 +550,9 @@ public class WriteVoteActivity extends BaseActivity<WriteVoteActivity> implement
     @Override // android.app.Activity
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 12006) {
-                setResult(-1, data);
+                setResult(RESULT_OK, data);
                 finish();
                 return;
             } else if (requestCode == 12002 && data != null) {
@@ -570,7 +570,7 @@ public class WriteVoteActivity extends BaseActivity<WriteVoteActivity> implement
                 return;
             }
         }
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             hideKeyboard();
             switch (requestCode) {
                 case 12001:
@@ -701,7 +701,7 @@ public class WriteVoteActivity extends BaseActivity<WriteVoteActivity> implement
      */
     private void showTipToast(String msgStr) {
         if (this.toast == null) {
-            this.toast = BdToast.makeToast(getApplicationContext(), 48, 0, 350);
+            this.toast = BdToast.makeToast(getApplicationContext(), Gravity.TOP, 0, 350);
         }
         this.toast.setText(msgStr);
         this.toast.show();

@@ -1,5 +1,6 @@
 package com.baidu.tieba.write.vote;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -25,7 +26,7 @@ class WriteVoteCallback implements PostWriteModel.PostWriteCallback {
         // The loading dialog is closed first on every outcome, even when the result data is null.
         this.activity.closeLoadingDialog();
         if (postWriteCallBackData != null) {
-            // On success the result goes back to the caller as result code -1 under
+            // On success the result goes back to the caller as RESULT_OK under
             // "post_write_callback_data", and the screen closes.
             if (isSucceed) {
                 this.activity.handleWriteResult(true, postWriteCallBackData);
@@ -33,7 +34,7 @@ class WriteVoteCallback implements PostWriteModel.PostWriteCallback {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("post_write_callback_data", postWriteCallBackData);
                 intent.putExtras(bundle);
-                this.activity.setResult(-1, intent);
+                this.activity.setResult(Activity.RESULT_OK, intent);
                 this.activity.finish();
             } else if (vcodeInfo == null || writeData == null || vcodeInfo.getVcode_pic_url() == null) {
                 this.activity.handleWriteResult(true, postWriteCallBackData);

@@ -156,18 +156,18 @@ public class WriteVoteView extends BdBaseView<WriteVoteActivity> {
             this.prefixDivider = this.activity.findViewById(ResourceIds.Id.prefix_divider);
             this.prefixIcon = (ImageView) this.activity.findViewById(ResourceIds.Id.prefix_icon);
             if (postPrefixData == null || postPrefixData.getPrefixs() == null || postPrefixData.getPrefixs().size() <= 1) {
-                this.prefixLayout.setVisibility(8);
+                this.prefixLayout.setVisibility(View.GONE);
                 return;
             }
-            this.prefixLayout.setVisibility(0);
-            this.prefixDivider.setVisibility(0);
+            this.prefixLayout.setVisibility(View.VISIBLE);
+            this.prefixDivider.setVisibility(View.VISIBLE);
             ArrayList<String> prefixs = postPrefixData.getPrefixs();
             int size = prefixs.size();
             this.prefixLayout.setOnClickListener(this.activity);
             this.prefixIcon = (ImageView) this.activity.findViewById(ResourceIds.Id.prefix_icon);
             // Always true here, since size <= 1 already returned above.
             if (size > 1) {
-                this.prefixIcon.setVisibility(0);
+                this.prefixIcon.setVisibility(View.VISIBLE);
                 this.prefixText.setOnClickListener(this.activity);
             }
             this.prefixPopup = new ScrollablePopupWindow(this.activity.getPageContext().getPageActivity());
@@ -251,15 +251,15 @@ public class WriteVoteView extends BdBaseView<WriteVoteActivity> {
     private void updateAddButtonVisibility() {
         if (this.voteType == 0) {
             if (this.picItems.size() >= 10) {
-                this.addButtonLayout.setVisibility(8);
+                this.addButtonLayout.setVisibility(View.GONE);
             } else {
-                this.addButtonLayout.setVisibility(0);
+                this.addButtonLayout.setVisibility(View.VISIBLE);
             }
         } else if (this.voteType == 1) {
             if (this.textItems.size() >= 20) {
-                this.addButtonLayout.setVisibility(8);
+                this.addButtonLayout.setVisibility(View.GONE);
             } else {
-                this.addButtonLayout.setVisibility(0);
+                this.addButtonLayout.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -448,7 +448,7 @@ public class WriteVoteView extends BdBaseView<WriteVoteActivity> {
      */
     public void showPrefixPopup(View view) {
         if (view != null && this.prefixText != null && this.prefixLayout != null && this.prefixPopup != null) {
-            this.prefixText.setVisibility(0);
+            this.prefixText.setVisibility(View.VISIBLE);
             this.prefixLayout.setSelected(true);
             PopupWindowHelper.showPopupWindowAsDropDown(this.prefixPopup, view, 0, BdUtilHelper.dip2px(this.activity.getPageContext().getPageActivity(), 1.0f));
         }
