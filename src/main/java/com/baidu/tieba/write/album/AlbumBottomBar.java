@@ -85,12 +85,12 @@ public class AlbumBottomBar extends BdBaseView<BaseFragmentActivity>
     /**
      * Must run before addImage or applySkin, because both read these arrays.
      */
-    public void initBottomItems(final int n) {
-        this.itemLayouts = new FrameLayout[n];
+    public void initBottomItems(final int count) {
+        this.itemLayouts = new FrameLayout[count];
         // Each item has four border lines at i*4+0..3 (top, left, right, bottom); item 2 uses
         // indices 8 to 11.
-        this.itemLines = new View[n * 4];
-        for (int i = 0; i < n; ++i) {
+        this.itemLines = new View[count * 4];
+        for (int i = 0; i < count; ++i) {
             // The layout is inflated with no parent, so addImage sets its layout params itself.
             this.itemLayouts[i] = (FrameLayout)LayoutInflater.from((Context)this.activity.getPageContext().getPageActivity()).inflate(R.layout.album_bottom_item_view, (ViewGroup)null);
             this.itemLines[i * 4] = this.itemLayouts[i].findViewById(R.id.line_top);
@@ -116,21 +116,21 @@ public class AlbumBottomBar extends BdBaseView<BaseFragmentActivity>
     /**
      * Only 0 and 1 are valid; anything else gives null. initFragments must have run first.
      */
-    public Fragment getFragment(final int n) {
-        return (n < 0 || n > 1) ? null : this.fragments[n];
+    public Fragment getFragment(final int index) {
+        return (index < 0 || index > 1) ? null : this.fragments[index];
     }
 
-    public String getFragmentTag(final int n) {
-        return (n < 0 || n > 1) ? null : this.fragmentTags[n];
+    public String getFragmentTag(final int index) {
+        return (index < 0 || index > 1) ? null : this.fragmentTags[index];
     }
 
-    public void onChangeSkinType(final int n) {
-        this.activity.getLayoutMode().setNightMode(n == 1);
+    public void onChangeSkinType(final int skinType) {
+        this.activity.getLayoutMode().setNightMode(skinType == 1);
         this.activity.getLayoutMode().onModeChanged(this.parentView);
         // Only AlbumFragment gets the skin change passed on.
         for (int i = 0; i < this.fragments.length; ++i) {
             if (this.fragments[i] != null && this.fragments[i] instanceof AlbumFragment) {
-                ((AlbumFragment)this.fragments[i]).onChangeSkinType(n);
+                ((AlbumFragment)this.fragments[i]).onChangeSkinType(skinType);
             }
         }
     }
@@ -149,15 +149,15 @@ public class AlbumBottomBar extends BdBaseView<BaseFragmentActivity>
         return (fragment != null && fragment instanceof BigImageFragment) ? ((BigImageFragment) fragment).getBackButton() : null;
     }
 
-    public void setDoneButton(final boolean enabled, final String s) {
+    public void setDoneButton(final boolean enabled, final String label) {
         this.doneButton.setEnabled(enabled);
         String text;
         // Null or empty text shows as an empty label.
-        if (TextUtils.isEmpty((CharSequence)s)) {
+        if (TextUtils.isEmpty((CharSequence)label)) {
             text = "";
         }
         else {
-            text = s;
+            text = label;
         }
         this.doneButton.setText((CharSequence)text);
     }
@@ -232,9 +232,9 @@ public class AlbumBottomBar extends BdBaseView<BaseFragmentActivity>
         }
     }
 
-    public void setAddMoreVisible(final boolean b) {
+    public void setAddMoreVisible(final boolean visible) {
         if (this.addMoreView != null) {
-            if (b) {
+            if (visible) {
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 this.addMoreView.setVisibility(0);
             }
@@ -268,10 +268,10 @@ public class AlbumBottomBar extends BdBaseView<BaseFragmentActivity>
         }
     }
 
-    public void applySkin(final int n) {
+    public void applySkin(final int skinType) {
         // 1 selects the big-image variants and any other value the normal skin. itemLines must
         // already be set up.
-        if (n == 1) {
+        if (skinType == 1) {
             SkinManager.setBackgroundDrawableByType((View)this.bottomLayout, R.color.album_list_bottom_bigimage_bg, 0);
             SkinManager.setSkinBackgroundDrawable((View)this.doneButton, R.drawable.post_button_bg_bigimage);
             SkinManager.setBackgroundDrawableByType((View)this.addMoreView, R.drawable.btn_add_pic_bigimage, 0);
@@ -296,27 +296,27 @@ public class AlbumBottomBar extends BdBaseView<BaseFragmentActivity>
         originalLabel = TbadkCoreApplication.getInst().getResources().getString(R.string.original_img);
     }
 
-    public void setOriginalSelectVisible(final boolean b, final boolean b2) {
-        if (b) {
+    public void setOriginalSelectVisible(final boolean visible, final boolean selected) {
+        if (visible) {
             this.originalSelectBtn.setVisibility(0);
             // A size of 0 shows the bare label.
-            this.updateOriginalSelect(b2, 0L);
+            this.updateOriginalSelect(selected, 0L);
         }
         else {
             this.originalSelectBtn.setVisibility(8);
         }
     }
 
-    public void updateOriginalSelect(final boolean b, final long n) {
-        if (b) {
+    public void updateOriginalSelect(final boolean selected, final long size) {
+        if (selected) {
             this.originalSelectBtn.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(R.drawable.icon_check_yuantu_h), (Drawable)null, (Drawable)null, (Drawable)null);
             final StringBuilder sb = new StringBuilder();
             sb.append(AlbumBottomBar.originalLabel);
             // Only a positive value is added, in parentheses after the label. Zero or a negative
             // value shows the label alone.
-            if (n > 0L) {
+            if (size > 0L) {
                 sb.append("(");
-                sb.append(android.text.format.Formatter.formatShortFileSize(this.activity, n));
+                sb.append(android.text.format.Formatter.formatShortFileSize(this.activity, size));
                 sb.append(")");
             }
             this.originalSelectBtn.setText((CharSequence)sb.toString());

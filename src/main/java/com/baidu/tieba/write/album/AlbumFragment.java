@@ -346,8 +346,8 @@ public class AlbumFragment extends BaseFragment implements AbsListView.OnScrollL
     }
 
     @Override
-    public void onScrollStateChanged(AbsListView absListView, int scrollState) {
-        super.onScrollStateChanged(absListView, scrollState);
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+        super.onScrollStateChanged(view, scrollState);
 
         // While flinging, the adapter passes the scrolling flag with each load. The first state
         // after a fling clears the flag and loads the visible tiles once. isScroll keeps this to

@@ -21,7 +21,7 @@ class BottomItemImageCallback implements ImageLoadListener
     }
 
     @Override
-    public void onImageLoaded(final ImageData image, final String s, final boolean b) {
+    public void onImageLoaded(final ImageData image, final String key, final boolean fromCache) {
         // A null image leaves the thumbnail as it is.
         if (image != null) {
             for (int childCount = this.outer.bottomContainer.getChildCount(), i = 0; i < childCount; ++i) {

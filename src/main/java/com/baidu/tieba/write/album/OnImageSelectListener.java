@@ -7,5 +7,5 @@ import com.baidu.tbadk.img.ImageFileInfo;
  */
 public interface OnImageSelectListener
 {
-    void onImageSelected(int n, ImageFileInfo imageFileInfo);
+    void onImageSelected(int index, ImageFileInfo imageFileInfo);
 }
