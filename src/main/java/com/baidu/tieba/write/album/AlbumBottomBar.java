@@ -235,11 +235,10 @@ public class AlbumBottomBar extends BdBaseView<BaseFragmentActivity>
     public void setAddMoreVisible(final boolean visible) {
         if (this.addMoreView != null) {
             if (visible) {
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                this.addMoreView.setVisibility(0);
+                this.addMoreView.setVisibility(View.VISIBLE);
             }
             else {
-                this.addMoreView.setVisibility(8);
+                this.addMoreView.setVisibility(View.GONE);
             }
         }
     }
@@ -298,12 +297,12 @@ public class AlbumBottomBar extends BdBaseView<BaseFragmentActivity>
 
     public void setOriginalSelectVisible(final boolean visible, final boolean selected) {
         if (visible) {
-            this.originalSelectBtn.setVisibility(0);
+            this.originalSelectBtn.setVisibility(View.VISIBLE);
             // A size of 0 shows the bare label.
             this.updateOriginalSelect(selected, 0L);
         }
         else {
-            this.originalSelectBtn.setVisibility(8);
+            this.originalSelectBtn.setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.baidu.tieba.write.album;
 
+import android.view.View;
 import android.widget.HorizontalScrollView;
 
 /**
@@ -17,7 +18,6 @@ class ScrollToEndRunnable implements Runnable
 
     @Override
     public void run() {
-        // 66 is View.FOCUS_RIGHT.
-        this.scrollView.fullScroll(66);
+        this.scrollView.fullScroll(View.FOCUS_RIGHT);
     }
 }
