@@ -1,6 +1,5 @@
 package com.baidu.tieba.write.album;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
@@ -69,14 +68,13 @@ public class AlbumBottomBar extends BdBaseView<BaseFragmentActivity>
         albumActivity.setContentView(R.layout.album_activity);
         this.parentView = (ViewGroup)albumActivity.findViewById(R.id.parent);
         this.doneButton = (Button)albumActivity.findViewById(R.id.btn_done);
-        // The activity must implement View.OnClickListener, or this cast throws.
-        this.doneButton.setOnClickListener((View.OnClickListener)albumActivity);
+        this.doneButton.setOnClickListener(albumActivity);
         this.bottomScroll = (HorizontalCustomScrollView)albumActivity.findViewById(R.id.bottom_scroll);
         this.bottomContainer = (LinearLayout)albumActivity.findViewById(R.id.bottom_container);
         this.bottomLayout = (RelativeLayout)albumActivity.findViewById(R.id.lay_bottom);
         this.addMoreView = (ImageView)albumActivity.findViewById(R.id.add_more);
         this.bottomShadow = albumActivity.findViewById(R.id.bottom_shadow);
-        (this.originalSelectBtn = (TextView)albumActivity.findViewById(R.id.original_select_btn)).setOnClickListener((View.OnClickListener)albumActivity);
+        (this.originalSelectBtn = (TextView)albumActivity.findViewById(R.id.original_select_btn)).setOnClickListener(albumActivity);
         // One size is used for the thumbnail views and for the resize action, which keeps them
         // equal.
         this.itemSize = (int)this.activity.getResources().getDimension(R.dimen.ds90);
@@ -92,7 +90,7 @@ public class AlbumBottomBar extends BdBaseView<BaseFragmentActivity>
         this.itemLines = new View[count * 4];
         for (int i = 0; i < count; ++i) {
             // The layout is inflated with no parent, so addImage sets its layout params itself.
-            this.itemLayouts[i] = (FrameLayout)LayoutInflater.from((Context)this.activity.getPageContext().getPageActivity()).inflate(R.layout.album_bottom_item_view, (ViewGroup)null);
+            this.itemLayouts[i] = (FrameLayout)LayoutInflater.from(this.activity.getPageContext().getPageActivity()).inflate(R.layout.album_bottom_item_view, (ViewGroup)null);
             this.itemLines[i * 4] = this.itemLayouts[i].findViewById(R.id.line_top);
             this.itemLines[i * 4 + 1] = this.itemLayouts[i].findViewById(R.id.line_left);
             this.itemLines[i * 4 + 2] = this.itemLayouts[i].findViewById(R.id.line_right);
@@ -107,9 +105,9 @@ public class AlbumBottomBar extends BdBaseView<BaseFragmentActivity>
     public void initFragments() {
         this.fragments = new Fragment[2];
         this.fragmentTags = new String[2];
-        this.fragments[0] = (Fragment)new AlbumFragment();
+        this.fragments[0] = new AlbumFragment();
         this.fragmentTags[0] = this.imageTag;
-        this.fragments[1] = (Fragment)new BigImageFragment();
+        this.fragments[1] = new BigImageFragment();
         this.fragmentTags[1] = this.bImageTag;
     }
 
@@ -153,13 +151,13 @@ public class AlbumBottomBar extends BdBaseView<BaseFragmentActivity>
         this.doneButton.setEnabled(enabled);
         String text;
         // Null or empty text shows as an empty label.
-        if (TextUtils.isEmpty((CharSequence)label)) {
+        if (TextUtils.isEmpty(label)) {
             text = "";
         }
         else {
             text = label;
         }
-        this.doneButton.setText((CharSequence)text);
+        this.doneButton.setText(text);
     }
 
     /**
@@ -175,16 +173,16 @@ public class AlbumBottomBar extends BdBaseView<BaseFragmentActivity>
                         if (itemImageView.getTag() == null) {
                             itemImageView.setDefaultResource(0);
                             itemImageView.setDefaultBgResource(0);
-                            itemImageView.setLayoutParams((ViewGroup.LayoutParams)new FrameLayout.LayoutParams(this.itemSize, this.itemSize));
+                            itemImageView.setLayoutParams(new FrameLayout.LayoutParams(this.itemSize, this.itemSize));
                             itemImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                             final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(this.itemSize, this.itemSize);
                             layoutParams.rightMargin = (int)this.activity.getResources().getDimension(R.dimen.ds10);
-                            this.itemLayouts[i].setLayoutParams((ViewGroup.LayoutParams)layoutParams);
+                            this.itemLayouts[i].setLayoutParams(layoutParams);
                             // Inserts before the current last child so that child stays at the
                             // end.
-                            this.bottomContainer.addView((View)this.itemLayouts[i], this.bottomContainer.getChildCount() - 1);
-                            this.scrollToEnd((HorizontalScrollView)this.bottomScroll);
-                            itemImageView.setOnClickListener((View.OnClickListener)new BottomItemClickListener(this, imageFileInfo));
+                            this.bottomContainer.addView(this.itemLayouts[i], this.bottomContainer.getChildCount() - 1);
+                            this.scrollToEnd(this.bottomScroll);
+                            itemImageView.setOnClickListener(new BottomItemClickListener(this, imageFileInfo));
                             itemImageView.setTag((Object) null);
                             imageFileInfo.clearPageActions();
                             // removeImage builds this same resize action before it computes the
@@ -215,15 +213,15 @@ public class AlbumBottomBar extends BdBaseView<BaseFragmentActivity>
             imageFileInfo.clearPageActions();
             imageFileInfo.addPageAction(com.baidu.tbadk.img.effect.ResizeEffect.createResizeOperation(this.itemSize, this.itemSize));
             // An empty key skips the search.
-            if (!TextUtils.isEmpty((CharSequence) imageFileInfo.toCachedKey(false))) {
+            if (!TextUtils.isEmpty(imageFileInfo.toCachedKey(false))) {
                 for (int childCount = this.bottomContainer.getChildCount(), i = 0; i < childCount; ++i) {
                     if (this.bottomContainer.getChildAt(i) != null && this.bottomContainer.getChildAt(i) instanceof FrameLayout) {
                         final FrameLayout frameLayout = (FrameLayout) this.bottomContainer.getChildAt(i);
                         final TbImageView itemImageView = this.getItemImageView(frameLayout);
-                        if (itemImageView != null && itemImageView.getTag() != null && ((TbImageView) itemImageView).getTag().equals(imageFileInfo.toCachedKey(false))) {
-                            ((TbImageView) itemImageView).setTag((Object) null);
-                            ((TbImageView) itemImageView).setImageDrawable((Drawable) null);
-                            this.bottomContainer.removeView((View) frameLayout);
+                        if (itemImageView != null && itemImageView.getTag() != null && itemImageView.getTag().equals(imageFileInfo.toCachedKey(false))) {
+                            itemImageView.setTag((Object) null);
+                            itemImageView.setImageDrawable((Drawable) null);
+                            this.bottomContainer.removeView(frameLayout);
                             break;
                         }
                     }
@@ -271,18 +269,18 @@ public class AlbumBottomBar extends BdBaseView<BaseFragmentActivity>
         // 1 selects the big-image variants and any other value the normal skin. itemLines must
         // already be set up.
         if (skinType == 1) {
-            SkinManager.setBackgroundDrawableByType((View)this.bottomLayout, R.color.album_list_bottom_bigimage_bg, 0);
-            SkinManager.setSkinBackgroundDrawable((View)this.doneButton, R.drawable.post_button_bg_bigimage);
-            SkinManager.setBackgroundDrawableByType((View)this.addMoreView, R.drawable.btn_add_pic_bigimage, 0);
+            SkinManager.setBackgroundDrawableByType(this.bottomLayout, R.color.album_list_bottom_bigimage_bg, 0);
+            SkinManager.setSkinBackgroundDrawable(this.doneButton, R.drawable.post_button_bg_bigimage);
+            SkinManager.setBackgroundDrawableByType(this.addMoreView, R.drawable.btn_add_pic_bigimage, 0);
             SkinManager.setBackgroundColorByType(this.bottomShadow, R.color.album_list_bottom_bigimage_line, 0);
             for (View view : this.itemLines) {
                 SkinManager.setBackgroundColorByType(view, R.color.album_list_bottom_bigimage_line, 0);
             }
         }
         else {
-            SkinManager.setSkinBackgroundDrawable((View)this.bottomLayout, R.color.album_list_bottom_bg);
-            SkinManager.setSkinBackgroundDrawable((View)this.doneButton, R.drawable.post_button_bg);
-            SkinManager.setSkinBackgroundDrawable((View)this.addMoreView, R.drawable.btn_add_pic);
+            SkinManager.setSkinBackgroundDrawable(this.bottomLayout, R.color.album_list_bottom_bg);
+            SkinManager.setSkinBackgroundDrawable(this.doneButton, R.drawable.post_button_bg);
+            SkinManager.setSkinBackgroundDrawable(this.addMoreView, R.drawable.btn_add_pic);
             SkinManager.setSkinBackgroundColor(this.bottomShadow, R.color.album_list_bottom_line);
             for (View view : this.itemLines) {
                 SkinManager.setSkinBackgroundColor(view, R.color.album_list_bottom_line);
@@ -318,15 +316,15 @@ public class AlbumBottomBar extends BdBaseView<BaseFragmentActivity>
                 sb.append(android.text.format.Formatter.formatShortFileSize(this.activity, size));
                 sb.append(")");
             }
-            this.originalSelectBtn.setText((CharSequence)sb.toString());
+            this.originalSelectBtn.setText(sb.toString());
         }
         else {
             this.originalSelectBtn.setCompoundDrawablesWithIntrinsicBounds(SkinManager.getDrawable(R.drawable.icon_check_yuantu_n), (Drawable)null, (Drawable)null, (Drawable)null);
-            this.originalSelectBtn.setText((CharSequence)AlbumBottomBar.originalLabel);
+            this.originalSelectBtn.setText(AlbumBottomBar.originalLabel);
         }
     }
 
     public View getOriginalSelectView() {
-        return (View)this.originalSelectBtn;
+        return this.originalSelectBtn;
     }
 }
