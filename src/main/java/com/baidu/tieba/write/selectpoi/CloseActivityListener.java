@@ -10,13 +10,13 @@ import com.baidu.adp.framework.message.CustomResponsedMessage;
 class CloseActivityListener extends CustomMessageListener {
     final SelectLocationActivity activity;
 
-    CloseActivityListener(SelectLocationActivity activity, int i) {
-        super(i);
+    CloseActivityListener(SelectLocationActivity activity, int cmd) {
+        super(cmd);
         this.activity = activity;
     }
 
-    public void onMessage(CustomResponsedMessage<?> customResponsedMessage) {
-        if (customResponsedMessage != null) {
+    public void onMessage(CustomResponsedMessage<?> responsedMessage) {
+        if (responsedMessage != null) {
             this.activity.finish();
         }
     }

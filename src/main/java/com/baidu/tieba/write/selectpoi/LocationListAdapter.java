@@ -51,37 +51,37 @@ public class LocationListAdapter extends BaseAdapter {
 
     /**
      * Returns null for a null or empty list, which gives zero rows. Null and nameless items are
-     * dropped. The item whose name equals str moves to the front, and if several match, only the
-     * last one is kept. Example: [A, B, C] with str "B" gives ["no location", B, A, C].
+     * dropped. The item whose name equals currentName moves to the front, and if several match, only
+     * the last one is kept. Example: [A, B, C] with currentName "B" gives ["no location", B, A, C].
      */
-    private ArrayList<Object> buildItems(List<LocationItem> list, String str) {
+    private ArrayList<Object> buildItems(List<LocationItem> list, String currentName) {
         if (list == null || list.size() <= 0) {
             return null;
         }
-        ArrayList<Object> arrayList = new ArrayList();
-        LocationItem locationItem = null;
-        for (LocationItem locationItem2 : list) {
-            if (!(locationItem2 == null || TextUtils.isEmpty(locationItem2.getName()))) {
-                if (TextUtils.equals(locationItem2.getName(), str)) {
-                    locationItem = locationItem2;
+        ArrayList<Object> items = new ArrayList();
+        LocationItem currentItem = null;
+        for (LocationItem item : list) {
+            if (!(item == null || TextUtils.isEmpty(item.getName()))) {
+                if (TextUtils.equals(item.getName(), currentName)) {
+                    currentItem = item;
                 } else {
-                    arrayList.add(locationItem2);
+                    items.add(item);
                 }
             }
         }
         // The current location goes first, preceded by the "no location" entry
-        if (locationItem != null) {
-            arrayList.add(0, locationItem);
+        if (currentItem != null) {
+            items.add(0, currentItem);
         } else {
-            LocationItem locationItem3 = new LocationItem();
-            locationItem3.setName(str);
-            arrayList.add(0, locationItem3);
+            LocationItem namedItem = new LocationItem();
+            namedItem.setName(currentName);
+            items.add(0, namedItem);
         }
         // Without an activity no String row is added, and the current location ends up at index 0.
         if (this.activity != null) {
-            arrayList.add(0, this.activity.getPageContext().getString(ResourceIds.StringIds.select_position_no_location));
+            items.add(0, this.activity.getPageContext().getString(ResourceIds.StringIds.select_position_no_location));
         }
-        return arrayList;
+        return items;
     }
 
     /**
@@ -110,66 +110,66 @@ public class LocationListAdapter extends BaseAdapter {
         return this.data == null ? 0 : this.data.size();
     }
 
-    public Object getItem(int i) {
-        return (this.data == null || i < 0 || i >= this.data.size()) ? null : this.data.get(i);
+    public Object getItem(int position) {
+        return (this.data == null || position < 0 || position >= this.data.size()) ? null : this.data.get(position);
     }
 
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        boolean z = true;
-        int itemViewType = getItemViewType(i);
-        // z is true only for skin type 1. Only address rows use it, as night mode.
+    public View getView(int position, View convertView, ViewGroup parent) {
+        boolean isNight = true;
+        int itemViewType = getItemViewType(position);
+        // isNight is true only for skin type 1. Only address rows use it, as night mode.
         if (TbadkCoreApplication.getInst().getSkinType() != 1) {
-            z = false;
+            isNight = false;
         }
         switch (itemViewType) {
             case 0:
-                return getNoLocationView(view, i, z);
+                return getNoLocationView(convertView, position, isNight);
             case 1:
-                return getAddressView(view, i, z);
+                return getAddressView(convertView, position, isNight);
             default:
                 return null;
         }
     }
 
-    private View getNoLocationView(View view, int i, boolean z) {
-        Object item = getItem(i);
+    private View getNoLocationView(View view, int position, boolean isNight) {
+        Object item = getItem(position);
         if (!(item instanceof String)) {
             return null;
         }
-        String str = (String) item;
+        String title = (String) item;
         NoLocationViewHolder noLocationViewHolder;
         if (view == null || !(view.getTag() instanceof NoLocationViewHolder)) {
-            View inflate = LayoutInflater.from(this.activity.getPageContext().getPageActivity()).inflate(ResourceIds.LayoutIds.select_location_nolocation_item, null);
+            View itemView = LayoutInflater.from(this.activity.getPageContext().getPageActivity()).inflate(ResourceIds.LayoutIds.select_location_nolocation_item, null);
             noLocationViewHolder = new NoLocationViewHolder();
-            noLocationViewHolder.titleText = (TextView) inflate.findViewById(ResourceIds.Id.select_location_title);
-            noLocationViewHolder.tickIcon = (ImageView) inflate.findViewById(ResourceIds.Id.select_location_tick);
-            noLocationViewHolder.divider = inflate.findViewById(ResourceIds.Id.select_location_line);
-            inflate.setTag(noLocationViewHolder);
-            view = inflate;
+            noLocationViewHolder.titleText = (TextView) itemView.findViewById(ResourceIds.Id.select_location_title);
+            noLocationViewHolder.tickIcon = (ImageView) itemView.findViewById(ResourceIds.Id.select_location_tick);
+            noLocationViewHolder.divider = itemView.findViewById(ResourceIds.Id.select_location_line);
+            itemView.setTag(noLocationViewHolder);
+            view = itemView;
         } else {
             noLocationViewHolder = (NoLocationViewHolder) view.getTag();
         }
         // The no-location row shows a tick only at position 0, and only when location is disabled,
         // marking it as the active choice.
-        if (i != 0 || this.isShowLocation) {
+        if (position != 0 || this.isShowLocation) {
             noLocationViewHolder.tickIcon.setVisibility(4);
         } else {
             noLocationViewHolder.tickIcon.setVisibility(0);
             SkinManager.setSkinImageDrawable(noLocationViewHolder.tickIcon, ResourceIds.Drawable2.icon_site_ok);
         }
-        noLocationViewHolder.titleText.setText(str);
+        noLocationViewHolder.titleText.setText(title);
         SkinManager.setSkinBackgroundColor(noLocationViewHolder.divider, ResourceIds.ColorIds.cp_bg_line_b);
         SkinManager.setTextColorState(noLocationViewHolder.titleText, ResourceIds.ColorIds.cp_link_tip_a, 1);
         SkinManager.setSkinBackgroundDrawable(view, ResourceIds.Drawable2.home_recommend_item_bg);
         return view;
     }
 
-    private View getAddressView(View view, int i, boolean z) {
-        Object item = getItem(i);
+    private View getAddressView(View view, int position, boolean isNight) {
+        Object item = getItem(position);
         if (!(item instanceof LocationItem)) {
             return null;
         }
@@ -188,7 +188,7 @@ public class LocationListAdapter extends BaseAdapter {
         addressViewHolder.addressText.setText(locationItem.getAddress());
         // Position 1 holds the current location from buildItems. It gets the tick while location
         // is enabled, and an empty address there is replaced by the "current location" text.
-        if (!this.isShowLocation || i != 1) {
+        if (!this.isShowLocation || position != 1) {
             addressViewHolder.tickIcon.setVisibility(4);
         } else {
             addressViewHolder.tickIcon.setVisibility(0);
@@ -197,7 +197,7 @@ public class LocationListAdapter extends BaseAdapter {
             }
         }
         addressViewHolder.nameText.setText(locationItem.getName());
-        this.activity.getLayoutMode().setNightMode(z);
+        this.activity.getLayoutMode().setNightMode(isNight);
         this.activity.getLayoutMode().onModeChanged(view);
         SkinManager.setSkinBackgroundDrawable(view, ResourceIds.Drawable2.home_recommend_item_bg);
         return view;

@@ -46,41 +46,41 @@ public class SearchLocationAdapter extends BaseAdapter {
         return searchData.getLocationList().size();
     }
 
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         // Returns null for the placeholder row; a non-empty list is indexed without a bounds
         // check.
         if (searchData == null || searchData.getLocationList() == null || searchData.getLocationList().isEmpty()) {
             return null;
         }
-        return searchData.getLocationList().get(i);
+        return searchData.getLocationList().get(position);
     }
 
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         if (!hasData) {
-            return createNoDataView(viewGroup);
+            return createNoDataView(parent);
         }
         ViewHolder viewHolder;
         // A recycled view may be the no-data view, which has no ViewHolder tag, so the tag type
         // decides whether to inflate a fresh row.
-        if (view == null || !(view.getTag() instanceof ViewHolder)) {
+        if (convertView == null || !(convertView.getTag() instanceof ViewHolder)) {
             viewHolder = null;
         } else {
-            viewHolder = (ViewHolder) view.getTag();
+            viewHolder = (ViewHolder) convertView.getTag();
         }
         if (viewHolder == null) {
-            view = LayoutInflater.from(activity.getPageContext().getPageActivity()).inflate(ResourceIds.LayoutIds.location_search_item_layout, viewGroup, false);
-            viewHolder = createViewHolder(view);
-            view.setTag(viewHolder);
+            convertView = LayoutInflater.from(activity.getPageContext().getPageActivity()).inflate(ResourceIds.LayoutIds.location_search_item_layout, parent, false);
+            viewHolder = createViewHolder(convertView);
+            convertView.setTag(viewHolder);
         }
-        viewHolder.addressText.setText(((LocationSearchItem) searchData.getLocationList().get(i)).getName());
+        viewHolder.addressText.setText(((LocationSearchItem) searchData.getLocationList().get(position)).getName());
         SkinManager.setSkinBackgroundColor(viewHolder.divider, ResourceIds.ColorIds.cp_bg_line_b);
         SkinManager.setTextColorState(viewHolder.addressText, ResourceIds.ColorIds.cp_cont_b, 1);
-        SkinManager.setSkinBackgroundDrawable(view, ResourceIds.Drawable2.home_recommend_item_bg);
-        return view;
+        SkinManager.setSkinBackgroundDrawable(convertView, ResourceIds.Drawable2.home_recommend_item_bg);
+        return convertView;
     }
 
     /**
@@ -102,10 +102,10 @@ public class SearchLocationAdapter extends BaseAdapter {
         return viewHolder;
     }
 
-    public View createNoDataView(ViewGroup viewGroup) {
+    public View createNoDataView(ViewGroup parent) {
         int skinType = TbadkCoreApplication.getInst().getSkinType();
         // A new view is built on every call and replaces the stored one, so it is never recycled.
-        this.noDataView = NoDataViewFactory.createView(this.activity.getPageContext().getPageActivity(), viewGroup, NoDataViewFactory.ImgOption.create(NoDataViewFactory.ImgType.NODATA), NoDataViewFactory.TextOption.create(ResourceIds.StringIds.text_try_to_chage_location), null);
+        this.noDataView = NoDataViewFactory.createView(this.activity.getPageContext().getPageActivity(), parent, NoDataViewFactory.ImgOption.create(NoDataViewFactory.ImgType.NODATA), NoDataViewFactory.TextOption.create(ResourceIds.StringIds.text_try_to_chage_location), null);
         this.noDataView.onChangeSkinType(this.activity.getPageContext(), skinType);
         this.noDataView.setVisibility(0);
         return this.noDataView;

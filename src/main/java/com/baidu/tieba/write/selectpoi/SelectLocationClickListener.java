@@ -32,8 +32,8 @@ class SelectLocationClickListener implements AdapterView.OnItemClickListener {
             // open.
             Object item = this.activity.adapter.getItem(position);
             if (item instanceof LocationItem) {
-                LocationItem item2 = (LocationItem) item;
-                messageManager.dispatchResponsedMessage(new ResponsedSelectLocation(true, item2.getName(), item2.getAddress(), item2.getPoiId()));
+                LocationItem locationItem = (LocationItem) item;
+                messageManager.dispatchResponsedMessage(new ResponsedSelectLocation(true, locationItem.getName(), locationItem.getAddress(), locationItem.getPoiId()));
                 this.activity.finish();
             }
         }
