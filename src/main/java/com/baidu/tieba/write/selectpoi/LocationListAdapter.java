@@ -156,9 +156,9 @@ public class LocationListAdapter extends BaseAdapter {
         // The no-location row shows a tick only at position 0, and only when location is disabled,
         // marking it as the active choice.
         if (position != 0 || this.isShowLocation) {
-            noLocationViewHolder.tickIcon.setVisibility(4);
+            noLocationViewHolder.tickIcon.setVisibility(View.INVISIBLE);
         } else {
-            noLocationViewHolder.tickIcon.setVisibility(0);
+            noLocationViewHolder.tickIcon.setVisibility(View.VISIBLE);
             SkinManager.setSkinImageDrawable(noLocationViewHolder.tickIcon, ResourceIds.Drawable2.icon_site_ok);
         }
         noLocationViewHolder.titleText.setText(title);
@@ -189,9 +189,9 @@ public class LocationListAdapter extends BaseAdapter {
         // Position 1 holds the current location from buildItems. It gets the tick while location
         // is enabled, and an empty address there is replaced by the "current location" text.
         if (!this.isShowLocation || position != 1) {
-            addressViewHolder.tickIcon.setVisibility(4);
+            addressViewHolder.tickIcon.setVisibility(View.INVISIBLE);
         } else {
-            addressViewHolder.tickIcon.setVisibility(0);
+            addressViewHolder.tickIcon.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(locationItem.getAddress())) {
                 addressViewHolder.addressText.setText(ResourceIds.StringIds.select_location_current);
             }

@@ -107,7 +107,7 @@ public class SearchLocationAdapter extends BaseAdapter {
         // A new view is built on every call and replaces the stored one, so it is never recycled.
         this.noDataView = NoDataViewFactory.createView(this.activity.getPageContext().getPageActivity(), parent, NoDataViewFactory.ImgOption.create(NoDataViewFactory.ImgType.NODATA), NoDataViewFactory.TextOption.create(ResourceIds.StringIds.text_try_to_chage_location), null);
         this.noDataView.onChangeSkinType(this.activity.getPageContext(), skinType);
-        this.noDataView.setVisibility(0);
+        this.noDataView.setVisibility(View.VISIBLE);
         return this.noDataView;
     }
 }
