@@ -18,7 +18,7 @@ class ShareBackKeyListener implements DialogInterface.OnKeyListener {
 
     @Override // android.content.DialogInterface.OnKeyListener
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        boolean z = true;
+        boolean handled = true;
         // back key
         if (keyCode == 4) {
             if (event.getAction() != KeyEvent.ACTION_UP) {
@@ -41,8 +41,8 @@ class ShareBackKeyListener implements DialogInterface.OnKeyListener {
             }
         } else {
             // Other keys return false, so the dialog handles them as usual.
-            z = false;
+            handled = false;
         }
-        return z;
+        return handled;
     }
 }

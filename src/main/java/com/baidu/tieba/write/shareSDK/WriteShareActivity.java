@@ -108,15 +108,15 @@ public class WriteShareActivity extends BaseActivity<WriteShareActivity> {
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {
+    protected void onCreate(Bundle savedInstanceState) {
         BdLog.addLogPackage(WriteShareActivity.class.getPackage().getName());
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
         inputMethodManager = (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);
         setSwipeBackEnabled(false);
         packageManager = getPageContext().getPageActivity().getPackageManager();
         readShareParams();
         boolean valid = hasValidShareContent();
-        initData(bundle);
+        initData(savedInstanceState);
         initView();
         if (!valid) {
             if (TextUtils.isEmpty(appKey)) {
@@ -325,8 +325,8 @@ public class WriteShareActivity extends BaseActivity<WriteShareActivity> {
     }
 
     @Override
-    public void showLoadingDialog(String str, DialogInterface.OnCancelListener onCancelListener) {
-        super.showLoadingDialog(str, onCancelListener);
+    public void showLoadingDialog(String text, DialogInterface.OnCancelListener cancelListener) {
+        super.showLoadingDialog(text, cancelListener);
         if (mWaitingDialog != null) {
             mWaitingDialog.setCanceledOnTouchOutside(false);
         }
