@@ -18,7 +18,7 @@ class PrefixClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.postView.prefixText.setVisibility(0);
+        this.postView.prefixText.setVisibility(View.VISIBLE);
         this.postView.prefixLayout.setSelected(true);
         PopupWindowHelper.showPopupWindowAsDropDown(this.postView.prefixPopup, v, BdUtilHelper.dip2px(this.postView.activity.getPageContext().getContext(), 15.0f), BdUtilHelper.dip2px(this.postView.activity.getPageContext().getContext(), 1.0f));
         if (this.postView.activity != null) {

@@ -1,5 +1,6 @@
 package com.baidu.tieba.write.shareSDK;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
@@ -19,8 +20,7 @@ class ShareBackKeyListener implements DialogInterface.OnKeyListener {
     @Override // android.content.DialogInterface.OnKeyListener
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         boolean handled = true;
-        // back key
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (event.getAction() != KeyEvent.ACTION_UP) {
                 return true;
             }
@@ -30,11 +30,11 @@ class ShareBackKeyListener implements DialogInterface.OnKeyListener {
                 PopupWindowHelper.dismissPopupWindow(this.activity.shareView.getPrefixPopup(), this.activity.getPageContext().getPageActivity());
             } else {
                 this.activity.cancelUpload();
-                // RESULT_OK (-1) if a share already succeeded, else RESULT_CANCELED (0).
+                // RESULT_OK if a share already succeeded, else RESULT_CANCELED.
                 if (this.activity.shareSucceeded) {
-                    this.activity.setResult(-1);
+                    this.activity.setResult(Activity.RESULT_OK);
                 } else {
-                    this.activity.setResult(0);
+                    this.activity.setResult(Activity.RESULT_CANCELED);
                 }
                 ActivityAnimationHelper.closeAnimation(this.activity.getPageContext().getPageActivity(), 200, false);
                 this.activity.finish();

@@ -1,5 +1,6 @@
 package com.baidu.tieba.write.shareSDK;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.baidu.tbadk.core.anim.ActivityAnimationHelper;
@@ -17,7 +18,7 @@ class ShareCloseClickListener implements View.OnClickListener {
         // Unlike the back key, no result is set when the share did not succeed, so whatever result
         // was set earlier stands.
         if (this.activity.shareSucceeded) {
-            this.activity.setResult(-1);
+            this.activity.setResult(Activity.RESULT_OK);
         }
         ActivityAnimationHelper.closeAnimation(this.activity.getPageContext().getPageActivity(), 200, false);
         this.activity.finish();

@@ -6,6 +6,8 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.SpannableString;
 import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -97,7 +99,7 @@ public class SharePostView {
         initContent();
         this.contentContainer = (LinearLayout) this.activity.findViewById(ResourceIds.Id.post_content_container);
         this.contentContainer.setDrawingCacheEnabled(false);
-        this.titleEdit.setVisibility(0);
+        this.titleEdit.setVisibility(View.VISIBLE);
         // The 2000-character cap is added after initContent has set the starting text, so that
         // text is not cut. Later setText calls, such as those in resetTextColor, do pass through
         // it.
@@ -177,7 +179,7 @@ public class SharePostView {
         this.prefixText = (TextView) this.activity.findViewById(ResourceIds.Id.post_prefix);
         this.prefixIcon = (ImageView) this.activity.findViewById(ResourceIds.Id.prefix_icon);
         if (this.mPrefixData != null && this.mPrefixData.getPrefixs().size() > 0) {
-            this.prefixLayout.setVisibility(0);
+            this.prefixLayout.setVisibility(View.VISIBLE);
             ArrayList<String> prefixList = this.mPrefixData.getPrefixs();
             int count = prefixList.size();
             this.prefixText.setText(prefixList.get(0));
@@ -187,7 +189,7 @@ public class SharePostView {
             // The down icon and the label's own click handler are added only when there is more
             // than one prefix to choose from.
             if (count > 1) {
-                this.prefixIcon.setVisibility(0);
+                this.prefixIcon.setVisibility(View.VISIBLE);
                 this.prefixText.setOnClickListener(new PrefixTextClickListener(this));
             }
             this.prefixPopup = new ScrollablePopupWindow(this.activity.getPageContext().getContext());
@@ -204,15 +206,14 @@ public class SharePostView {
             this.prefixText.setTextColor(color);
             for (int index = 0; index < count; index++) {
                 TextView prefixItemText = new TextView(this.activity.getPageContext().getContext());
-                // Each item is full width (-1, MATCH_PARENT) and 45dp tall.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, BdUtilHelper.dip2px(this.activity.getPageContext().getContext(), 45.0f));
+                // Each item is full width and 45dp tall.
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, BdUtilHelper.dip2px(this.activity.getPageContext().getContext(), 45.0f));
                 prefixItemText.setLayoutParams(params);
                 prefixItemText.setText(prefixList.get(index));
-                // 19 is Gravity.LEFT | CENTER_VERTICAL (3 | 16).
-                prefixItemText.setGravity(19);
+                prefixItemText.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
                 prefixItemText.setSingleLine();
                 prefixItemText.setEllipsize(TextUtils.TruncateAt.MIDDLE);
-                prefixItemText.setTextSize(1, 16.0f);
+                prefixItemText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f);
                 prefixItemText.setTextColor(color);
                 SkinManager.setSkinBackgroundDrawable(prefixItemText, ResourceIds.Drawable2.write_prefix_item_selector);
                 prefixItemText.setPadding(BdUtilHelper.dip2px(this.activity.getPageContext().getContext(), this.activity.getResources().getDimension(ResourceIds.Dimen.ds6)), 0, BdUtilHelper.dip2px(this.activity.getPageContext().getContext(), this.activity.getResources().getDimension(ResourceIds.Dimen.ds22)), 0);
@@ -221,7 +222,7 @@ public class SharePostView {
                 // as a line between items.
                 if (index != count - 1) {
                     params.bottomMargin = BdUtilHelper.dip2px(this.activity.getPageContext().getContext(), 1.0f);
-                    prefixItemText.setGravity(19);
+                    prefixItemText.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
                     prefixItemText.setPadding(BdUtilHelper.dip2px(this.activity.getPageContext().getContext(), this.activity.getResources().getDimension(ResourceIds.Dimen.ds6)), 0, BdUtilHelper.dip2px(this.activity.getPageContext().getContext(), this.activity.getResources().getDimension(ResourceIds.Dimen.ds22)), 0);
                 }
             }
@@ -229,8 +230,8 @@ public class SharePostView {
             this.prefixPopup.setSelectedIndex(0);
             return;
         }
-        // No prefixes: the row is hidden (8, GONE).
-        this.prefixLayout.setVisibility(8);
+        // No prefixes: the row is hidden.
+        this.prefixLayout.setVisibility(View.GONE);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.baidu.tieba.write.shareSDK;
 
+import android.app.Activity;
+
 import com.baidu.adp.framework.MessageManager;
 import com.baidu.adp.framework.message.CustomMessage;
 import com.baidu.tbadk.core.atomData.NewVcodeActivityConfig;
@@ -27,11 +29,11 @@ class ShareSubmitListener implements PostWriteModel.WriteCallback {
         this.activity.closeLoadingDialog();
         if (isSuccess) {
             this.activity.showSuccessDialog();
-            // The success flag and RESULT_OK (-1) are set only when the dialog exists; without it
+            // The success flag and RESULT_OK are set only when the dialog exists; without it
             // nothing more happens.
             if (this.activity.successDialog != null) {
                 this.activity.shareSucceeded = true;
-                this.activity.setResult(-1);
+                this.activity.setResult(Activity.RESULT_OK);
                 this.activity.successDialog.show();
                 return;
             }
