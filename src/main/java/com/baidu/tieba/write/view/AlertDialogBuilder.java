@@ -209,13 +209,13 @@ public class AlertDialogBuilder {
         // Every visible button except the last gets a 20 px right margin. For example, with
         // negative and positive visible, negative gets 20 and positive gets 0.
         if (visibleButtons.size() == 3) {
-            for (int i2 = 0; i2 < 3; i2++) {
-                setButtonLayout(visibleButtons.get(i2), 0, i2 == 2 ? 0 : 20);
+            for (int i = 0; i < 3; i++) {
+                setButtonLayout(visibleButtons.get(i), 0, i == 2 ? 0 : 20);
             }
         }
         if (visibleButtons.size() == 2) {
-            for (int i3 = 0; i3 < 2; i3++) {
-                setButtonLayout(visibleButtons.get(i3), 0, i3 == 1 ? 0 : 20);
+            for (int i = 0; i < 2; i++) {
+                setButtonLayout(visibleButtons.get(i), 0, i == 1 ? 0 : 20);
             }
         }
         if (visibleButtons.size() == 1) {

@@ -6,9 +6,9 @@ class CategoryDismissListener implements PopupWindow.OnDismissListener {
     final PostCategoryView categoryView;
     private final PostCategoryView owner;
 
-    CategoryDismissListener(PostCategoryView postCategoryView, PostCategoryView postCategoryView2) {
-        this.categoryView = postCategoryView;
-        this.owner = postCategoryView2;
+    CategoryDismissListener(PostCategoryView categoryView, PostCategoryView owner) {
+        this.categoryView = categoryView;
+        this.owner = owner;
     }
 
     /**

@@ -14,9 +14,9 @@ class EditTextTouchCallback implements ViewTreeUtil.ViewVisitor {
     final AlertDialogBuilder dialog;
     private final AtomicBoolean touchedFlag;
 
-    EditTextTouchCallback(AlertDialogBuilder alertDialogBuilder, AtomicBoolean atomicBoolean) {
-        this.dialog = alertDialogBuilder;
-        this.touchedFlag = atomicBoolean;
+    EditTextTouchCallback(AlertDialogBuilder dialog, AtomicBoolean touchedFlag) {
+        this.dialog = dialog;
+        this.touchedFlag = touchedFlag;
     }
 
     @Override

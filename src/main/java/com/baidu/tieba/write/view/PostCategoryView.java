@@ -95,10 +95,10 @@ public class PostCategoryView extends TextView {
     /**
      * The argument becomes the owner whose togglePopup runs when the window is dismissed.
      */
-    private void initPopupWindow(PostCategoryView postCategoryView) {
+    private void initPopupWindow(PostCategoryView owner) {
         if (this.popupWindow == null) {
             this.popupWindow = new MorePopupWindow((Activity) this.mContext, this.popupRoot, this, SkinManager.getDrawable(ResourceIds.Drawable2.transparent_bg), new CategoryPopupCallback(this));
-            this.popupWindow.setOnDismissListener(new CategoryDismissListener(this, postCategoryView));
+            this.popupWindow.setOnDismissListener(new CategoryDismissListener(this, owner));
         }
     }
 

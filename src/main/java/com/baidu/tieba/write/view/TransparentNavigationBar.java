@@ -26,7 +26,7 @@ public class TransparentNavigationBar extends NavigationBar {
      * calls initPadding.
      */
     @Override
-    public void onChangeSkinType(BdPageContext<?> message, int skinType) {
+    public void onChangeSkinType(BdPageContext<?> pageContext, int skinType) {
         SkinManager.setSkinBackgroundColor(this, ResourceIds.ColorIds.navi_transparent_bg);
         initPadding();
     }

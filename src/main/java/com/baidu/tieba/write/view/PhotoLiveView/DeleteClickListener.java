@@ -10,9 +10,9 @@ class DeleteClickListener implements View.OnClickListener {
     final PhotoLiveAdapter adapter;
     private final int viewPosition;
 
-    DeleteClickListener(PhotoLiveAdapter photoLiveAdapter, int i) {
-        this.adapter = photoLiveAdapter;
-        this.viewPosition = i;
+    DeleteClickListener(PhotoLiveAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.viewPosition = position;
     }
 
     @Override // android.view.View.OnClickListener

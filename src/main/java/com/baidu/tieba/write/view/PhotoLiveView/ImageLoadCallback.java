@@ -20,9 +20,9 @@ class ImageLoadCallback implements ImageLoadListener {
     }
 
     @Override // com.baidu.tbadk.imageManager.ImageLoadListener
-    public void onImageLoaded(ImageData image, String str, boolean z) {
+    public void onImageLoaded(ImageData image, String key, boolean fromCache) {
         TbImageView tbImageView;
-        if (this.viewGroup != null && (tbImageView = (TbImageView) this.viewGroup.findViewWithTag(str)) != null && image != null) {
+        if (this.viewGroup != null && (tbImageView = (TbImageView) this.viewGroup.findViewWithTag(key)) != null && image != null) {
             tbImageView.invalidate();
         }
     }

@@ -20,18 +20,18 @@ class ItemClickListener implements View.OnClickListener {
     final PhotoLiveAdapter adapter;
     private final ViewGroup viewGroup;
 
-    ItemClickListener(PhotoLiveAdapter photoLiveAdapter, ViewGroup viewGroup, boolean z) {
+    ItemClickListener(PhotoLiveAdapter photoLiveAdapter, ViewGroup viewGroup, boolean isAddButton) {
         this.adapter = photoLiveAdapter;
         this.viewGroup = viewGroup;
-        this.isAddButton = z;
+        this.isAddButton = isAddButton;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         // This is the view's index among the grid's children. A view that is no longer attached
         // gives -1 and the click is ignored.
-        int indexOfChild = this.viewGroup.indexOfChild(view);
-        if (indexOfChild >= 0) {
+        int childIndex = this.viewGroup.indexOfChild(view);
+        if (childIndex >= 0) {
             if (this.isAddButton && (this.adapter.activity instanceof WriteActivity)) {
                 if (this.adapter.chosedFiles != null && this.adapter.chosedFiles.size() > 0) {
                     // The last entry is the placeholder. It is dropped so the activity gets only
@@ -42,7 +42,7 @@ class ItemClickListener implements View.OnClickListener {
                 ((WriteActivity) this.adapter.activity).openImagePicker(null);
                 return;
             }
-            ImageFileInfo imageFileInfo = (ImageFileInfo) this.adapter.getItem(indexOfChild);
+            ImageFileInfo imageFileInfo = (ImageFileInfo) this.adapter.getItem(childIndex);
             boolean fileValid = false;
             if (imageFileInfo != null) {
                 File file = new File(imageFileInfo.getFilePath());
@@ -60,7 +60,7 @@ class ItemClickListener implements View.OnClickListener {
                     this.adapter.removeAddButton();
                 }
                 ((WriteActivity) this.adapter.activity).setChosenFiles(this.adapter.chosedFiles);
-                this.adapter.editorTools.sendAction(new ToolEvent(15, 0, Integer.valueOf(indexOfChild)));
+                this.adapter.editorTools.sendAction(new ToolEvent(15, 0, Integer.valueOf(childIndex)));
             }
         }
     }

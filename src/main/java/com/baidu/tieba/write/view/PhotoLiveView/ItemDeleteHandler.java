@@ -18,11 +18,11 @@ class ItemDeleteHandler implements PhotoLiveAdapter.OnDeleteListener {
     }
 
     @Override // com.baidu.tieba.write.view.PhotoLiveView.PhotoLiveAdapter.OnDeleteListener
-    public void onDelete(int i) {
+    public void onDelete(int position) {
         if (this.adapter.chosedFiles != null) {
             // An out-of-range position skips removal, but the events and refresh below still run.
-            if (this.adapter.chosedFiles.size() - 1 >= i) {
-                ImageFileInfo removed = this.adapter.chosedFiles.remove(i);
+            if (this.adapter.chosedFiles.size() - 1 >= position) {
+                ImageFileInfo removed = this.adapter.chosedFiles.remove(position);
                 if (removed.isTempFile()) {
                     DiskManager.getInstance().execute(new DiskFileOperate(removed.getFilePath(), null, DiskFileOperate.Action.DELETE));
                 }

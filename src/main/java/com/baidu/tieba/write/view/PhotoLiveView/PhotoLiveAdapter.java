@@ -42,7 +42,7 @@ public class PhotoLiveAdapter extends BaseAdapter {
     public final String resourceScheme = "android.resource://";
 
     protected interface OnDeleteListener {
-        void onDelete(int i);
+        void onDelete(int position);
     }
 
     public PhotoLiveAdapter(BaseActivity baseActivity, WriteImagesInfo writeImagesInfo, GridView gridView) {
@@ -99,17 +99,17 @@ public class PhotoLiveAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         if (this.chosedFiles == null) {
             return null;
         }
         // Positions past the end yield Integer 0 instead of throwing.
-        return this.chosedFiles.size() - 1 >= i ? (Serializable) this.chosedFiles.get(i) : Integer.valueOf(0);
+        return this.chosedFiles.size() - 1 >= position ? (Serializable) this.chosedFiles.get(position) : Integer.valueOf(0);
     }
 
     @Override // android.widget.Adapter
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     public void setEditorTools(EditorListener editorListener) {
@@ -134,20 +134,20 @@ public class PhotoLiveAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         ImageData image;
         // A fresh view is inflated on every call and convertView is ignored, so tags and listeners
         // never carry over from a recycled cell.
-        View inflate = LayoutInflater.from(this.mContext).inflate(R.layout.photo_live_grid_item, viewGroup, false);
-        ImageFileInfo imageFileInfo = (this.chosedFiles == null || this.chosedFiles.size() - 1 < i) ? null : this.chosedFiles.get(i);
-        View itemRoot = inflate.findViewById(R.id.item_root_photo_live);
+        View itemView = LayoutInflater.from(this.mContext).inflate(R.layout.photo_live_grid_item, parent, false);
+        ImageFileInfo imageFileInfo = (this.chosedFiles == null || this.chosedFiles.size() - 1 < position) ? null : this.chosedFiles.get(position);
+        View itemRoot = itemView.findViewById(R.id.item_root_photo_live);
         FrameLayout frameLayout = (FrameLayout) itemRoot.findViewById(R.id.shadow_container_photo_live);
         TbImageView imageView = (TbImageView) itemRoot.findViewById(R.id.iv_photo_live);
         ImageView deleteView = (ImageView) itemRoot.findViewById(R.id.delete_photo_live);
         String filePath = imageFileInfo != null ? imageFileInfo.getFilePath() : "";
         // Only the last position can be the placeholder. A resource path anywhere else is treated
         // as an ordinary image.
-        boolean isAddButton = this.chosedFiles != null && i == this.chosedFiles.size() - 1 && filePath.startsWith("android.resource://");
+        boolean isAddButton = this.chosedFiles != null && position == this.chosedFiles.size() - 1 && filePath.startsWith("android.resource://");
         if (isAddButton) {
             // 8 is View.GONE. The placeholder cell has no delete icon.
             deleteView.setVisibility(8);
@@ -156,19 +156,19 @@ public class PhotoLiveAdapter extends BaseAdapter {
             SkinManager.setBackgroundResource(deleteView, R.drawable.icon_live_close_n);
         }
         frameLayout.setForeground(SkinManager.getDrawable(R.drawable.bg_add_photo_foregroundselector));
-        int dimensionPixelSize = this.mContext.getResources().getDimensionPixelSize(R.dimen.ds206);
+        int thumbSize = this.mContext.getResources().getDimensionPixelSize(R.dimen.ds206);
         // Thumbnails are resized to a square whose side is the ds206 dimension in pixels.
-        ImageOperation createResizeOperation = ResizeEffect.createResizeOperation(dimensionPixelSize, dimensionPixelSize);
+        ImageOperation resizeOperation = ResizeEffect.createResizeOperation(thumbSize, thumbSize);
         if (imageFileInfo != null) {
             // Clearing first keeps repeated getView calls from stacking resize operations on the
             // same item.
             imageFileInfo.clearPageActions();
-            imageFileInfo.addPageAction(createResizeOperation);
+            imageFileInfo.addPageAction(resizeOperation);
             // The cache key is used as the tag so ImageLoadCallback can find this view when an
             // asynchronous load completes.
             imageView.setTag(imageFileInfo.toCachedKey(true));
         }
-        ImageLoadCallback callback = new ImageLoadCallback(this, viewGroup);
+        ImageLoadCallback callback = new ImageLoadCallback(this, parent);
         if (imageFileInfo == null || this.imageLoader == null) {
             image = null;
         } else {
@@ -177,18 +177,18 @@ public class PhotoLiveAdapter extends BaseAdapter {
         if (image != null) {
             imageView.invalidate();
         }
-        inflate.setOnClickListener(new ItemClickListener(this, viewGroup, isAddButton));
+        itemView.setOnClickListener(new ItemClickListener(this, parent, isAddButton));
         // The position is fixed at bind time. After a delete, the refresh rebinds every cell with
         // its new position.
-        deleteView.setOnClickListener(new DeleteClickListener(this, i));
-        return inflate;
+        deleteView.setOnClickListener(new DeleteClickListener(this, position));
+        return itemView;
     }
 
     /**
      * This takes effect at the next ensureAddButton call. Entries already in the list are not
      * trimmed.
      */
-    public void setMaxCount(int i) {
-        this.maxCount = i;
+    public void setMaxCount(int maxCount) {
+        this.maxCount = maxCount;
     }
 }

@@ -20,21 +20,21 @@ public class PhotoLiveLinearLayout extends LinearLayout {
         this.listener = null;
     }
 
-    public PhotoLiveLinearLayout(Context context, AttributeSet attributeSet) {
-        super(context, attributeSet);
+    public PhotoLiveLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
         this.listener = null;
     }
 
     @Override // android.widget.LinearLayout, android.view.ViewGroup
-    protected void onLayout(boolean z, int i, int i2, int i3, int i4) {
-        super.onLayout(z, i, i2, i3, i4);
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
     }
 
     @Override // android.view.View
-    protected void onSizeChanged(int i, int i2, int i3, int i4) {
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         // The size is already updated when this runs, so the listener reads the new dimensions. A
         // null listener means no callback.
-        super.onSizeChanged(i, i2, i3, i4);
+        super.onSizeChanged(w, h, oldw, oldh);
         if (this.listener != null) {
             this.listener.onLayoutChanged();
         }
