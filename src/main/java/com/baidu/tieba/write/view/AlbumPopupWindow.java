@@ -46,8 +46,8 @@ public class AlbumPopupWindow extends PopupWindow {
     public AlbumPopupWindow(AlbumActivity activity) {
         super(activity.getPageContext().getPageActivity());
         this.albumActivity = activity;
-        setWidth(-1);
-        setHeight(-1);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         List<AlbumInfo> albumList = new ArrayList<>();
         // Starts empty with selected id "-1" until setAlbumList supplies real data.
         setContentView(createContentView(albumList, "-1"));
@@ -78,8 +78,8 @@ public class AlbumPopupWindow extends PopupWindow {
         this.maskView.setOnClickListener(new AlbumMaskClickListener(this));
         // The mask fills the window. The list is added after it, so it draws on top and gets
         // touches first.
-        viewRoot.addView(this.maskView, new FrameLayout.LayoutParams(-1, -1));
-        viewRoot.addView(this.albumListView, new FrameLayout.LayoutParams(-1, -2));
+        viewRoot.addView(this.maskView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        viewRoot.addView(this.albumListView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         return viewRoot;
     }
 
@@ -95,10 +95,10 @@ public class AlbumPopupWindow extends PopupWindow {
             if (size > 5) {
                 size = this.albumActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds618);
             } else {
-                size = -2;
+                size = FrameLayout.LayoutParams.WRAP_CONTENT;
             }
             if (params == null) {
-                this.albumListView.setLayoutParams(new FrameLayout.LayoutParams(-1, size));
+                this.albumListView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, size));
             } else {
                 params.height = size;
                 this.albumListView.setLayoutParams(params);
@@ -149,9 +149,8 @@ public class AlbumPopupWindow extends PopupWindow {
     }
 
     private void playEnterAnimation() {
-        // Type 1 is RELATIVE_TO_SELF. The list slides from one full list height above into place
-        // over 350 ms.
-        Animation listAnimation = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, -1.0f, 1, 0.0f);
+        // The list slides from one full list height above into place over 350 ms.
+        Animation listAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -1.0f, Animation.RELATIVE_TO_SELF, 0.0f);
         listAnimation.setDuration(350L);
         listAnimation.setInterpolator(new DecelerateInterpolator());
         Animation bgAlphaAnimation = new AlphaAnimation(0.0f, 1.0f);
@@ -164,7 +163,7 @@ public class AlbumPopupWindow extends PopupWindow {
     private void playExitAnimation() {
         // Reverse of the enter slide. fillAfter keeps the list off screen until the window is
         // removed.
-        Animation exitAnimation = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 0.0f, 1, -1.0f);
+        Animation exitAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -1.0f);
         exitAnimation.setDuration(350L);
         exitAnimation.setFillAfter(true);
         exitAnimation.setInterpolator(new AccelerateInterpolator());

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -134,8 +135,8 @@ public class AlertDialogBuilder {
             if (!TextUtils.isEmpty(this.mTitle)) {
                 stTitle.setText(this.mTitle);
             } else {
-                // 8 is GONE, so an empty title takes no space.
-                stTitle.setVisibility(8);
+                // An empty title is hidden and takes no space.
+                stTitle.setVisibility(View.GONE);
             }
             if (this.mContentView != null) {
                 content.removeAllViews();
@@ -143,9 +144,9 @@ public class AlertDialogBuilder {
             }
             if (this.iconRes != -1) {
                 SkinManager.setSkinImageDrawable(icon, this.iconRes);
-                icon.setVisibility(0);
+                icon.setVisibility(View.VISIBLE);
             } else {
-                icon.setVisibility(8);
+                icon.setVisibility(View.GONE);
             }
             // With no message text, the layout's own message text stays.
             if (!TextUtils.isEmpty(this.messageText)) {
@@ -201,9 +202,9 @@ public class AlertDialogBuilder {
         for (int i = 0; i < 3; i++) {
             if (visibleFlags[i]) {
                 visibleButtons.add(buttons[i]);
-                buttons[i].setVisibility(0);
+                buttons[i].setVisibility(View.VISIBLE);
             } else {
-                buttons[i].setVisibility(8);
+                buttons[i].setVisibility(View.GONE);
             }
         }
         // Every visible button except the last gets a 20 px right margin. For example, with
@@ -268,25 +269,25 @@ public class AlertDialogBuilder {
             // shown, which would replace a content view set earlier.
             Window dialogWindow = this.dialog.getWindow();
             if (this.gravity == -1) {
-                this.gravity = 17;
+                this.gravity = Gravity.CENTER;
             }
             dialogWindow.setGravity(this.gravity);
             WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-            // Dims the screen behind the dialog by half. Flag 2 is FLAG_DIM_BEHIND.
+            // Dims the screen behind the dialog by half.
             lp.dimAmount = 0.5f;
             dialogWindow.setAttributes(lp);
-            dialogWindow.addFlags(2);
-            // -2 makes the window wrap its content.
-            dialogWindow.setLayout(-2, -2);
+            dialogWindow.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            // The window wraps its content.
+            dialogWindow.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
             dialogWindow.setContentView(this.mRootView);
             // Set when the content contains any EditText.
             AtomicBoolean hasEditTextBeenTouched = new AtomicBoolean(false);
             ViewTreeUtil.traverse(this.mRootView, false, new EditTextTouchCallback(this, hasEditTextBeenTouched));
             if (hasEditTextBeenTouched.get()) {
-                // Clears FLAG_NOT_FOCUSABLE (8) and FLAG_ALT_FOCUSABLE_IM (131072), which
+                // Clears FLAG_NOT_FOCUSABLE and FLAG_ALT_FOCUSABLE_IM, which
                 // AlertDialog sets when it sees no text input. Clearing them lets an EditText
                 // bring up the soft keyboard.
-                dialogWindow.clearFlags(131080);
+                dialogWindow.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
             }
         }
         return this;

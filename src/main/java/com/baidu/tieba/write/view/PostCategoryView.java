@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -80,8 +81,8 @@ public class PostCategoryView extends TextView {
                 this.popupWindow.refresh();
                 // The context must be an Activity, or this cast throws.
                 this.popupWindow.setWidthAsWidthOfDeviceScreen((Activity) this.mContext);
-                // -1 (MATCH_PARENT) lets the grid cover the full screen height.
-                this.popupWindow.setHeight(-1);
+                // MATCH_PARENT lets the grid cover the full screen height.
+                this.popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
                 this.popupWindow.showWindowInCustomPosition(0, 0);
                 // The arrow and flag change only when a window exists. If no window exists, the
                 // state stays closed.

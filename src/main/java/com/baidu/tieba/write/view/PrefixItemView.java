@@ -33,12 +33,12 @@ public class PrefixItemView extends LinearLayout {
     }
 
     private void init() {
-        // Inflates straight into this layout. Orientation 1 (vertical) stacks the row above its
+        // Inflates straight into this layout. Vertical orientation stacks the row above its
         // divider.
         LayoutInflater.from(this.mContext).inflate(ResourceIds.LayoutIds.prefix_item, this);
         // Full width and content height. Layout params given by a parent replace these.
-        setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        setOrientation(1);
+        setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        setOrientation(LinearLayout.VERTICAL);
         this.prefixText = (TextView) findViewById(ResourceIds.Id.prefix_text);
         this.checkedIcon = (ImageView) findViewById(ResourceIds.Id.prefix_checked);
         this.dividerView = findViewById(ResourceIds.Id.prefix_item_divider);
@@ -59,10 +59,10 @@ public class PrefixItemView extends LinearLayout {
 
     public void setChecked(boolean checked) {
         if (checked) {
-            this.checkedIcon.setVisibility(0);
+            this.checkedIcon.setVisibility(View.VISIBLE);
         } else {
-            // GONE (8) rather than INVISIBLE, so the hidden icon takes no space.
-            this.checkedIcon.setVisibility(8);
+            // GONE rather than INVISIBLE, so the hidden icon takes no space.
+            this.checkedIcon.setVisibility(View.GONE);
         }
     }
 

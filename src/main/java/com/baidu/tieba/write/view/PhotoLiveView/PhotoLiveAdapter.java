@@ -149,8 +149,8 @@ public class PhotoLiveAdapter extends BaseAdapter {
         // as an ordinary image.
         boolean isAddButton = this.chosedFiles != null && position == this.chosedFiles.size() - 1 && filePath.startsWith("android.resource://");
         if (isAddButton) {
-            // 8 is View.GONE. The placeholder cell has no delete icon.
-            deleteView.setVisibility(8);
+            // The placeholder cell has no delete icon.
+            deleteView.setVisibility(View.GONE);
             SkinManager.setBackgroundResource(imageView, R.drawable.btn_addpic_n);
         } else {
             SkinManager.setBackgroundResource(deleteView, R.drawable.icon_live_close_n);
