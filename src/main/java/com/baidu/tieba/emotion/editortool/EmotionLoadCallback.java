@@ -10,12 +10,12 @@ import com.baidu.tbadk.editortools.emotiontool.EmotionGroupLoader;
 class EmotionLoadCallback implements EmotionGroupLoader.Callback {
     final EmotionManager.EmotionLoadTask loadTask;
 
-    EmotionLoadCallback(EmotionManager.EmotionLoadTask emotionLoadTask) {
-        this.loadTask = emotionLoadTask;
+    EmotionLoadCallback(EmotionManager.EmotionLoadTask loadTask) {
+        this.loadTask = loadTask;
     }
 
     @Override
-    public void onGroupLoaded(EmotionGroup emotionGroup) {
-        this.loadTask.loadedGroups.add(emotionGroup);
+    public void onGroupLoaded(EmotionGroup group) {
+        this.loadTask.loadedGroups.add(group);
     }
 }
