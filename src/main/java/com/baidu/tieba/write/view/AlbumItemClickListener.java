@@ -17,9 +17,8 @@ class AlbumItemClickListener implements AdapterView.OnItemClickListener {
         AlbumInfo selectedData = this.popupWindow.albumAdapter.getAlbumInfo(position);
         // The instanceof check also rejects a null result.
         if (selectedData instanceof AlbumInfo) {
-            AlbumInfo albumInfo = selectedData;
             if (this.popupWindow.selectListener != null) {
-                this.popupWindow.selectListener.onAlbumSelected(position, albumInfo);
+                this.popupWindow.selectListener.onAlbumSelected(position, selectedData);
             }
         }
         // The popup closes on every tap, even when there is no album or no listener.

@@ -17,8 +17,7 @@ class ImageConfirmClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // From frs, the page always ends with RESULT_CANCELED and an empty intent.
         if (this.writeImageActivity.fromFrs) {
-            Intent intent = new Intent();
-            this.writeImageActivity.setResult(Activity.RESULT_CANCELED, intent);
+            this.writeImageActivity.setResult(Activity.RESULT_CANCELED, new Intent());
         } else if (this.writeImageActivity.requestCode == 12003) {
             Intent resultIntent = new Intent();
             // While the progress bar is visible, the click is ignored and the page stays open.
@@ -44,8 +43,7 @@ class ImageConfirmClickListener implements View.OnClickListener {
                 return;
             }
         } else {
-            Intent intent = new Intent();
-            this.writeImageActivity.setResult(Activity.RESULT_CANCELED, intent);
+            this.writeImageActivity.setResult(Activity.RESULT_CANCELED, new Intent());
         }
         this.writeImageActivity.finish();
     }
