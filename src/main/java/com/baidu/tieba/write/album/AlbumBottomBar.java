@@ -188,7 +188,7 @@ public class AlbumBottomBar extends BdBaseView<BaseFragmentActivity>
                             // removeImage builds this same resize action before it computes the
                             // key, so both sides compute keys under the same page actions.
                             imageFileInfo.addPageAction(com.baidu.tbadk.img.effect.ResizeEffect.createResizeOperation(this.itemSize, this.itemSize));
-                            itemImageView.setTag((Object)imageFileInfo.toCachedKey(false));
+                            itemImageView.setTag(imageFileInfo.toCachedKey(false));
                             final ImageData image = this.activity.getImageLoader().getCachedImage(imageFileInfo, false);
                             if (image != null) {
                                 image.drawImageTo(itemImageView);
