@@ -36,7 +36,7 @@ public class AlbumPopupWindow extends PopupWindow {
     OnAlbumSelectedListener selectListener;
 
     public interface OnAlbumSelectedListener {
-        void onAlbumSelected(int i, AlbumInfo albumInfo);
+        void onAlbumSelected(int index, AlbumInfo album);
     }
 
     public void setSelectListener(OnAlbumSelectedListener listener) {
