@@ -98,15 +98,15 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
         return new PbPostViewHolder(LayoutInflater.from(this.mContext).inflate(R.layout.new_pb_list_item, viewGroup, false), this.indentEnabled, this.showImage, this.pageType, false);
     }
 
-    protected View fillView(int i, View view, ViewGroup viewGroup, PostData postData, PbPostViewHolder pbPostViewHolder) {
-        super.bindView(i, view, viewGroup, postData, pbPostViewHolder);
+    protected View fillView(int position, View convertView, ViewGroup parent, PostData postData, PbPostViewHolder pbPostViewHolder) {
+        super.bindView(position, convertView, parent, postData, pbPostViewHolder);
         // The skin type is re-read on each bind, so a theme change applies to rows as they are
         // rebound.
         this.mSkinType = TbadkCoreApplication.getInst().getSkinType();
         bindClickListeners(pbPostViewHolder);
         // The post is fetched again by position. A null item keeps the skin colours but leaves the
         // row's content unfilled.
-        PostData postData2 = (PostData) getItemData(i);
+        PostData itemPost = (PostData) getItemData(position);
         SkinManager.setBackgroundColor(pbPostViewHolder.listItemTopLine, R.color.cp_bg_line_b);
         SkinManager.setBackgroundColor(pbPostViewHolder.listItemTopLineFull, R.color.cp_bg_line_b);
         SkinManager.setViewTextColor(pbPostViewHolder.addTimeText, R.color.subpb_listitem_time, 1);
@@ -123,8 +123,8 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
         SkinManager.setBackgroundColor(pbPostViewHolder.praiseBottomLine, R.color.cp_bg_line_e);
         SkinManager.setImageResource(pbPostViewHolder.praiseBottomLine, R.color.cp_bg_line_b);
         SkinManager.setImageResource(pbPostViewHolder.postFooterTopLine, R.color.cp_bg_line_b);
-        if (postData2 != null) {
-            fillPostItem(pbPostViewHolder, postData2, view, false, i);
+        if (itemPost != null) {
+            fillPostItem(pbPostViewHolder, itemPost, convertView, false, position);
         }
         // On API 14-16 the list's GPU rendering is turned off once, when rich content asks for it
         if (!this.gpuViewClosed && this.needsGpuWorkaround && pbPostViewHolder != null && pbPostViewHolder.richText.needCloseGpu()) {
@@ -136,10 +136,10 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                 CompatibleUtile.getInstance().closeViewGpu(listView);
             }
         }
-        return view;
+        return convertView;
     }
 
-    private void fillPostItem(PbPostViewHolder pbPostViewHolder, PostData postData, View view, boolean isAddition, int i) {
+    private void fillPostItem(PbPostViewHolder pbPostViewHolder, PostData postData, View view, boolean isAddition, int position) {
         if (pbPostViewHolder != null && postData != null) {
             if (!isAddition) {
                 // Holders are recycled, so every view that later shows only under some condition
@@ -189,15 +189,15 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                     // The first floor gets ds16 top and ds40 bottom around a background image.
                     // Other floors get ds20 on both sides.
                     if (postData.getFloor() == 1) {
-                        LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) pbPostViewHolder.richText.getLayoutParams();
-                        layoutParams2.topMargin = (int) this.mContext.getResources().getDimension(R.dimen.ds16);
-                        layoutParams2.bottomMargin = (int) this.mContext.getResources().getDimension(R.dimen.ds40);
-                        pbPostViewHolder.richText.setLayoutParams(layoutParams2);
+                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) pbPostViewHolder.richText.getLayoutParams();
+                        layoutParams.topMargin = (int) this.mContext.getResources().getDimension(R.dimen.ds16);
+                        layoutParams.bottomMargin = (int) this.mContext.getResources().getDimension(R.dimen.ds40);
+                        pbPostViewHolder.richText.setLayoutParams(layoutParams);
                     } else {
-                        LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) pbPostViewHolder.richText.getLayoutParams();
-                        layoutParams3.topMargin = (int) this.mContext.getResources().getDimension(R.dimen.ds20);
-                        layoutParams3.bottomMargin = (int) this.mContext.getResources().getDimension(R.dimen.ds20);
-                        pbPostViewHolder.richText.setLayoutParams(layoutParams3);
+                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) pbPostViewHolder.richText.getLayoutParams();
+                        layoutParams.topMargin = (int) this.mContext.getResources().getDimension(R.dimen.ds20);
+                        layoutParams.bottomMargin = (int) this.mContext.getResources().getDimension(R.dimen.ds20);
+                        pbPostViewHolder.richText.setLayoutParams(layoutParams);
                     }
                 }
                 pbPostViewHolder.timeText.setText(DateTimeUtils.formatTime(postData.getTime()));
@@ -270,12 +270,12 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                     // Position 1 is the first reply. With praise enabled, a full-width line
                     // appears when there are no praise users, and an indented line when the praise
                     // row sits above.
-                    if (i == 1) {
+                    if (position == 1) {
                         if (this.showPraise) {
                             pbPostViewHolder.listItemTopLine.setVisibility(View.GONE);
                             pbPostViewHolder.listItemTopLineFull.setVisibility(View.GONE);
-                            PraiseData praiseData2 = this.postData.getThreadData().getPraise();
-                            if (praiseData2 == null || praiseData2.getUser() == null || praiseData2.getUser().size() <= 0) {
+                            PraiseData praiseData = this.postData.getThreadData().getPraise();
+                            if (praiseData == null || praiseData.getUser() == null || praiseData.getUser().size() <= 0) {
                                 pbPostViewHolder.listItemTopLineFull.setVisibility(View.VISIBLE);
                                 pbPostViewHolder.listItemTopLine.setVisibility(View.GONE);
                             } else {
@@ -291,54 +291,54 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                         pbPostViewHolder.listItemTopLineFull.setVisibility(View.GONE);
                     }
                     pbPostViewHolder.listItemBlankTop.setVisibility(View.VISIBLE);
-                    LocationData lbsInfo2 = postData.getLbsInfo();
+                    LocationData lbsInfo = postData.getLbsInfo();
                     pbPostViewHolder.locationContainer.setVisibility(View.GONE);
-                    if (lbsInfo2 == null || TextUtils.isEmpty(lbsInfo2.getName()) || TextUtils.isEmpty(lbsInfo2.getName().trim())) {
+                    if (lbsInfo == null || TextUtils.isEmpty(lbsInfo.getName()) || TextUtils.isEmpty(lbsInfo.getName().trim())) {
                         pbPostViewHolder.replyLocationContainer.setVisibility(View.GONE);
                     } else {
-                        String name2 = lbsInfo2.getName();
-                        String lat2 = lbsInfo2.getLat();
-                        String lng2 = lbsInfo2.getLng();
-                        LinearLayout.LayoutParams layoutParams4 = (LinearLayout.LayoutParams) pbPostViewHolder.replyLocationContainer.getLayoutParams();
-                        if (layoutParams4 != null) {
+                        String name = lbsInfo.getName();
+                        String lat = lbsInfo.getLat();
+                        String lng = lbsInfo.getLng();
+                        LinearLayout.LayoutParams locationParams = (LinearLayout.LayoutParams) pbPostViewHolder.replyLocationContainer.getLayoutParams();
+                        if (locationParams != null) {
                             // The reply location follows the content indent: ds104 with indent and
                             // ds74 without, matching the rich-text margin set below.
                             if (!this.indentEnabled) {
-                                layoutParams4.leftMargin = this.mContext.getResources().getDimensionPixelSize(R.dimen.ds74);
+                                locationParams.leftMargin = this.mContext.getResources().getDimensionPixelSize(R.dimen.ds74);
                             } else {
-                                layoutParams4.leftMargin = this.mContext.getResources().getDimensionPixelSize(R.dimen.ds104);
+                                locationParams.leftMargin = this.mContext.getResources().getDimensionPixelSize(R.dimen.ds104);
                             }
-                            pbPostViewHolder.replyLocationContainer.setLayoutParams(layoutParams4);
+                            pbPostViewHolder.replyLocationContainer.setLayoutParams(locationParams);
                         }
                         pbPostViewHolder.replyLocationContainer.setVisibility(View.VISIBLE);
-                        pbPostViewHolder.replyLocationAddressText.setText(lbsInfo2.getName());
+                        pbPostViewHolder.replyLocationAddressText.setText(lbsInfo.getName());
                         SkinManager.setViewTextColor(pbPostViewHolder.replyLocationAddressText, R.color.cp_cont_c, 1);
                         SkinManager.setImageResource(pbPostViewHolder.replyLocationImage, R.drawable.icon_frs_site);
-                        pbPostViewHolder.replyLocationContainer.setOnClickListener(new PbMapPreviewClickListener(this, lat2, lng2, name2));
+                        pbPostViewHolder.replyLocationContainer.setOnClickListener(new PbMapPreviewClickListener(this, lat, lng, name));
                     }
                     pbPostViewHolder.praiseView.setVisibility(View.GONE);
                     pbPostViewHolder.praiseTopLine.setVisibility(View.GONE);
                     pbPostViewHolder.praiseBottomLine.setVisibility(View.GONE);
                     pbPostViewHolder.postHeaderLayout.setVisibility(View.VISIBLE);
                     pbPostViewHolder.timeText.setVisibility(View.VISIBLE);
-                    String format = String.format(this.mContext.getString(R.string.is_floor), Integer.valueOf(postData.getFloor()));
+                    String floorText = String.format(this.mContext.getString(R.string.is_floor), Integer.valueOf(postData.getFloor()));
                     pbPostViewHolder.floorText.setVisibility(View.VISIBLE);
-                    pbPostViewHolder.floorText.setText(format);
-                    LinearLayout.LayoutParams layoutParams5 = (LinearLayout.LayoutParams) pbPostViewHolder.baobaoTailView.getLayoutParams();
+                    pbPostViewHolder.floorText.setText(floorText);
+                    LinearLayout.LayoutParams tailParams = (LinearLayout.LayoutParams) pbPostViewHolder.baobaoTailView.getLayoutParams();
                     if (this.indentEnabled) {
                         setContentMargin(pbPostViewHolder.richText, (int) this.mContext.getResources().getDimension(R.dimen.ds104));
-                        layoutParams5.leftMargin = (int) this.mContext.getResources().getDimension(R.dimen.ds104);
+                        tailParams.leftMargin = (int) this.mContext.getResources().getDimension(R.dimen.ds104);
                     } else {
                         setContentMargin(pbPostViewHolder.richText, (int) this.mContext.getResources().getDimension(R.dimen.ds74));
-                        layoutParams5.leftMargin = (int) this.mContext.getResources().getDimension(R.dimen.ds74);
+                        tailParams.leftMargin = (int) this.mContext.getResources().getDimension(R.dimen.ds74);
                     }
-                    LinearLayout.LayoutParams layoutParams6 = (LinearLayout.LayoutParams) pbPostViewHolder.subPbLayoutRoot.getLayoutParams();
+                    LinearLayout.LayoutParams subPbParams = (LinearLayout.LayoutParams) pbPostViewHolder.subPbLayoutRoot.getLayoutParams();
                     // Without indent the sub-post block starts flush at 0. With indent it is
                     // shifted by ds30.
                     if (!this.indentEnabled) {
-                        layoutParams6.leftMargin = 0;
+                        subPbParams.leftMargin = 0;
                     } else {
-                        layoutParams6.leftMargin = (int) this.mContext.getResources().getDimension(R.dimen.ds30);
+                        subPbParams.leftMargin = (int) this.mContext.getResources().getDimension(R.dimen.ds30);
                     }
                 }
                 // The badge shows only when a host id is set, is not "0", and matches the post
@@ -353,22 +353,22 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
             pbPostViewHolder.richText.setTextColor(SkinManager.getColor(R.color.pb_listitem_content));
             SkinManager.setImageResource(pbPostViewHolder.floorMoreButton, R.drawable.reply_more_btn);
             pbPostViewHolder.richText.setLinkTextColor(SkinManager.getColor(R.color.cp_link_tip_c));
-            SparseArray sparseArray2 = (SparseArray) pbPostViewHolder.floorMoreButton.getTag();
-            if (sparseArray2 == null) {
-                sparseArray2 = new SparseArray();
-                pbPostViewHolder.floorMoreButton.setTag(sparseArray2);
+            SparseArray moreTags = (SparseArray) pbPostViewHolder.floorMoreButton.getTag();
+            if (moreTags == null) {
+                moreTags = new SparseArray();
+                pbPostViewHolder.floorMoreButton.setTag(moreTags);
             }
-            sparseArray2.put(R.id.tag_clip_board, postData);
-            sparseArray2.put(R.id.tag_load_sub_data, postData);
-            sparseArray2.put(R.id.tag_load_sub_view, view);
-            SparseArray sparseArray3 = (SparseArray) pbPostViewHolder.delFloorButton.getTag();
-            if (sparseArray3 == null) {
-                sparseArray3 = new SparseArray();
-                pbPostViewHolder.delFloorButton.setTag(sparseArray3);
+            moreTags.put(R.id.tag_clip_board, postData);
+            moreTags.put(R.id.tag_load_sub_data, postData);
+            moreTags.put(R.id.tag_load_sub_view, view);
+            SparseArray deleteTags = (SparseArray) pbPostViewHolder.delFloorButton.getTag();
+            if (deleteTags == null) {
+                deleteTags = new SparseArray();
+                pbPostViewHolder.delFloorButton.setTag(deleteTags);
             }
-            sparseArray3.put(R.id.tag_clip_board, postData);
-            sparseArray3.put(R.id.tag_load_sub_data, postData);
-            sparseArray3.put(R.id.tag_load_sub_view, view);
+            deleteTags.put(R.id.tag_clip_board, postData);
+            deleteTags.put(R.id.tag_load_sub_data, postData);
+            deleteTags.put(R.id.tag_load_sub_view, view);
             // The sub-post adapter is created once and shared by all rows. Its CDN flag,
             // permission and thread data are applied only at creation.
             if (postData.getSubPostCount() > 0) {
@@ -398,7 +398,7 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
             }
             // this.postData must be set before binding, because it is read here without a null
             // check.
-            fillAdditionPosts(pbPostViewHolder, postData, this.postData.getAdditionData(), i);
+            fillAdditionPosts(pbPostViewHolder, postData, this.postData.getAdditionData(), position);
             if (!isAddition) {
                 String portrait = postData.getAuthor().getPortrait();
                 if (postData.getAuthor() != null) {
@@ -500,11 +500,11 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
             if (this.postData.getUserIdentity() != 0) {
                 showManage = true;
                 showDelete = true;
-                String userId2 = postData.getAuthor().getUserId();
-                if (userId2 != null && userId2.equals(TbadkCoreApplication.getCurrentAccount())) {
+                String authorId = postData.getAuthor().getUserId();
+                if (authorId != null && authorId.equals(TbadkCoreApplication.getCurrentAccount())) {
                     showManage = false;
                 }
-                if (userId2 == null || userId2.equals("0") || userId2.length() == 0) {
+                if (authorId == null || authorId.equals("0") || authorId.length() == 0) {
                     showManage = false;
                 }
             }
@@ -514,11 +514,11 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
             // When the current account wrote the thread, delete is always allowed. Mute is offered
             // only for posts by someone else, and isSelf is set for the account's own posts.
             if (hasAuthors) {
-                String userId3 = this.postData.getThreadData().getAuthor().getUserId();
-                String userId4 = postData.getAuthor().getUserId();
-                if (!StringUtils.isNull(userId3) && userId3.equals(TbadkCoreApplication.getCurrentAccount())) {
+                String threadAuthorId = this.postData.getThreadData().getAuthor().getUserId();
+                String authorId = postData.getAuthor().getUserId();
+                if (!StringUtils.isNull(threadAuthorId) && threadAuthorId.equals(TbadkCoreApplication.getCurrentAccount())) {
                     showDelete = true;
-                    if (!StringUtils.isNull(userId4) && userId4.equals(TbadkCoreApplication.getCurrentAccount())) {
+                    if (!StringUtils.isNull(authorId) && authorId.equals(TbadkCoreApplication.getCurrentAccount())) {
                         isSelf = true;
                     } else {
                         showMute = true;
@@ -527,8 +527,8 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
             }
             // The current account may always delete its own post, whatever its identity or the
             // thread author.
-            String userId5 = postData.getAuthor().getUserId();
-            if (userId5 != null && userId5.equals(TbadkCoreApplication.getCurrentAccount())) {
+            String authorId = postData.getAuthor().getUserId();
+            if (authorId != null && authorId.equals(TbadkCoreApplication.getCurrentAccount())) {
                 showDelete = true;
                 isSelf = true;
             }
@@ -560,42 +560,42 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
             }
             // Both the true and the false values are written on every bind. Holders are recycled,
             // so a skipped write would leave the previous post's permissions in the tag.
-            sparseArray2.put(R.id.tag_forbid_user_post_id, postData.getId());
+            moreTags.put(R.id.tag_forbid_user_post_id, postData.getId());
             if (showManage) {
-                sparseArray2.put(R.id.tag_should_manage_visible, true);
-                sparseArray2.put(R.id.tag_manage_user_identity, this.postData.getUserIdentity());
-                sparseArray2.put(R.id.tag_forbid_user_name, postData.getAuthor().getUserName());
+                moreTags.put(R.id.tag_should_manage_visible, true);
+                moreTags.put(R.id.tag_manage_user_identity, this.postData.getUserIdentity());
+                moreTags.put(R.id.tag_forbid_user_name, postData.getAuthor().getUserName());
             } else {
-                sparseArray2.put(R.id.tag_should_manage_visible, false);
+                moreTags.put(R.id.tag_should_manage_visible, false);
             }
             if (showMute) {
-                sparseArray2.put(R.id.tag_user_mute_visible, true);
-                sparseArray2.put(R.id.tag_is_mem, TbadkCoreApplication.getCurrentMemberType());
+                moreTags.put(R.id.tag_user_mute_visible, true);
+                moreTags.put(R.id.tag_is_mem, TbadkCoreApplication.getCurrentMemberType());
                 if (postData.getAuthor() != null) {
-                    sparseArray2.put(R.id.tag_user_mute_mute_userid, postData.getAuthor().getUserId());
-                    sparseArray2.put(R.id.tag_user_mute_mute_username, postData.getAuthor().getUserName());
+                    moreTags.put(R.id.tag_user_mute_mute_userid, postData.getAuthor().getUserId());
+                    moreTags.put(R.id.tag_user_mute_mute_username, postData.getAuthor().getUserName());
                 }
                 if (this.postData.getThreadData() != null) {
-                    sparseArray2.put(R.id.tag_user_mute_thread_id, this.postData.getThreadData().getId());
+                    moreTags.put(R.id.tag_user_mute_thread_id, this.postData.getThreadData().getId());
                 }
-                sparseArray2.put(R.id.tag_user_mute_post_id, postData.getId());
+                moreTags.put(R.id.tag_user_mute_post_id, postData.getId());
             } else {
-                sparseArray2.put(R.id.tag_user_mute_visible, false);
+                moreTags.put(R.id.tag_user_mute_visible, false);
             }
             if (showDelete) {
-                sparseArray2.put(R.id.tag_should_delete_visible, true);
-                sparseArray2.put(R.id.tag_manage_user_identity, this.postData.getUserIdentity());
-                sparseArray2.put(R.id.tag_del_post_is_self, isSelf);
-                sparseArray2.put(R.id.tag_del_post_type, delPostType);
-                sparseArray2.put(R.id.tag_del_post_id, postData.getId());
-                sparseArray3.put(R.id.tag_should_delete_visible, true);
-                sparseArray3.put(R.id.tag_manage_user_identity, this.postData.getUserIdentity());
-                sparseArray3.put(R.id.tag_del_post_is_self, isSelf);
-                sparseArray3.put(R.id.tag_del_post_type, delPostType);
-                sparseArray3.put(R.id.tag_del_post_id, postData.getId());
+                moreTags.put(R.id.tag_should_delete_visible, true);
+                moreTags.put(R.id.tag_manage_user_identity, this.postData.getUserIdentity());
+                moreTags.put(R.id.tag_del_post_is_self, isSelf);
+                moreTags.put(R.id.tag_del_post_type, delPostType);
+                moreTags.put(R.id.tag_del_post_id, postData.getId());
+                deleteTags.put(R.id.tag_should_delete_visible, true);
+                deleteTags.put(R.id.tag_manage_user_identity, this.postData.getUserIdentity());
+                deleteTags.put(R.id.tag_del_post_is_self, isSelf);
+                deleteTags.put(R.id.tag_del_post_type, delPostType);
+                deleteTags.put(R.id.tag_del_post_id, postData.getId());
             } else {
-                sparseArray2.put(R.id.tag_should_delete_visible, false);
-                sparseArray3.put(R.id.tag_should_delete_visible, false);
+                moreTags.put(R.id.tag_should_delete_visible, false);
+                deleteTags.put(R.id.tag_should_delete_visible, false);
             }
             if (isAddition) {
                 pbPostViewHolder.floorMoreButton.setVisibility(View.GONE);
@@ -605,8 +605,8 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
                     SkinManager.setViewTextColor(pbPostViewHolder.manageButton, R.color.cp_link_tip_c, 3);
                     // On an addition, the manage button reuses the more-button tag with mute
                     // forced off. The mute choice is therefore never offered from this button.
-                    sparseArray2.put(R.id.tag_user_mute_visible, false);
-                    pbPostViewHolder.manageButton.setTag(sparseArray2);
+                    moreTags.put(R.id.tag_user_mute_visible, false);
+                    pbPostViewHolder.manageButton.setTag(moreTags);
                     pbPostViewHolder.manageButton.setOnClickListener(this.manageClickListener);
                 }
             }
@@ -642,15 +642,15 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
         TailInfoHelper.show(postData.getSmallTailInfo(), pbPostViewHolder.tailContentText, false, isFirstFloor, ((richTextContent == null || !StringUtils.isNull(richTextContent.toString())) ? false : true) && StringUtils.isNull(postData.getBimg_url()));
     }
 
-    private void setContentMargin(TbRichTextView tbRichTextView, int i) {
+    private void setContentMargin(TbRichTextView tbRichTextView, int margin) {
         if (tbRichTextView != null) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tbRichTextView.getLayoutParams();
-            layoutParams.leftMargin = i;
+            layoutParams.leftMargin = margin;
             // The widest image shrinks by however far the margin exceeds contentLeftMargin. For
             // example, with a 1080 px screen where ds30 is 30 px and ds60 is 60 px,
             // contentMaxWidth is 1020. A margin of 104 px gives 1020 - (104 - 30) = 946 px, and a
             // margin of 30 px keeps the full 1020.
-            tbRichTextView.setMaxImageWidth(this.contentMaxWidth - (i - this.contentLeftMargin));
+            tbRichTextView.setMaxImageWidth(this.contentMaxWidth - (margin - this.contentLeftMargin));
             tbRichTextView.setLayoutParams(layoutParams);
         }
     }
@@ -659,7 +659,7 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
      * Addition rows are rebuilt from scratch on each bind rather than recycled. A post with no
      * additions, or a null list, hides the footer entirely.
      */
-    private void fillAdditionPosts(PbPostViewHolder pbPostViewHolder, PostData postData, AdditionData additionData, int i) {
+    private void fillAdditionPosts(PbPostViewHolder pbPostViewHolder, PostData postData, AdditionData additionData, int position) {
         boolean hasMore = false;
         if (postData.getAddPostCount() <= 0 || postData.getAddPosts() == null) {
             pbPostViewHolder.addPostFooterLayout.setVisibility(View.GONE);
@@ -674,39 +674,39 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
         int imageCount = postData.getImageCount();
         // Only the first getImageCount() addition posts are built here. Any beyond that count are
         // reached through the "more" container.
-        for (int i2 = 0; i2 < imageCount; i2++) {
-            PostData postData2 = (PostData) postData.getAddPosts().get(i2);
-            View inflate = LayoutInflater.from(this.mContext).inflate(R.layout.new_pb_list_item, pbPostViewHolder.addPostFooterLayout, false);
+        for (int i = 0; i < imageCount; i++) {
+            PostData additionPost = (PostData) postData.getAddPosts().get(i);
+            View additionView = LayoutInflater.from(this.mContext).inflate(R.layout.new_pb_list_item, pbPostViewHolder.addPostFooterLayout, false);
             // The final true marks the holder as an addition. Top-level rows are inflated with
             // false.
-            PbPostViewHolder pbPostViewHolder2 = new PbPostViewHolder(inflate, this.indentEnabled, this.showImage, this.pageType, true);
-            bindClickListeners(pbPostViewHolder2);
-            fillPostItem(pbPostViewHolder2, postData2, pbPostViewHolder.addPostFooterLayout, true, i);
+            PbPostViewHolder additionHolder = new PbPostViewHolder(additionView, this.indentEnabled, this.showImage, this.pageType, true);
+            bindClickListeners(additionHolder);
+            fillPostItem(additionHolder, additionPost, pbPostViewHolder.addPostFooterLayout, true, position);
             // Additions get a fresh tag with is_subpb true. fillPostItem skips the header tag
             // block for additions, so this is the only rich-text tag they get.
             SparseArray sparseArray = new SparseArray();
-            sparseArray.put(R.id.tag_clip_board, postData2);
+            sparseArray.put(R.id.tag_clip_board, additionPost);
             sparseArray.put(R.id.tag_is_subpb, true);
-            if (TextUtils.isEmpty(postData2.getBimg_url()) || !this.showImage) {
+            if (TextUtils.isEmpty(additionPost.getBimg_url()) || !this.showImage) {
                 sparseArray.put(R.id.tag_richtext_bg, null);
-                pbPostViewHolder2.richText.setTag(sparseArray);
-                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) pbPostViewHolder2.richText.getLayoutParams();
+                additionHolder.richText.setTag(sparseArray);
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) additionHolder.richText.getLayoutParams();
                 layoutParams.bottomMargin = 0;
                 layoutParams.topMargin = 0;
-                pbPostViewHolder2.richText.setLayoutParams(layoutParams);
-                pbPostViewHolder2.richText.setPadding(0, 0, 0, 0);
-                pbPostViewHolder2.richText.setBgImageUrl(null);
+                additionHolder.richText.setLayoutParams(layoutParams);
+                additionHolder.richText.setPadding(0, 0, 0, 0);
+                additionHolder.richText.setBgImageUrl(null);
             } else {
-                pbPostViewHolder2.richText.setBgImageUrl(postData2.getBimg_url());
-                pbPostViewHolder2.richText.setTag(sparseArray);
-                LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) pbPostViewHolder2.richText.getLayoutParams();
-                layoutParams2.topMargin = (int) this.mContext.getResources().getDimension(R.dimen.ds16);
-                layoutParams2.bottomMargin = (int) this.mContext.getResources().getDimension(R.dimen.ds36);
-                pbPostViewHolder2.richText.setLayoutParams(layoutParams2);
+                additionHolder.richText.setBgImageUrl(additionPost.getBimg_url());
+                additionHolder.richText.setTag(sparseArray);
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) additionHolder.richText.getLayoutParams();
+                layoutParams.topMargin = (int) this.mContext.getResources().getDimension(R.dimen.ds16);
+                layoutParams.bottomMargin = (int) this.mContext.getResources().getDimension(R.dimen.ds36);
+                additionHolder.richText.setLayoutParams(layoutParams);
             }
             // Each addition view goes in just before the last child, so the kept trailing child
             // stays at the end and the additions keep their list order.
-            pbPostViewHolder.addPostFooterLayout.addView(inflate, pbPostViewHolder.addPostFooterLayout.getChildCount() - 1);
+            pbPostViewHolder.addPostFooterLayout.addView(additionView, pbPostViewHolder.addPostFooterLayout.getChildCount() - 1);
         }
         // The "more" row appears only when fewer additions were built than the post holds. Its
         // listener receives both counts and the parent post.
@@ -831,12 +831,12 @@ public class PbListAdapter2 extends BaseListAdapter implements View.OnClickListe
     }
 
     @Override
-    protected AbsDelegateAdapter.ViewHolder createViewHolder(ViewGroup viewGroup) {
-        return inflateHolder(viewGroup);
+    protected AbsDelegateAdapter.ViewHolder createViewHolder(ViewGroup parent) {
+        return inflateHolder(parent);
     }
 
     @Override
-    protected View bindView(int i, View view, ViewGroup viewGroup, Object obj, AbsDelegateAdapter.ViewHolder viewHolder) {
-        return fillView(i, view, viewGroup, (PostData) obj, (PbPostViewHolder) viewHolder);
+    protected View bindView(int position, View convertView, ViewGroup parent, Object data, AbsDelegateAdapter.ViewHolder holder) {
+        return fillView(position, convertView, parent, (PostData) data, (PbPostViewHolder) holder);
     }
 }

@@ -36,10 +36,10 @@ class PbMapLinkClickListener implements View.OnClickListener {
                 return;
             }
             // Open the location as a marker on the web map
-            String format = String.format("http://api.map.baidu.com/marker?location=%1$s&title=%2$s&content=%3$s&output=html&src=%4$s", new StringBuilder(String.valueOf(this.latitude)).append(",").append(this.longitude).toString(), Uri.encode(this.address), Uri.encode(this.address), this.adapter.mContext.getString(ResourceIds.StringIds.app_info_for_map));
+            String mapUrl = String.format("http://api.map.baidu.com/marker?location=%1$s&title=%2$s&content=%3$s&output=html&src=%4$s", new StringBuilder(String.valueOf(this.latitude)).append(",").append(this.longitude).toString(), Uri.encode(this.address), Uri.encode(this.address), this.adapter.mContext.getString(ResourceIds.StringIds.app_info_for_map));
             // The location parameter is "latitude,longitude", the address fills both title and
             // content, and app_info_for_map is sent as src.
-            BrowserHelper.startWebActivity(this.adapter.mContext, format);
+            BrowserHelper.startWebActivity(this.adapter.mContext, mapUrl);
         }
     }
 }

@@ -36,9 +36,9 @@ class PbMapPreviewClickListener implements View.OnClickListener {
                 return;
             }
             // Open the location as a marker on the web map
-            String format = String.format("http://api.map.baidu.com/marker?location=%1$s&title=%2$s&content=%3$s&output=html&src=%4$s", new StringBuilder(String.valueOf(this.latitude)).append(",").append(this.longitude).toString(), Uri.encode(this.address), Uri.encode(this.address), this.adapter.mContext.getString(ResourceIds.StringIds.app_info_for_map));
+            String mapUrl = String.format("http://api.map.baidu.com/marker?location=%1$s&title=%2$s&content=%3$s&output=html&src=%4$s", new StringBuilder(String.valueOf(this.latitude)).append(",").append(this.longitude).toString(), Uri.encode(this.address), Uri.encode(this.address), this.adapter.mContext.getString(ResourceIds.StringIds.app_info_for_map));
             // The address is used for both the title and the content of the marker.
-            BrowserHelper.startWebActivity(this.adapter.mContext, format);
+            BrowserHelper.startWebActivity(this.adapter.mContext, mapUrl);
         }
     }
 }

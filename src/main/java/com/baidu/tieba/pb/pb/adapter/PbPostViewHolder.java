@@ -123,9 +123,9 @@ public class PbPostViewHolder extends AbsDelegateAdapter.ViewHolder {
             this.photoView.setLayoutParams(layoutParams);
             this.photoView.setVisibility(View.INVISIBLE);
         } else {
-            ViewGroup.LayoutParams layoutParams2 = this.photoView.getLayoutParams();
-            layoutParams2.width = (int) TbadkCoreApplication.getInst().getResources().getDimension(ResourceIds.Dimen.ds60);
-            this.photoView.setLayoutParams(layoutParams2);
+            ViewGroup.LayoutParams layoutParams = this.photoView.getLayoutParams();
+            layoutParams.width = (int) TbadkCoreApplication.getInst().getResources().getDimension(ResourceIds.Dimen.ds60);
+            this.photoView.setLayoutParams(layoutParams);
             this.photoView.setVisibility(View.VISIBLE);
         }
         // The second display flag is always false for this holder.
@@ -142,12 +142,12 @@ public class PbPostViewHolder extends AbsDelegateAdapter.ViewHolder {
             this.richText.setPadding(0, 0, 0, 0);
             // This cast requires the rich text's parent to be a LinearLayout; any other parent
             // type throws ClassCastException.
-            LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) this.richText.getLayoutParams();
-            layoutParams3.leftMargin = 0;
-            layoutParams3.rightMargin = 0;
-            layoutParams3.topMargin = 0;
-            layoutParams3.bottomMargin = 0;
-            this.richText.setLayoutParams(layoutParams3);
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.richText.getLayoutParams();
+            layoutParams.leftMargin = 0;
+            layoutParams.rightMargin = 0;
+            layoutParams.topMargin = 0;
+            layoutParams.bottomMargin = 0;
+            this.richText.setLayoutParams(layoutParams);
             // pb_list_item_layout is dereferenced directly, so compact mode needs a layout that
             // contains it.
             view.findViewById(ResourceIds.Id.pb_list_item_layout).setPadding(0, 0, 0, 0);
