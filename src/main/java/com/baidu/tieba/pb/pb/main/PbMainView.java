@@ -654,10 +654,10 @@ public class PbMainView {
                 this.isTopFolded = true;
                 // The height is read before the fold animation starts, while the title still has
                 // its laid-out size.
-                View findViewById = this.pbActivity.findViewById(ResourceIds.Id.bg_above_list);
+                View bgAboveList = this.pbActivity.findViewById(ResourceIds.Id.bg_above_list);
                 int height = this.titleWrapper.getHeight();
-                findViewById.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, height));
-                ViewAnimationHelper.startAnimation(this.pbActivity, this.titleWrapper, ResourceIds.AnimRes.top_fold_up, new PbTopFoldUpListener(this, findViewById));
+                bgAboveList.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, height));
+                ViewAnimationHelper.startAnimation(this.pbActivity, this.titleWrapper, ResourceIds.AnimRes.top_fold_up, new PbTopFoldUpListener(this, bgAboveList));
             } else {
                 this.isTopFolded = false;
                 ViewAnimationHelper.startAnimation(this.pbActivity, this.titleWrapper, ResourceIds.AnimRes.top_fold_down, new PbShowAnimationListener(this));
@@ -897,40 +897,40 @@ public class PbMainView {
         this.goodRadioButtons = new ArrayList();
         // The default class is always first, tagged "0", and pre-checked. Its tag value is the
         // class id the selection stands for.
-        SkinRadioButton createGoodRadioButton = createGoodRadioButton("0", this.pbActivity.getPageContext().getString(ResourceIds.StringIds.def_good_class));
-        this.goodRadioButtons.add(createGoodRadioButton);
-        createGoodRadioButton.setChecked(true);
-        this.goodClassGroup.addView(createGoodRadioButton);
+        SkinRadioButton defaultButton = createGoodRadioButton("0", this.pbActivity.getPageContext().getString(ResourceIds.StringIds.def_good_class));
+        this.goodRadioButtons.add(defaultButton);
+        defaultButton.setChecked(true);
+        this.goodClassGroup.addView(defaultButton);
         // With a null list the dialog shows only the default entry, and the scroll height keeps
         // its last value.
         if (arrayList != null) {
             for (int i = 0; i < arrayList.size(); i++) {
-                SkinRadioButton createGoodRadioButton2 = createGoodRadioButton(String.valueOf(arrayList.get(i).getClassId()), arrayList.get(i).getClassName());
-                this.goodRadioButtons.add(createGoodRadioButton2);
+                SkinRadioButton classButton = createGoodRadioButton(String.valueOf(arrayList.get(i).getClassId()), arrayList.get(i).getClassName());
+                this.goodRadioButtons.add(classButton);
                 View view = new View(this.pbActivity.getPageContext().getPageActivity());
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, BdUtilHelper.getDimens(this.pbActivity.getPageContext().getPageActivity(), ResourceIds.Dimen.ds1));
                 SkinManager.setBackgroundColor(view, ResourceIds.ColorIds.cp_bg_line_a);
                 view.setLayoutParams(layoutParams);
                 this.goodClassGroup.addView(view);
-                this.goodClassGroup.addView(createGoodRadioButton2);
+                this.goodClassGroup.addView(classButton);
             }
-            ViewGroup.LayoutParams layoutParams2 = this.goodScrollView.getLayoutParams();
+            ViewGroup.LayoutParams scrollParams = this.goodScrollView.getLayoutParams();
             // The scroll area grows with the class count, which does not include the default
             // entry: 0 or 1 classes give 120 dp, 2 give 186 dp, and 3 or more are capped at 220 dp
             // so the rest scroll.
             switch (arrayList.size()) {
                 case 0:
                 case 1:
-                    layoutParams2.height = BdUtilHelper.dip2px(this.pbActivity.getPageContext().getPageActivity(), 120.0f);
+                    scrollParams.height = BdUtilHelper.dip2px(this.pbActivity.getPageContext().getPageActivity(), 120.0f);
                     break;
                 case 2:
-                    layoutParams2.height = BdUtilHelper.dip2px(this.pbActivity.getPageContext().getPageActivity(), 186.0f);
+                    scrollParams.height = BdUtilHelper.dip2px(this.pbActivity.getPageContext().getPageActivity(), 186.0f);
                     break;
                 default:
-                    layoutParams2.height = BdUtilHelper.dip2px(this.pbActivity.getPageContext().getPageActivity(), 220.0f);
+                    scrollParams.height = BdUtilHelper.dip2px(this.pbActivity.getPageContext().getPageActivity(), 220.0f);
                     break;
             }
-            this.goodScrollView.setLayoutParams(layoutParams2);
+            this.goodScrollView.setLayoutParams(scrollParams);
             // goodClassGroup is moved back into the scroll view on every call.
             this.goodScrollView.removeAllViews();
             this.goodScrollView.addView(this.goodClassGroup);
@@ -970,35 +970,35 @@ public class PbMainView {
             this.goodRadioButtons = new ArrayList();
             if (list != null) {
                 for (int i = 0; i < list.size(); i++) {
-                    SkinRadioButton createArticleRadioButton = createArticleRadioButton(list.get(i));
+                    SkinRadioButton articleButton = createArticleRadioButton(list.get(i));
                     // The first article is pre-checked. Each button's tag holds its ArticleData.
                     if (i == 0) {
-                        createArticleRadioButton.setChecked(true);
+                        articleButton.setChecked(true);
                     }
-                    this.goodRadioButtons.add(createArticleRadioButton);
+                    this.goodRadioButtons.add(articleButton);
                     View view = new View(this.pbActivity.getPageContext().getPageActivity());
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, BdUtilHelper.getDimens(this.pbActivity.getPageContext().getPageActivity(), ResourceIds.Dimen.ds1));
                     SkinManager.setBackgroundColor(view, ResourceIds.ColorIds.cp_bg_line_a);
                     view.setLayoutParams(layoutParams);
                     this.articleClassGroup.addView(view);
-                    this.articleClassGroup.addView(createArticleRadioButton);
+                    this.articleClassGroup.addView(articleButton);
                 }
-                ViewGroup.LayoutParams layoutParams2 = this.articleScrollView.getLayoutParams();
+                ViewGroup.LayoutParams scrollParams = this.articleScrollView.getLayoutParams();
                 // Same sizing rule as the good-class dialog: 1 article gives 120 dp, 2 give 186
                 // dp, and 3 or more give 220 dp.
                 switch (list.size()) {
                     case 0:
                     case 1:
-                        layoutParams2.height = BdUtilHelper.dip2px(this.pbActivity.getPageContext().getPageActivity(), 120.0f);
+                        scrollParams.height = BdUtilHelper.dip2px(this.pbActivity.getPageContext().getPageActivity(), 120.0f);
                         break;
                     case 2:
-                        layoutParams2.height = BdUtilHelper.dip2px(this.pbActivity.getPageContext().getPageActivity(), 186.0f);
+                        scrollParams.height = BdUtilHelper.dip2px(this.pbActivity.getPageContext().getPageActivity(), 186.0f);
                         break;
                     default:
-                        layoutParams2.height = BdUtilHelper.dip2px(this.pbActivity.getPageContext().getPageActivity(), 220.0f);
+                        scrollParams.height = BdUtilHelper.dip2px(this.pbActivity.getPageContext().getPageActivity(), 220.0f);
                         break;
                 }
-                this.articleScrollView.setLayoutParams(layoutParams2);
+                this.articleScrollView.setLayoutParams(scrollParams);
                 this.articleScrollView.removeAllViews();
                 this.articleScrollView.addView(this.articleClassGroup);
             }
@@ -1111,7 +1111,7 @@ public class PbMainView {
         this.pbActivity.showProgressBar();
     }
 
-    public void onLoadFinish(boolean z) {
+    public void onLoadFinish(boolean success) {
         this.pbActivity.hideProgressBar();
         releaseResources();
     }
@@ -1618,9 +1618,9 @@ public class PbMainView {
                     if (restore == 1) {
                         // takeExtraParcel hands over the cached list state. isRestoredState makes
                         // the next showGodFloating appear without its fade animation.
-                        Parcelable takeExtraParcel = PbDataCache.getInstance().takeExtraParcel();
-                        if (takeExtraParcel != null) {
-                            this.listView.onRestoreInstanceState(takeExtraParcel);
+                        Parcelable listState = PbDataCache.getInstance().takeExtraParcel();
+                        if (listState != null) {
+                            this.listView.onRestoreInstanceState(listState);
                             this.isRestoredState = true;
                             break;
                         } else {
@@ -1640,9 +1640,9 @@ public class PbMainView {
                     break;
                 case 6:
                     if (restore == 1) {
-                        Parcelable takeExtraParcel2 = PbDataCache.getInstance().takeExtraParcel();
-                        if (takeExtraParcel2 != null) {
-                            this.listView.onRestoreInstanceState(takeExtraParcel2);
+                        Parcelable listState = PbDataCache.getInstance().takeExtraParcel();
+                        if (listState != null) {
+                            this.listView.onRestoreInstanceState(listState);
                             this.isRestoredState = true;
                             break;
                         } else {
@@ -1763,29 +1763,29 @@ public class PbMainView {
         }
         if (pbModel.getUserIdentity() == 1) {
             initManageLayout();
-            Button button = (Button) this.headerItemView.findViewById(ResourceIds.Id.pb_head_function_manage_commit_top);
-            Button button2 = (Button) this.headerItemView.findViewById(ResourceIds.Id.pb_head_function_manage_cancel_top);
-            Button button3 = (Button) this.headerItemView.findViewById(ResourceIds.Id.pb_head_function_manage_commit_good);
-            Button button4 = (Button) this.headerItemView.findViewById(ResourceIds.Id.pb_head_function_manage_cancel_good);
-            button.setOnClickListener(this.clickListener);
-            button2.setOnClickListener(this.clickListener);
-            button3.setOnClickListener(this.clickListener);
-            button4.setOnClickListener(this.clickListener);
+            Button commitTopButton = (Button) this.headerItemView.findViewById(ResourceIds.Id.pb_head_function_manage_commit_top);
+            Button cancelTopButton = (Button) this.headerItemView.findViewById(ResourceIds.Id.pb_head_function_manage_cancel_top);
+            Button commitGoodButton = (Button) this.headerItemView.findViewById(ResourceIds.Id.pb_head_function_manage_commit_good);
+            Button cancelGoodButton = (Button) this.headerItemView.findViewById(ResourceIds.Id.pb_head_function_manage_cancel_good);
+            commitTopButton.setOnClickListener(this.clickListener);
+            cancelTopButton.setOnClickListener(this.clickListener);
+            commitGoodButton.setOnClickListener(this.clickListener);
+            cancelGoodButton.setOnClickListener(this.clickListener);
             // Each commit/cancel pair is mutually exclusive: the thread's current good or top flag
             // decides which one shows.
             if (pbModel.getThread().getIsGood() == 1) {
-                button3.setVisibility(View.GONE);
-                button4.setVisibility(View.VISIBLE);
+                commitGoodButton.setVisibility(View.GONE);
+                cancelGoodButton.setVisibility(View.VISIBLE);
             } else {
-                button3.setVisibility(View.VISIBLE);
-                button4.setVisibility(View.GONE);
+                commitGoodButton.setVisibility(View.VISIBLE);
+                cancelGoodButton.setVisibility(View.GONE);
             }
             if (pbModel.getThread().getIsTop() == 1) {
-                button.setVisibility(View.GONE);
-                button2.setVisibility(View.VISIBLE);
+                commitTopButton.setVisibility(View.GONE);
+                cancelTopButton.setVisibility(View.VISIBLE);
             } else {
-                button.setVisibility(View.VISIBLE);
-                button2.setVisibility(View.GONE);
+                commitTopButton.setVisibility(View.VISIBLE);
+                cancelTopButton.setVisibility(View.GONE);
             }
             return true;
         }
@@ -1869,20 +1869,20 @@ public class PbMainView {
                 this.delContainer.setTag(sparseArray);
                 this.moreContainer.setTag(sparseArray);
             } else if (canDelete) {
-                SparseArray<Object> sparseArray2 = new SparseArray<>();
-                sparseArray2.put(ResourceIds.Id.tag_del_post_id, floorAuthorPost.getId());
-                sparseArray2.put(ResourceIds.Id.tag_del_post_type, 0);
-                sparseArray2.put(ResourceIds.Id.tag_del_post_is_self, Boolean.valueOf(isSelf));
-                sparseArray2.put(ResourceIds.Id.tag_manage_user_identity, Integer.valueOf(pbModel.getUserIdentity()));
-                sparseArray2.put(ResourceIds.Id.tag_should_manage_visible, false);
-                sparseArray2.put(ResourceIds.Id.tag_can_forbid, Boolean.valueOf(canForbid));
-                showDelOrManageButton(ResourceIds.StringIds.delete, sparseArray2);
-                this.delContainer.setTag(sparseArray2);
-                this.moreContainer.setTag(sparseArray2);
+                SparseArray<Object> sparseArray = new SparseArray<>();
+                sparseArray.put(ResourceIds.Id.tag_del_post_id, floorAuthorPost.getId());
+                sparseArray.put(ResourceIds.Id.tag_del_post_type, 0);
+                sparseArray.put(ResourceIds.Id.tag_del_post_is_self, Boolean.valueOf(isSelf));
+                sparseArray.put(ResourceIds.Id.tag_manage_user_identity, Integer.valueOf(pbModel.getUserIdentity()));
+                sparseArray.put(ResourceIds.Id.tag_should_manage_visible, false);
+                sparseArray.put(ResourceIds.Id.tag_can_forbid, Boolean.valueOf(canForbid));
+                showDelOrManageButton(ResourceIds.StringIds.delete, sparseArray);
+                this.delContainer.setTag(sparseArray);
+                this.moreContainer.setTag(sparseArray);
             } else {
-                SparseArray<Object> sparseArray3 = new SparseArray<>();
-                sparseArray3.put(ResourceIds.Id.tag_can_forbid, Boolean.valueOf(canForbid));
-                this.moreContainer.setTag(sparseArray3);
+                SparseArray<Object> sparseArray = new SparseArray<>();
+                sparseArray.put(ResourceIds.Id.tag_can_forbid, Boolean.valueOf(canForbid));
+                this.moreContainer.setTag(sparseArray);
             }
         }
         updateHeaderVisibility();
@@ -2002,9 +2002,9 @@ public class PbMainView {
     public void stopAllImageLoading() {
         if (this.imageViewList != null) {
             while (this.imageViewList.size() > 0) {
-                TbImageView remove = this.imageViewList.remove(0);
-                if (remove != null) {
-                    remove.stopLoading();
+                TbImageView imageView = this.imageViewList.remove(0);
+                if (imageView != null) {
+                    imageView.stopLoading();
                 }
             }
         }
@@ -2182,17 +2182,17 @@ public class PbMainView {
                 if (childAt != null) {
                     TbRichTextView tbRichTextView = (TbRichTextView) childAt.findViewById(ResourceIds.Id.richText);
                     if (tbRichTextView != null) {
-                        for (int i2 = 0; i2 < tbRichTextView.getChildCount(); i2++) {
-                            View childAt2 = tbRichTextView.getChildAt(i2);
-                            if (childAt2 instanceof TbImageView) {
-                                TbImageView tbImageView = (TbImageView) childAt2;
+                        for (int j = 0; j < tbRichTextView.getChildCount(); j++) {
+                            View child = tbRichTextView.getChildAt(j);
+                            if (child instanceof TbImageView) {
+                                TbImageView tbImageView = (TbImageView) child;
                                 PerfLog perfLog = tbImageView.getPerfLog();
                                 perfLog.setSubType(1001);
                                 perfLog.isScroll = true;
                                 if (lastVisiblePosition == i) {
-                                    int[] iArr = new int[2];
-                                    tbRichTextView.getLocationOnScreen(iArr);
-                                    if (iArr[1] > BdUtilHelper.getScreenHeight(TbadkCoreApplication.getInst().getContext())) {
+                                    int[] location = new int[2];
+                                    tbRichTextView.getLocationOnScreen(location);
+                                    if (location[1] > BdUtilHelper.getScreenHeight(TbadkCoreApplication.getInst().getContext())) {
                                     }
                                 }
                                 tbImageView.startLogPerf();
@@ -2201,13 +2201,13 @@ public class PbMainView {
                     }
                     HeadImageView headImageView = (HeadImageView) childAt.findViewById(ResourceIds.Id.photo);
                     if (headImageView != null) {
-                        PerfLog perfLog2 = headImageView.getPerfLog();
-                        perfLog2.setSubType(1001);
-                        perfLog2.isScroll = true;
+                        PerfLog perfLog = headImageView.getPerfLog();
+                        perfLog.setSubType(1001);
+                        perfLog.isScroll = true;
                         if (lastVisiblePosition == i) {
-                            int[] iArr2 = new int[2];
-                            headImageView.getLocationOnScreen(iArr2);
-                            if (iArr2[1] > BdUtilHelper.getScreenHeight(TbadkCoreApplication.getInst().getContext())) {
+                            int[] location = new int[2];
+                            headImageView.getLocationOnScreen(location);
+                            if (location[1] > BdUtilHelper.getScreenHeight(TbadkCoreApplication.getInst().getContext())) {
                             }
                         }
                         headImageView.startLogPerf();
@@ -2251,7 +2251,7 @@ public class PbMainView {
     }
 
     private boolean bindGodInfo(PostData postData, String threadId, String threadAuthorId) {
-        int i;
+        int maxIconCount;
         if (postData == null || postData.getAuthor() == null || postData.getAuthor().getGodInfo() == null) {
             return false;
         }
@@ -2310,9 +2310,9 @@ public class PbMainView {
         if (this.sendGiftView == null) {
             this.sendGiftView = new TextView(this.pbActivity.getActivity());
             this.sendGiftView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.fontsize28));
-            int dimensionPixelSize2 = this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds10);
-            int dimensionPixelSize3 = this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds12);
-            this.sendGiftView.setPadding(dimensionPixelSize3, dimensionPixelSize2, dimensionPixelSize3, dimensionPixelSize2);
+            int verticalPadding = this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds10);
+            int horizontalPadding = this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds12);
+            this.sendGiftView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             this.sendGiftView.setCompoundDrawablePadding(this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.ds8));
             this.sendGiftView.setGravity(Gravity.CENTER);
             SkinManager.setViewTextColor(this.sendGiftView, ResourceIds.ColorIds.cp_cont_i, 1);
@@ -2342,13 +2342,13 @@ public class PbMainView {
             headImageView.setImageDrawable(null);
             headImageView.setTag(postData.getAuthor().getUserId());
             headImageView.startLoad(postData.getAuthor().getPortrait(), 28, false);
-            View findViewById = this.godFloatingView.findViewById(ResourceIds.Id.god_floating_owner_info_floor_owner);
+            View floorOwnerView = this.godFloatingView.findViewById(ResourceIds.Id.god_floating_owner_info_floor_owner);
             // Same floor-owner rule as the header, using the thread author id passed in as
             // threadAuthorId.
             if (threadAuthorId == null || threadAuthorId.equals("0") || !threadAuthorId.equals(postData.getAuthor().getUserId())) {
-                findViewById.setVisibility(View.GONE);
+                floorOwnerView.setVisibility(View.GONE);
             } else {
-                findViewById.setVisibility(View.VISIBLE);
+                floorOwnerView.setVisibility(View.VISIBLE);
             }
             ImageView imageView = (ImageView) this.godFloatingView.findViewById(ResourceIds.Id.god_floating_owner_info_user_rank);
             int level_id = postData.getAuthor().getLevel_id();
@@ -2361,46 +2361,46 @@ public class PbMainView {
             } else {
                 imageView.setVisibility(View.GONE);
             }
-            ImageView imageView2 = (ImageView) this.godFloatingView.findViewById(ResourceIds.Id.god_floating_owner_info_user_bawu);
+            ImageView bawuView = (ImageView) this.godFloatingView.findViewById(ResourceIds.Id.god_floating_owner_info_user_bawu);
             if (is_bawu != 0) {
                 if (bawu_type.equals("manager")) {
-                    SkinManager.setImageResource(imageView2, ResourceIds.Drawable2.pb_manager);
+                    SkinManager.setImageResource(bawuView, ResourceIds.Drawable2.pb_manager);
                     imageView.setVisibility(View.GONE);
-                    imageView2.setVisibility(View.VISIBLE);
+                    bawuView.setVisibility(View.VISIBLE);
                 } else if (bawu_type.equals("assist")) {
-                    SkinManager.setImageResource(imageView2, ResourceIds.Drawable2.pb_assist);
+                    SkinManager.setImageResource(bawuView, ResourceIds.Drawable2.pb_assist);
                     imageView.setVisibility(View.GONE);
-                    imageView2.setVisibility(View.VISIBLE);
+                    bawuView.setVisibility(View.VISIBLE);
                 }
             }
-            ImageView imageView3 = (ImageView) this.godFloatingView.findViewById(ResourceIds.Id.god_floating_owner_info_user_gender);
+            ImageView genderView = (ImageView) this.godFloatingView.findViewById(ResourceIds.Id.god_floating_owner_info_user_gender);
             if (postData.getAuthor().getGender() == 2) {
-                SkinManager.setImageResource(imageView3, ResourceIds.Drawable2.icon_pb_pop_girl);
-                imageView3.setVisibility(View.VISIBLE);
+                SkinManager.setImageResource(genderView, ResourceIds.Drawable2.icon_pb_pop_girl);
+                genderView.setVisibility(View.VISIBLE);
             } else if (postData.getAuthor().getGender() == 1) {
-                SkinManager.setImageResource(imageView3, ResourceIds.Drawable2.icon_pb_pop_boy);
-                imageView3.setVisibility(View.VISIBLE);
+                SkinManager.setImageResource(genderView, ResourceIds.Drawable2.icon_pb_pop_boy);
+                genderView.setVisibility(View.VISIBLE);
             } else {
-                imageView3.setVisibility(View.GONE);
+                genderView.setVisibility(View.GONE);
             }
             // Same rule as the header: a name longer than 14 drops the icon count from 3 to 0.
             if (StringUtils.isNull(postData.getAuthor().getName_show()) || TextLengthUtil.getTextLength(postData.getAuthor().getName_show()) <= 14) {
-                i = 3;
+                maxIconCount = 3;
             } else {
-                i = 0;
+                maxIconCount = 0;
             }
             ArrayList<IconData> iconInfo = postData.getAuthor().getIconInfo();
             ArrayList<IconData> tShowInfoNew = postData.getAuthor().getTShowInfoNew();
             UserIconBox userIconBox = (UserIconBox) this.godFloatingView.findViewById(ResourceIds.Id.god_floating_owner_info_user_icon);
-            UserIconBox userIconBox2 = (UserIconBox) this.godFloatingView.findViewById(ResourceIds.Id.god_floating_owner_info_tshow_icon);
+            UserIconBox tshowIconBox = (UserIconBox) this.godFloatingView.findViewById(ResourceIds.Id.god_floating_owner_info_tshow_icon);
             if (userIconBox != null) {
                 userIconBox.setTag(ResourceIds.Id.tag_user_id, postData.getAuthor().getUserId());
                 userIconBox.setOnClickListener(this.pbActivity.userClickHandler.iconClickListener);
-                userIconBox.loadIcon(iconInfo, i, this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_width), this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_height), this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_margin), false);
+                userIconBox.loadIcon(iconInfo, maxIconCount, this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_width), this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_height), this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.pb_icon_margin), false);
             }
-            if (userIconBox2 != null) {
-                userIconBox2.setOnClickListener(this.pbActivity.userClickHandler.tShowIconClickListener);
-                userIconBox2.loadIcon(tShowInfoNew, 3, this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.small_icon_width), this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.small_icon_height), this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.big_icon_margin), true);
+            if (tshowIconBox != null) {
+                tshowIconBox.setOnClickListener(this.pbActivity.userClickHandler.tShowIconClickListener);
+                tshowIconBox.loadIcon(tShowInfoNew, 3, this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.small_icon_width), this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.small_icon_height), this.pbActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.big_icon_margin), true);
             }
             TextView textView = (TextView) this.godFloatingView.findViewById(ResourceIds.Id.god_floating_owner_info_user_name);
             if (tShowInfoNew != null && tShowInfoNew.size() > 0) {
@@ -2410,13 +2410,13 @@ public class PbMainView {
             }
             textView.setText(postData.getAuthor().getName_show());
             ((TextView) this.godFloatingView.findViewById(ResourceIds.Id.god_floating_gift)).setOnClickListener(new PbGiftSendFallbackListener(this, userIdLong, userName, threadId, id));
-            TextView textView2 = (TextView) this.godFloatingView.findViewById(ResourceIds.Id.god_floating_intro);
+            TextView introView = (TextView) this.godFloatingView.findViewById(ResourceIds.Id.god_floating_intro);
             if (StringUtils.isNull(godInfo.intro, true)) {
-                textView2.setText(ResourceIds.StringIds.god_intro_default);
+                introView.setText(ResourceIds.StringIds.god_intro_default);
             } else {
-                textView2.setText(godInfo.intro);
+                introView.setText(godInfo.intro);
             }
-            SkinManager.setBackgroundResource(textView2, ResourceIds.Drawable2.icon_shen);
+            SkinManager.setBackgroundResource(introView, ResourceIds.Drawable2.icon_shen);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             // Rule 3 is RelativeLayout.BELOW, so the card sits under title_wrapper.
             layoutParams.addRule(RelativeLayout.BELOW, ResourceIds.Id.title_wrapper);
@@ -2482,10 +2482,10 @@ public class PbMainView {
             SparseArray<Object> sparseArray = new SparseArray<>();
             sparseArray.put(ACTION_KEY, Integer.valueOf(ACTION_GRADE));
             tbDialog.setTitle(ResourceIds.StringIds.grade_thread_tips);
-            View inflate = LayoutInflater.from(this.pbActivity.getPageContext().getPageActivity()).inflate(ResourceIds.LayoutIds.upgrade_success_dialog_content, (ViewGroup) null);
-            ((TextView) inflate.findViewById(ResourceIds.Id.function_description_view)).setText(ResourceIds.StringIds.function_upgrade_to_photo_live_tips);
-            ((TextView) inflate.findViewById(ResourceIds.Id.title_view)).setText(ResourceIds.StringIds.grade_thread_tips);
-            tbDialog.setContentView(inflate);
+            View contentView = LayoutInflater.from(this.pbActivity.getPageContext().getPageActivity()).inflate(ResourceIds.LayoutIds.upgrade_success_dialog_content, (ViewGroup) null);
+            ((TextView) contentView.findViewById(ResourceIds.Id.function_description_view)).setText(ResourceIds.StringIds.function_upgrade_to_photo_live_tips);
+            ((TextView) contentView.findViewById(ResourceIds.Id.title_view)).setText(ResourceIds.StringIds.grade_thread_tips);
+            tbDialog.setContentView(contentView);
             tbDialog.setExtraData(sparseArray);
             tbDialog.setPositiveButton(ResourceIds.StringIds.grade_button_tips, this.pbActivity);
             tbDialog.setNegativeButton(ResourceIds.StringIds.look_again, new PbDialogDismissListener(this));
@@ -2517,16 +2517,16 @@ public class PbMainView {
             tip = tip.replace("_", "\n");
         }
         TbDialog tbDialog = new TbDialog(this.pbActivity.getPageContext().getPageActivity());
-        View inflate = LayoutInflater.from(this.pbActivity.getPageContext().getPageActivity()).inflate(ResourceIds.LayoutIds.upgrade_success_dialog_content, (ViewGroup) null);
-        TextView descriptionView = (TextView) inflate.findViewById(ResourceIds.Id.function_description_view);
-        TextView titleView = (TextView) inflate.findViewById(ResourceIds.Id.title_view);
+        View contentView = LayoutInflater.from(this.pbActivity.getPageContext().getPageActivity()).inflate(ResourceIds.LayoutIds.upgrade_success_dialog_content, (ViewGroup) null);
+        TextView descriptionView = (TextView) contentView.findViewById(ResourceIds.Id.function_description_view);
+        TextView titleView = (TextView) contentView.findViewById(ResourceIds.Id.title_view);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, 0, 0, 0);
         titleView.setLayoutParams(layoutParams);
         titleView.setGravity(Gravity.LEFT);
         titleView.setText(tip);
         descriptionView.setVisibility(View.GONE);
-        tbDialog.setContentView(inflate);
+        tbDialog.setContentView(contentView);
         SparseArray<Object> sparseArray = new SparseArray<>();
         sparseArray.put(ACTION_KEY, Integer.valueOf(ACTION_GOOD));
         tbDialog.setExtraData(sparseArray);
