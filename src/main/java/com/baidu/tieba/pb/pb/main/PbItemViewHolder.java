@@ -121,9 +121,9 @@ public class PbItemViewHolder extends AbsDelegateAdapter.ViewHolder {
             this.portraitView.setLayoutParams(params);
             this.portraitView.setVisibility(View.INVISIBLE);
         } else {
-            ViewGroup.LayoutParams params2 = this.portraitView.getLayoutParams();
-            params2.width = (int) TbadkCoreApplication.getInst().getResources().getDimension(R.dimen.ds60);
-            this.portraitView.setLayoutParams(params2);
+            ViewGroup.LayoutParams params = this.portraitView.getLayoutParams();
+            params.width = (int) TbadkCoreApplication.getInst().getResources().getDimension(R.dimen.ds60);
+            this.portraitView.setLayoutParams(params);
             this.portraitView.setVisibility(View.VISIBLE);
         }
         this.richTextView.setDisplayImage(displayOption, false);

@@ -213,9 +213,9 @@ public class PbListManager {
             this.mVoteAdapter.setTouchListener(this.mVoteListener);
             // The list shown is a copy. Dropping the trailing post or inserting the news item
             // leaves the model's list and mPostList untouched.
-            ArrayList<ListItemData> arrayList = new ArrayList<>();
+            ArrayList<ListItemData> displayList = new ArrayList<>();
             if (this.mThreadData != null && this.mThreadData.getPostList() != null) {
-                arrayList.addAll(this.mThreadData.getPostList());
+                displayList.addAll(this.mThreadData.getPostList());
             }
             // On pages after the first, a last post with floor 1 is removed from the displayed
             // list only.
@@ -225,22 +225,22 @@ public class PbListManager {
                     PostData postData = this.mThreadData.getPostList().get(size - 1);
                     // Drop a trailing first-floor post when not showing the first page
                     if (postData != null && postData.getFloor() == 1) {
-                        int size2 = arrayList.size();
-                        if (size2 > 0) {
-                            arrayList.remove(size2 - 1);
+                        int displayCount = displayList.size();
+                        if (displayCount > 0) {
+                            displayList.remove(displayCount - 1);
                         }
                     }
                 }
             }
             // The index is computed after that removal, so it refers to the displayed list.
-            int computeInsertIndex = computeInsertIndex(this.mThreadData, arrayList, this.mIsFirstPage);
-            if (computeInsertIndex >= 0) {
+            int insertIndex = computeInsertIndex(this.mThreadData, displayList, this.mIsFirstPage);
+            if (insertIndex >= 0) {
                 // Index 1 puts the news item directly after the first item.
-                arrayList.add(computeInsertIndex, this.mThreadData.getNewsData());
+                displayList.add(insertIndex, this.mThreadData.getNewsData());
             }
             this.mTailAdapter.setClickListener(this.mTailClickListener);
             if (this.mListView != null) {
-                this.mListView.setData(arrayList);
+                this.mListView.setData(displayList);
             }
         }
     }
@@ -253,40 +253,40 @@ public class PbListManager {
     }
 
     // Index at which the news item goes into the list, or -1 if it should not be shown
-    public int computeInsertIndex(PbData pbModel, ArrayList<ListItemData> arrayList, boolean isFirstPage) {
-        int i;
-        if (pbModel == null || pbModel.getPostList() == null || pbModel.getNewsData() == null || pbModel.getPostList().size() == 0 || pbModel.getThread() == null || arrayList == null) {
+    public int computeInsertIndex(PbData pbModel, ArrayList<ListItemData> displayList, boolean isFirstPage) {
+        int index;
+        if (pbModel == null || pbModel.getPostList() == null || pbModel.getNewsData() == null || pbModel.getPostList().size() == 0 || pbModel.getThread() == null || displayList == null) {
             return -1;
         }
         if (!StringUtils.isNull(pbModel.getNewsData().getTitle())) {
-            int size = arrayList.size();
+            int size = displayList.size();
             if (isFirstPage) {
                 if (pbModel.getPostList().get(0) == null || pbModel.getPostList().get(0).getFloor() != 1) {
-                    i = -1;
+                    index = -1;
                 } else {
-                    i = 1;
+                    index = 1;
                 }
             } else if (size == 0) {
-                i = 0;
+                index = 0;
             } else {
                 // Without page info the news item is not shown.
-                i = (pbModel.getPage() == null || pbModel.getPage().getCurrentPage() != pbModel.getPage().getTotalPage()) ? -1 : 1;
+                index = (pbModel.getPage() == null || pbModel.getPage().getCurrentPage() != pbModel.getPage().getTotalPage()) ? -1 : 1;
             }
-            return i;
+            return index;
         }
         return -1;
     }
 
-    public ListItemData getItem(int i) {
-        return this.mListView.getItem(i);
+    public ListItemData getItem(int position) {
+        return this.mListView.getItem(position);
     }
 
     /**
      * Returns null when the list has no item at that position.
      */
-    public BdUniqueId getItemType(int i) {
-        if (this.mListView.getItem(i) != null) {
-            return this.mListView.getItem(i).getType();
+    public BdUniqueId getItemType(int position) {
+        if (this.mListView.getItem(position) != null) {
+            return this.mListView.getItem(position).getType();
         }
         return null;
     }
@@ -328,45 +328,45 @@ public class PbListManager {
                         }
                     }
                     // Candidates: valid, not yet installed apps at positions 2..29
-                    SparseArray<AppAdData> sparseArray = new SparseArray<>();
+                    SparseArray<AppAdData> adsByPosition = new SparseArray<>();
                     for (AppAdData appAdData : appAdList) {
                         if (appAdData.getAppInfo() != null && appAdData.getAppInfo().isValid() && !AppInstallHelper.isInstalledPackage(TbadkCoreApplication.getInst().getContext(), appAdData.getAppInfo().apk_name)) {
                             int position = appAdData.getPosition();
                             if (position >= 2 && position < 30) {
-                                sparseArray.put(position, appAdData);
+                                adsByPosition.put(position, appAdData);
                             }
                         }
                     }
                     // Keep a single item per app id
                     HashMap hashMap = new HashMap();
-                    for (int i = 0; i < sparseArray.size(); i++) {
-                        AppAdData appAdData = sparseArray.get(sparseArray.keyAt(i));
+                    for (int i = 0; i < adsByPosition.size(); i++) {
+                        AppAdData appAdData = adsByPosition.get(adsByPosition.keyAt(i));
                         if (appAdData != null) {
                             hashMap.put(appAdData.getAppId(), appAdData);
                         }
                     }
                     // Rebuilt by position from the entries left after removing repeated app ids.
-                    sparseArray.clear();
+                    adsByPosition.clear();
                     for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
                         if (entry != null) {
                             AppAdData value = (AppAdData) entry.getValue();
                             if (value != null) {
-                                sparseArray.put(value.getPosition(), value);
+                                adsByPosition.put(value.getPosition(), value);
                             }
                         }
                     }
-                    ArrayList arrayList = new ArrayList();
-                    for (int i = 0; i < sparseArray.size(); i++) {
-                        arrayList.add(Integer.valueOf(sparseArray.keyAt(i)));
+                    ArrayList positions = new ArrayList();
+                    for (int i = 0; i < adsByPosition.size(); i++) {
+                        positions.add(Integer.valueOf(adsByPosition.keyAt(i)));
                     }
                     // Sorted ascending by position, so each earlier insertion shifts later posts
                     // by one.
-                    Collections.sort(arrayList, new PbPositionComparator(this));
+                    Collections.sort(positions, new PbPositionComparator(this));
                     // i counts every ad handled so far, including those appended at the end. With
                     // 10 posts and ads at 3 and 12, the first ad is inserted at 3 (size 11). The
                     // second gives 12+1 >= 11, which ends the loop.
-                    for (int i = 0; i < arrayList.size(); i++) {
-                        AppAdData appAdData = sparseArray.get(((Integer) arrayList.get(i)).intValue());
+                    for (int i = 0; i < positions.size(); i++) {
+                        AppAdData appAdData = adsByPosition.get(((Integer) positions.get(i)).intValue());
                         int position = appAdData.getPosition();
                         if (!insertAppItemAtEnd(appAdData, postList)) {
                             if (position + i >= postList.size()) {
@@ -393,8 +393,8 @@ public class PbListManager {
     }
 
     // With fewer than two posts, an item meant for the next slot is appended at the end
-    private boolean insertAppItemAtEnd(AppAdData appAdData, ArrayList<PostData> arrayList) {
-        int postCount = ListUtils.getCount(arrayList);
+    private boolean insertAppItemAtEnd(AppAdData appAdData, ArrayList<PostData> postList) {
+        int postCount = ListUtils.getCount(postList);
         if (appAdData == null || postCount <= 0) {
             return false;
         }
@@ -405,7 +405,7 @@ public class PbListManager {
         if (this.mThreadData != null && this.mThreadData.getPage() != null) {
             appAdData.count = this.mThreadData.getPage().getCurrentPage();
         }
-        arrayList.add(appAdData);
+        postList.add(appAdData);
         return true;
     }
 

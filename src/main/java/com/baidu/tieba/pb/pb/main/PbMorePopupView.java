@@ -97,11 +97,11 @@ public class PbMorePopupView extends com.baidu.adp.base.BdBaseView<PbActivity> {
         // With a null root, the layout's own root layout attributes are not applied.
         this.mView = LayoutInflater.from(this.activity.getPageContext().getPageActivity()).inflate(R.layout.pb_more_view, null);
         this.markItem = (TextView) this.mView.findViewById(R.id.pb_more_view_item_mark);
-        View findViewById = this.mView.findViewById(R.id.pb_more_view_item_line_mark);
+        View markLine = this.mView.findViewById(R.id.pb_more_view_item_line_mark);
         // The mark item and its line always start hidden. The listener is still attached, so the
         // item responds once a caller shows it through getMarkItem.
         this.markItem.setVisibility(View.GONE);
-        findViewById.setVisibility(View.GONE);
+        markLine.setVisibility(View.GONE);
         this.markItem.setOnClickListener(this.clickListener);
         this.shareItem = (TextView) this.mView.findViewById(R.id.pb_more_view_item_share);
         this.shareLine = this.mView.findViewById(R.id.pb_more_view_item_line_share);

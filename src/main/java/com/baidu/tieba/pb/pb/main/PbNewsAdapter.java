@@ -14,15 +14,15 @@ public class PbNewsAdapter extends BaseListAdapter {
     private View.OnClickListener clickListener;
 
     @Override
-    protected View bindView(int i, View view, ViewGroup viewGroup, Object data, AbsDelegateAdapter.ViewHolder holder) {
+    protected View bindView(int position, View convertView, ViewGroup parent, Object data, AbsDelegateAdapter.ViewHolder holder) {
         // Items must be NewsData and holders must be NewsViewHolder, or these casts throw
         // ClassCastException.
-        return bindNewsItem(i, view, viewGroup, (NewsData) data, (NewsViewHolder) holder);
+        return bindNewsItem(position, convertView, parent, (NewsData) data, (NewsViewHolder) holder);
     }
 
     @Override
-    protected AbsDelegateAdapter.ViewHolder createViewHolder(ViewGroup viewGroup) {
-        return createNewsViewHolder(viewGroup);
+    protected AbsDelegateAdapter.ViewHolder createViewHolder(ViewGroup parent) {
+        return createNewsViewHolder(parent);
     }
 
     protected PbNewsAdapter(PbActivity pbActivity, BdUniqueId bdUniqueId) {

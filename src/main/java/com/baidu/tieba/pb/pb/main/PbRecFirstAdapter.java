@@ -16,14 +16,14 @@ import com.baidu.tieba.tbadkCore.data.AppAdData;
  */
 public class PbRecFirstAdapter extends BaseListAdapter {
     @Override
-    protected View bindView(int i, View view, ViewGroup viewGroup, Object obj, AbsDelegateAdapter.ViewHolder viewHolder) {
+    protected View bindView(int position, View convertView, ViewGroup parent, Object data, AbsDelegateAdapter.ViewHolder holder) {
         // Items bound here must be AppAdData, and holders must come from createHolder.
-        return bindItemView(i, view, viewGroup, (AppAdData) obj, (PbRecBaseViewHolder) viewHolder);
+        return bindItemView(position, convertView, parent, (AppAdData) data, (PbRecBaseViewHolder) holder);
     }
 
     @Override
-    protected AbsDelegateAdapter.ViewHolder createViewHolder(ViewGroup viewGroup) {
-        return createHolder(viewGroup);
+    protected AbsDelegateAdapter.ViewHolder createViewHolder(ViewGroup parent) {
+        return createHolder(parent);
     }
 
     protected PbRecFirstAdapter(PbActivity pbActivity, BdUniqueId bdUniqueId) {

@@ -121,21 +121,21 @@ public class PostActionDialog extends ItemListDialog {
         }
         // The first visible item gets the top background
         for (int i = 0; i < itemCount; i++) {
-            View itemView2 = getItemView(i);
-            if (itemView2 != null) {
-                TextView textView2 = findTextView(getItemView(i));
-                if (textView2 != null && textView2.getVisibility() == View.VISIBLE) {
+            View itemView = getItemView(i);
+            if (itemView != null) {
+                TextView textView = findTextView(getItemView(i));
+                if (textView != null && textView.getVisibility() == View.VISIBLE) {
                     // This runs after the bottom pass, so with a single visible item the top
                     // background replaces the bottom one.
-                    SkinManager.setSkinBackgroundDrawable(itemView2, R.drawable.dialog_single_button_first_bg_selector);
+                    SkinManager.setSkinBackgroundDrawable(itemView, R.drawable.dialog_single_button_first_bg_selector);
                     break;
                 }
             }
         }
         if (visibleCount == 1) {
-            View itemView3 = getItemView(lastVisibleIndex);
-            if (itemView3 != null) {
-                SkinManager.setSkinBackgroundDrawable(itemView3, R.drawable.dialog_single_button_only_one_bg_selector);
+            View itemView = getItemView(lastVisibleIndex);
+            if (itemView != null) {
+                SkinManager.setSkinBackgroundDrawable(itemView, R.drawable.dialog_single_button_only_one_bg_selector);
             }
         }
     }
