@@ -143,11 +143,11 @@ public class SubPbListAdapter extends BaseAdapter {
      */
     public View createItemView() {
         ItemHolder itemHolder = new ItemHolder();
-        View inflate = LayoutInflater.from(this.mContext).inflate(ResourceIds.LayoutIds.new_sub_pb_list_item, (ViewGroup) null);
-        itemHolder.itemView = inflate;
-        itemHolder.columnLayout = (LinearLayout) inflate.findViewById(ResourceIds.Id.sub_pb_item_columnlayout);
-        itemHolder.manageButton = (TextView) inflate.findViewById(ResourceIds.Id.manage_btn);
-        itemHolder.richText = (TbRichTextView) inflate.findViewById(ResourceIds.Id.new_sub_pb_list_richText);
+        View itemView = LayoutInflater.from(this.mContext).inflate(ResourceIds.LayoutIds.new_sub_pb_list_item, (ViewGroup) null);
+        itemHolder.itemView = itemView;
+        itemHolder.columnLayout = (LinearLayout) itemView.findViewById(ResourceIds.Id.sub_pb_item_columnlayout);
+        itemHolder.manageButton = (TextView) itemView.findViewById(ResourceIds.Id.manage_btn);
+        itemHolder.richText = (TbRichTextView) itemView.findViewById(ResourceIds.Id.new_sub_pb_list_richText);
         itemHolder.richText.prepareLayout();
         itemHolder.richText.setLineSpacing(1.0f);
         itemHolder.richText.setTextSize(TbConfig.getContentSizeOfLzl(this.mContext));
@@ -155,8 +155,8 @@ public class SubPbListAdapter extends BaseAdapter {
         itemHolder.manageButton.setOnClickListener(this.manageClickListener);
         SparseArray sparseArray = new SparseArray();
         sparseArray.put(ResourceIds.Id.tag_holder, itemHolder);
-        inflate.setTag(sparseArray);
-        return inflate;
+        itemView.setTag(sparseArray);
+        return itemView;
     }
 
     /**
@@ -188,28 +188,28 @@ public class SubPbListAdapter extends BaseAdapter {
                 if (elements.size() > 0) {
                     RichTextElement richTextElement = elements.get(elements.size() - 1);
                     int type = richTextElement.getType();
-                    String str = "";
+                    String timeSuffix = "";
                     if (type == 1) {
-                        String str2 = "  " + DateTimeUtils.formatTime(postData.getTime());
+                        String spacedTime = "  " + DateTimeUtils.formatTime(postData.getTime());
                         // Two leading spaces only when the element before the last is also type 1.
                         // Example: text, text gives "  " plus the time; image, text gives the time
                         // alone.
-                        String timeText = elements.size() > 1 ? elements.get(elements.size() - 2).getType() != type ? DateTimeUtils.formatTime(postData.getTime()) : str2 : str2;
+                        String timeText = elements.size() > 1 ? elements.get(elements.size() - 2).getType() != type ? DateTimeUtils.formatTime(postData.getTime()) : spacedTime : spacedTime;
                         SpannableStringBuilder spannable = richTextElement.getSpannableText();
                         if (richContent.hasAppendedTime) {
                             spannable.delete(spannable.length() - richContent.appendedTimeLength, spannable.length());
                         }
-                        str = DateTimeUtils.formatTimeSuffix(timeText);
-                        spannable.append(str);
+                        timeSuffix = DateTimeUtils.formatTimeSuffix(timeText);
+                        spannable.append(timeSuffix);
                         richContent.hasAppendedTime = true;
-                        richContent.appendedTimeLength = str.length();
+                        richContent.appendedTimeLength = timeSuffix.length();
                     } else if (!richContent.hasAppendedTime) {
                         String time = DateTimeUtils.formatTime(postData.getTime());
                         richTextElement = new RichTextElement(1);
-                        str = DateTimeUtils.formatTimeSuffix(time);
-                        richTextElement.append(str);
+                        timeSuffix = DateTimeUtils.formatTimeSuffix(time);
+                        richTextElement.append(timeSuffix);
                         richContent.hasAppendedTime = true;
-                        richContent.appendedTimeLength = str.length();
+                        richContent.appendedTimeLength = timeSuffix.length();
                         elements.add(richTextElement);
                     }
                     TextAppearanceSpan textAppearanceSpan = null;
@@ -221,7 +221,7 @@ public class SubPbListAdapter extends BaseAdapter {
                     }
                     SpannableStringBuilder lastSpannable = richTextElement.getSpannableText();
                     // The span covers exactly the suffix.
-                    lastSpannable.setSpan(textAppearanceSpan, lastSpannable.length() - str.length(), lastSpannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    lastSpannable.setSpan(textAppearanceSpan, lastSpannable.length() - timeSuffix.length(), lastSpannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 itemHolder.richText.setVoiceViewRes(ResourceIds.LayoutIds.voice_play_btn);
                 itemHolder.richText.setIsFromCDN(this.mIsFromCDN);
@@ -272,47 +272,47 @@ public class SubPbListAdapter extends BaseAdapter {
             } else {
                 itemHolder.manageButton.setVisibility(View.GONE);
             }
-            SparseArray sparseArray2 = (SparseArray) itemHolder.manageButton.getTag();
-            if (sparseArray2 == null) {
-                sparseArray2 = new SparseArray();
-                itemHolder.manageButton.setTag(sparseArray2);
+            SparseArray manageTags = (SparseArray) itemHolder.manageButton.getTag();
+            if (manageTags == null) {
+                manageTags = new SparseArray();
+                itemHolder.manageButton.setTag(manageTags);
             }
             // The visibility flags are written on every bind. Other keys can still hold a previous
             // post's values when their flag is false.
             if (canManage) {
-                sparseArray2.put(ResourceIds.Id.tag_should_manage_visible, true);
-                sparseArray2.put(ResourceIds.Id.tag_manage_user_identity, this.manageIdentity);
+                manageTags.put(ResourceIds.Id.tag_should_manage_visible, true);
+                manageTags.put(ResourceIds.Id.tag_manage_user_identity, this.manageIdentity);
                 // The author is non-null here, because manage requires a non-null user id.
-                sparseArray2.put(ResourceIds.Id.tag_forbid_user_name, postData.getAuthor().getUserName());
-                sparseArray2.put(ResourceIds.Id.tag_forbid_user_post_id, postData.getId());
+                manageTags.put(ResourceIds.Id.tag_forbid_user_name, postData.getAuthor().getUserName());
+                manageTags.put(ResourceIds.Id.tag_forbid_user_post_id, postData.getId());
             } else {
-                sparseArray2.put(ResourceIds.Id.tag_should_manage_visible, false);
+                manageTags.put(ResourceIds.Id.tag_should_manage_visible, false);
             }
             if (canMute) {
                 if (this.threadData != null) {
-                    sparseArray2.put(ResourceIds.Id.tag_user_mute_visible, true);
-                    sparseArray2.put(ResourceIds.Id.tag_is_mem, TbadkCoreApplication.getCurrentMemberType());
+                    manageTags.put(ResourceIds.Id.tag_user_mute_visible, true);
+                    manageTags.put(ResourceIds.Id.tag_is_mem, TbadkCoreApplication.getCurrentMemberType());
                     if (postData.getAuthor() != null) {
-                        sparseArray2.put(ResourceIds.Id.tag_user_mute_mute_userid, postData.getAuthor().getUserId());
-                        sparseArray2.put(ResourceIds.Id.tag_user_mute_mute_username, postData.getAuthor().getUserName());
+                        manageTags.put(ResourceIds.Id.tag_user_mute_mute_userid, postData.getAuthor().getUserId());
+                        manageTags.put(ResourceIds.Id.tag_user_mute_mute_username, postData.getAuthor().getUserName());
                     }
                     if (this.threadData.getId() != null) {
-                        sparseArray2.put(ResourceIds.Id.tag_user_mute_thread_id, this.threadData.getId());
+                        manageTags.put(ResourceIds.Id.tag_user_mute_thread_id, this.threadData.getId());
                     }
-                    sparseArray2.put(ResourceIds.Id.tag_user_mute_post_id, postData.getId());
+                    manageTags.put(ResourceIds.Id.tag_user_mute_post_id, postData.getId());
                 }
             } else {
-                sparseArray2.put(ResourceIds.Id.tag_user_mute_visible, false);
+                manageTags.put(ResourceIds.Id.tag_user_mute_visible, false);
             }
             if (canDelete) {
-                sparseArray2.put(ResourceIds.Id.tag_should_delete_visible, true);
+                manageTags.put(ResourceIds.Id.tag_should_delete_visible, true);
                 // Same identity value the manage branch stores under this key.
-                sparseArray2.put(ResourceIds.Id.tag_manage_user_identity, this.manageIdentity);
-                sparseArray2.put(ResourceIds.Id.tag_del_post_is_self, isSelf);
-                sparseArray2.put(ResourceIds.Id.tag_del_post_type, 2);
-                sparseArray2.put(ResourceIds.Id.tag_del_post_id, postData.getId());
+                manageTags.put(ResourceIds.Id.tag_manage_user_identity, this.manageIdentity);
+                manageTags.put(ResourceIds.Id.tag_del_post_is_self, isSelf);
+                manageTags.put(ResourceIds.Id.tag_del_post_type, 2);
+                manageTags.put(ResourceIds.Id.tag_del_post_id, postData.getId());
             } else {
-                sparseArray2.put(ResourceIds.Id.tag_should_delete_visible, false);
+                manageTags.put(ResourceIds.Id.tag_should_delete_visible, false);
             }
         }
     }

@@ -248,30 +248,30 @@ public class SubPbView {
         if ("".equals(objData.get(R.id.tag_del_post_id))) {
             deleteBtn.setVisibility(View.GONE);
         } else {
-            SparseArray<Object> data = (SparseArray) deleteBtn.getTag();
-            if (data == null) {
-                data = new SparseArray<>();
-                deleteBtn.setTag(data);
+            SparseArray<Object> deleteTags = (SparseArray) deleteBtn.getTag();
+            if (deleteTags == null) {
+                deleteTags = new SparseArray<>();
+                deleteBtn.setTag(deleteTags);
             }
             deleteBtn.setVisibility(View.VISIBLE);
-            data.put(R.id.tag_del_post_id, objData.get(R.id.tag_del_post_id));
-            data.put(R.id.tag_del_post_type, objData.get(R.id.tag_del_post_type));
-            data.put(R.id.tag_del_post_is_self, objData.get(R.id.tag_del_post_is_self));
-            data.put(R.id.tag_manage_user_identity, objData.get(R.id.tag_manage_user_identity));
+            deleteTags.put(R.id.tag_del_post_id, objData.get(R.id.tag_del_post_id));
+            deleteTags.put(R.id.tag_del_post_type, objData.get(R.id.tag_del_post_type));
+            deleteTags.put(R.id.tag_del_post_is_self, objData.get(R.id.tag_del_post_is_self));
+            deleteTags.put(R.id.tag_manage_user_identity, objData.get(R.id.tag_manage_user_identity));
             deleteBtn.setOnClickListener(new DeletePostClickListener(this));
         }
         if ("".equals(objData.get(R.id.tag_forbid_user_name))) {
             forbidBtn.setVisibility(View.GONE);
         } else {
-            SparseArray<Object> data2 = (SparseArray) forbidBtn.getTag();
-            if (data2 == null) {
-                data2 = new SparseArray<>();
-                forbidBtn.setTag(data2);
+            SparseArray<Object> forbidTags = (SparseArray) forbidBtn.getTag();
+            if (forbidTags == null) {
+                forbidTags = new SparseArray<>();
+                forbidBtn.setTag(forbidTags);
             }
             forbidBtn.setVisibility(View.VISIBLE);
-            data2.put(R.id.tag_forbid_user_name, objData.get(R.id.tag_forbid_user_name));
-            data2.put(R.id.tag_manage_user_identity, objData.get(R.id.tag_manage_user_identity));
-            data2.put(R.id.tag_forbid_user_post_id, objData.get(R.id.tag_forbid_user_post_id));
+            forbidTags.put(R.id.tag_forbid_user_name, objData.get(R.id.tag_forbid_user_name));
+            forbidTags.put(R.id.tag_manage_user_identity, objData.get(R.id.tag_manage_user_identity));
+            forbidTags.put(R.id.tag_forbid_user_post_id, objData.get(R.id.tag_forbid_user_post_id));
             forbidBtn.setOnClickListener(new ForbidUserClickListener(this));
         }
         // The mute button is shown only when the tag holds Boolean true. A missing or non-Boolean
@@ -283,10 +283,10 @@ public class SubPbView {
         if (!isVisible.booleanValue()) {
             muteBtn.setVisibility(View.GONE);
         } else {
-            SparseArray<Object> data3 = (SparseArray) muteBtn.getTag();
-            if (data3 == null) {
-                data3 = new SparseArray<>();
-                muteBtn.setTag(data3);
+            SparseArray<Object> muteTags = (SparseArray) muteBtn.getTag();
+            if (muteTags == null) {
+                muteTags = new SparseArray<>();
+                muteBtn.setTag(muteTags);
             }
             muteBtn.setVisibility(View.VISIBLE);
             // isMuted only picks the label and is passed on to MuteClickListener. It does not
@@ -296,11 +296,11 @@ public class SubPbView {
             } else {
                 muteBtn.setText(R.string.mute);
             }
-            data3.put(R.id.tag_is_mem, objData.get(R.id.tag_is_mem));
-            data3.put(R.id.tag_user_mute_mute_userid, objData.get(R.id.tag_user_mute_mute_userid));
-            data3.put(R.id.tag_user_mute_mute_username, objData.get(R.id.tag_user_mute_mute_username));
-            data3.put(R.id.tag_user_mute_post_id, objData.get(R.id.tag_user_mute_post_id));
-            data3.put(R.id.tag_user_mute_thread_id, objData.get(R.id.tag_user_mute_thread_id));
+            muteTags.put(R.id.tag_is_mem, objData.get(R.id.tag_is_mem));
+            muteTags.put(R.id.tag_user_mute_mute_userid, objData.get(R.id.tag_user_mute_mute_userid));
+            muteTags.put(R.id.tag_user_mute_mute_username, objData.get(R.id.tag_user_mute_mute_username));
+            muteTags.put(R.id.tag_user_mute_post_id, objData.get(R.id.tag_user_mute_post_id));
+            muteTags.put(R.id.tag_user_mute_thread_id, objData.get(R.id.tag_user_mute_thread_id));
             muteBtn.setOnClickListener(new MuteClickListener(this, isMuted));
         }
         DialogHelper.showDialog(this.manageDialog, this.subPbActivity.getPageContext());
@@ -815,9 +815,9 @@ public class SubPbView {
             // The thread owner may delete any reply and mute the authors of other users' replies.
             if (this.pbData != null && this.pbData.getThreadData() != null && this.pbData.getThreadData().getAuthor() != null && postData.getAuthor() != null) {
                 String threadUserId = this.pbData.getThreadData().getAuthor().getUserId();
-                String postUserID2 = postData.getAuthor().getUserId();
+                String postUserID = postData.getAuthor().getUserId();
                 if (!StringUtils.isNull(threadUserId) && threadUserId.equals(TbadkCoreApplication.getCurrentAccount())) {
-                    if (!StringUtils.isNull(postUserID2) && postUserID2.equals(TbadkCoreApplication.getCurrentAccount())) {
+                    if (!StringUtils.isNull(postUserID) && postUserID.equals(TbadkCoreApplication.getCurrentAccount())) {
                         isSelfPost = true;
                     } else {
                         canMute = true;
@@ -825,8 +825,8 @@ public class SubPbView {
                     enable_shouldDelete = true;
                 }
             }
-            String postUserID3 = postData.getAuthor().getUserId();
-            if (postUserID3 != null && postUserID3.equals(TbadkCoreApplication.getCurrentAccount())) {
+            String postUserID = postData.getAuthor().getUserId();
+            if (postUserID != null && postUserID.equals(TbadkCoreApplication.getCurrentAccount())) {
                 isSelfPost = true;
                 enable_shouldDelete = true;
             }
@@ -899,12 +899,12 @@ public class SubPbView {
      * Skin type 1 turns night mode on, and every other value turns it off.
      */
     public void onChangeSkinType(int _skinType) {
-        boolean z = true;
+        boolean nightMode = true;
         NewSubPbActivity newSubPbActivity = this.subPbActivity;
         if (_skinType != 1) {
-            z = false;
+            nightMode = false;
         }
-        newSubPbActivity.getLayoutMode().setNightMode(z);
+        newSubPbActivity.getLayoutMode().setNightMode(nightMode);
         this.subPbActivity.getLayoutMode().onModeChanged(this.rootLayout);
         this.subPbActivity.getLayoutMode().onModeChanged(this.headerView);
         this.mNavigationBar.onChangeSkinType(this.subPbActivity.getPageContext(), _skinType);
