@@ -1,5 +1,6 @@
 package com.baidu.tieba.pb.pb.main;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -34,7 +35,7 @@ class MarkCancelListener implements DialogInterface.OnCancelListener {
         if (isOnScreen) {
             Intent intent = new Intent();
             intent.putExtra("mark", this.mark);
-            this.activity.setResult(-1, intent);
+            this.activity.setResult(Activity.RESULT_OK, intent);
             this.dialog.dismiss();
             this.activity.finishWithResult();
         }

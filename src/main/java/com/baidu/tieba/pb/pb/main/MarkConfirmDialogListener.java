@@ -1,5 +1,6 @@
 package com.baidu.tieba.pb.pb.main;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.baidu.tbadk.baseEditMark.MarkData;
@@ -36,7 +37,7 @@ class MarkConfirmDialogListener implements TbDialog.DialogButtonListener {
         this.postMark.setPostId(this.mark.getPostId());
         Intent intent = new Intent();
         intent.putExtra("mark", this.postMark);
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         // Both the clicked dialog and the stored one are dismissed.
         this.dialog.dismiss();
         this.activity.finishWithResult();

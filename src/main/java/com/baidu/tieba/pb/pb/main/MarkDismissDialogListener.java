@@ -1,5 +1,6 @@
 package com.baidu.tieba.pb.pb.main;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.baidu.tbadk.baseEditMark.MarkData;
@@ -25,7 +26,7 @@ class MarkDismissDialogListener implements TbDialog.DialogButtonListener {
         tbDialog.dismiss();
         Intent intent = new Intent();
         intent.putExtra("mark", this.mark);
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.dialog.dismiss();
         this.activity.finishWithResult();
     }
