@@ -29,20 +29,20 @@ public class AddAddressActivityStatic {
 
         // Unlike the commit task, update and delete do not add common params or force the current
         // BDUSS. Both answer with a plain JsonHttpResponsedMessage.
-        TbHttpMessageTask task1 = new TbHttpMessageTask(
+        TbHttpMessageTask updateTask = new TbHttpMessageTask(
             	1005044,
                 TbConfig.SERVER_ADDRESS +"bazhu/commit/user/updateAddress");
-        task1.setIsNeedLogin(true);
-        task1.setIsNeedTbs(true);
-        task1.setResponsedClass(JsonHttpResponsedMessage.class);
-        MessageManager.getInstance().registerTask(task1);
+        updateTask.setIsNeedLogin(true);
+        updateTask.setIsNeedTbs(true);
+        updateTask.setResponsedClass(JsonHttpResponsedMessage.class);
+        MessageManager.getInstance().registerTask(updateTask);
         
-        TbHttpMessageTask task2 = new TbHttpMessageTask(
+        TbHttpMessageTask deleteTask = new TbHttpMessageTask(
             	1005045,
                 TbConfig.SERVER_ADDRESS +"bazhu/commit/user/delAddress");
-        task2.setIsNeedLogin(true);
-        task2.setIsNeedTbs(true);
-        task2.setResponsedClass(JsonHttpResponsedMessage.class);
-        MessageManager.getInstance().registerTask(task2);
+        deleteTask.setIsNeedLogin(true);
+        deleteTask.setIsNeedTbs(true);
+        deleteTask.setResponsedClass(JsonHttpResponsedMessage.class);
+        MessageManager.getInstance().registerTask(deleteTask);
     }
 }

@@ -149,10 +149,9 @@ public class CompleteBazhuInfoActivity extends BaseActivity<CompleteBazhuInfoAct
                     // A long SMS can arrive as several PDUs, so all the message bodies are joined
                     // before matching.
                     StringBuilder sb = new StringBuilder();
-                    Object messageArray = SmsMessages;
-                    int j = ((SmsMessage[]) messageArray).length;
-                    for (int k = 0; k < j; k++) {
-                        SmsMessage curMsg = ((SmsMessage[]) messageArray)[k];
+                    int messageCount = SmsMessages.length;
+                    for (int k = 0; k < messageCount; k++) {
+                        SmsMessage curMsg = SmsMessages[k];
                         sb.append(curMsg.getMessageBody());
                     }
                     // Pick the six-digit verification code out of the message text

@@ -44,10 +44,10 @@ class CompleteBazhuInfoClickListener implements View.OnClickListener {
             // current info and nothing is committed. Otherwise this commits exactly as the commit
             // button does.
             if (this.activity.infoView.needVerifyPhone()) {
-                VerifyPhoneActivityConfig config2 = new VerifyPhoneActivityConfig(this.activity.getActivity())
+                VerifyPhoneActivityConfig config = new VerifyPhoneActivityConfig(this.activity.getActivity())
                         .build(this.activity.infoView.getBazhuInfo());
-                CustomMessage<VerifyPhoneActivityConfig> msg2 = new CustomMessage<>(2002001, config2);
-                this.activity.sendMessage(msg2);
+                CustomMessage<VerifyPhoneActivityConfig> msg = new CustomMessage<>(2002001, config);
+                this.activity.sendMessage(msg);
                 return;
             }
             TiebaStatic.log("c11179");

@@ -21,16 +21,16 @@ class ConfirmAddressClickListener implements View.OnClickListener {
             CustomMessage<AddAddressActivityConfig> msg = new CustomMessage<>(2002001, config);
             this.activity.sendMessage(msg);
         } else if (v == this.activity.addressView.getBottomButton() && (v instanceof TextView)) {
-            String str = ((TextView) v).getText().toString();
-            if (str.equals(this.activity.getResources().getString(ResourceIds.StringIds.dialog_ok))) {
+            String buttonText = ((TextView) v).getText().toString();
+            if (buttonText.equals(this.activity.getResources().getString(ResourceIds.StringIds.dialog_ok))) {
                 // ConfirmAddressHttpListener hides this progress bar when the confirm response
                 // arrives.
                 this.activity.showProgressBarWithOffset(0, 0);
                 this.activity.addressModel.confirmAddress(this.activity.rewardData, this.activity.getSelectedAddress());
-            } else if (str.equals(this.activity.getResources().getString(ResourceIds.StringIds.add_new_address))) {
-                AddAddressActivityConfig config2 = new AddAddressActivityConfig(this.activity.getActivity(), 24003);
-                CustomMessage<AddAddressActivityConfig> msg2 = new CustomMessage<>(2002001, config2);
-                this.activity.sendMessage(msg2);
+            } else if (buttonText.equals(this.activity.getResources().getString(ResourceIds.StringIds.add_new_address))) {
+                AddAddressActivityConfig config = new AddAddressActivityConfig(this.activity.getActivity(), 24003);
+                CustomMessage<AddAddressActivityConfig> msg = new CustomMessage<>(2002001, config);
+                this.activity.sendMessage(msg);
             }
         }
     }

@@ -105,9 +105,9 @@ class MyTaskListener extends NetMessageListener {
                 this.activity.taskView.completeRefresh();
                 // net_error_text is formatted with two arguments: the server text, then the
                 // numeric error code.
-                String errmsg2 = this.activity.getResources().getString(ResourceIds.StringIds.net_error_text, responsedMessage.getErrorString(), Integer.valueOf(responsedMessage.getError()));
+                String netErrorText = this.activity.getResources().getString(ResourceIds.StringIds.net_error_text, responsedMessage.getErrorString(), Integer.valueOf(responsedMessage.getError()));
                 this.activity.taskView.hideContent();
-                this.activity.showNetRefreshViewNoClick(this.activity.taskView.getRootView(), errmsg2);
+                this.activity.showNetRefreshViewNoClick(this.activity.taskView.getRootView(), netErrorText);
             }
             // After any error, isRefreshing makes LocalMyTaskListener stop the loading and refresh
             // views on its next delivery.

@@ -46,17 +46,14 @@ public class CompletedTaskView extends BdBaseView<MyComlpleteTaskActivity> {
     }
 
     private void initView(MyComlpleteTaskActivity activity) {
-        LinearLayout.LayoutParams messageLayoutParams;
         activity.setContentView(ResourceIds.LayoutIds.my_complete_task_activity);
         this.mRootView = activity.findViewById(ResourceIds.Id.container);
         this.mNavigationBar = (NavigationBar) activity.findViewById(ResourceIds.Id.view_navigation_bar);
         this.mNavigationBar.setTitleText(ResourceIds.StringIds.my_complete_task);
         this.mNavigationBar.addSystemImageButton(NavigationBar.ControlAlign.HORIZONTAL_LEFT, NavigationBar.ControlType.BACK_BUTTON);
-        // -2 is LayoutParams.WRAP_CONTENT for both width and height. The ds32 right margin is
-        // applied to the message container added next.
-        LinearLayout.LayoutParams messageLayoutParams2 = new LinearLayout.LayoutParams(-2, -2);
+        // The ds32 right margin is applied to the message container added next.
+        LinearLayout.LayoutParams messageLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         int rightMargin = BdUtilHelper.getDimens(activity.getPageContext().getPageActivity(), ResourceIds.Dimen.ds32);
-        messageLayoutParams = messageLayoutParams2;
         messageLayoutParams.setMargins(0, 0, rightMargin, 0);
         this.messageContainer = this.mNavigationBar.addCustomView(NavigationBar.ControlAlign.HORIZONTAL_RIGHT, ResourceIds.LayoutIds.main_tab_message_tip, null);
         this.messageContainer.setLayoutParams(messageLayoutParams);

@@ -12,9 +12,9 @@ import com.baidu.tieba.tasks.data.AddressData;
 public class AddAddressModel extends BdBaseModel<AddAddressActivity> {
     private AddAddressActivity activity;
 
-    public AddAddressModel(AddAddressActivity activity2) {
-        super(activity2.getPageContext());
-        this.activity = activity2;
+    public AddAddressModel(AddAddressActivity activity) {
+        super(activity.getPageContext());
+        this.activity = activity;
     }
 
     @Override // com.baidu.adp.base.BdBaseModel

@@ -75,7 +75,7 @@ public class AddressAdapter extends BaseListAdapter<AddressData, AddressAdapter.
     /**
      * Applies only to rows bound after this call. It does not call notifyDataSetChanged itself.
      */
-    public void setSelectMode(boolean selectMode2) {
-        this.selectMode = selectMode2;
+    public void setSelectMode(boolean selectMode) {
+        this.selectMode = selectMode;
     }
 }

@@ -7,9 +7,9 @@ import com.baidu.tieba.bztasksystem.ChooseAddressActivity;
 public class ChooseAddressModel extends BdBaseModel<ChooseAddressActivity> {
     private ChooseAddressActivity activity;
 
-    public ChooseAddressModel(ChooseAddressActivity activity2) {
-        super(activity2.getPageContext());
-        this.activity = activity2;
+    public ChooseAddressModel(ChooseAddressActivity activity) {
+        super(activity.getPageContext());
+        this.activity = activity;
     }
 
     @Override // com.baidu.adp.base.BdBaseModel

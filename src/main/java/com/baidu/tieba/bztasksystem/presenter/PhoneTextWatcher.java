@@ -14,8 +14,8 @@ import com.baidu.tieba.ResourceIds;
 class PhoneTextWatcher implements TextWatcher {
     final AddAddressView addressView;
 
-    PhoneTextWatcher(AddAddressView addressView2) {
-        this.addressView = addressView2;
+    PhoneTextWatcher(AddAddressView addressView) {
+        this.addressView = addressView;
     }
 
     @Override // android.text.TextWatcher
