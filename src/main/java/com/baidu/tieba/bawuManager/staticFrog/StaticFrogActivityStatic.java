@@ -19,8 +19,8 @@ public class StaticFrogActivityStatic {
         MessageRegistry.registerSocketTask(550026, StaticFrogQuerySocketResponseMessage.class, false);
         // The query's HTTP URL is tied to socket command 550026, so both channels serve the same
         // query.
-        String str = MessageRegistry.buildHttpUrl("bazhu/godanimal/isActiveStaticFrog", 550026);
-        TbHttpMessageTask queryStaticFrogHttpNetMessage = new TbHttpMessageTask(1005036, str);
+        String queryUrl = MessageRegistry.buildHttpUrl("bazhu/godanimal/isActiveStaticFrog", 550026);
+        TbHttpMessageTask queryStaticFrogHttpNetMessage = new TbHttpMessageTask(1005036, queryUrl);
         queryStaticFrogHttpNetMessage.setIsNeedLogin(true);
         queryStaticFrogHttpNetMessage.setIsNeedTbs(true);
         // Only the query task uses the current BDUSS. The open and close tasks set only login and

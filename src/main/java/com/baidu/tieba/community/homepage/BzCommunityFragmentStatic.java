@@ -21,8 +21,8 @@ public class BzCommunityFragmentStatic {
         // Each of the three blocks registers a socket task and an HTTP task for one endpoint. The
         // URL is built with the socket command id, and the HTTP task gets its own command id.
         MessageRegistry.registerSocketTask(550028, ResponseBzCommunitySocketMessage.class, false);
-        String cmdUrl = MessageRegistry.buildHttpUrl("bzcommunity/browse/getCommunityIndex", 550028);
-        TbHttpMessageTask bzCommunityHttpTask = new TbHttpMessageTask(1005054, cmdUrl);
+        String indexUrl = MessageRegistry.buildHttpUrl("bzcommunity/browse/getCommunityIndex", 550028);
+        TbHttpMessageTask bzCommunityHttpTask = new TbHttpMessageTask(1005054, indexUrl);
         // All three HTTP tasks require login, use the current BDUSS and send no tbs.
         bzCommunityHttpTask.setIsNeedLogin(true);
         bzCommunityHttpTask.setIsNeedTbs(false);
@@ -33,8 +33,8 @@ public class BzCommunityFragmentStatic {
         MessageManager.getInstance().registerTask(bzCommunityHttpTask);
 
         MessageRegistry.registerSocketTask(550030, ResponseGetCommunityThreadByIdsSocketMessage.class, false);
-        String cmdUrl1 = MessageRegistry.buildHttpUrl("bzcommunity/browse/getThreadInfoByTid", 550030);
-        TbHttpMessageTask bzGetCommunityThreadByIdsHttpTask = new TbHttpMessageTask(1005055, cmdUrl1);
+        String threadByIdsUrl = MessageRegistry.buildHttpUrl("bzcommunity/browse/getThreadInfoByTid", 550030);
+        TbHttpMessageTask bzGetCommunityThreadByIdsHttpTask = new TbHttpMessageTask(1005055, threadByIdsUrl);
         bzGetCommunityThreadByIdsHttpTask.setIsNeedLogin(true);
         bzGetCommunityThreadByIdsHttpTask.setIsNeedTbs(false);
         bzGetCommunityThreadByIdsHttpTask.setIsUseCurrentBDUSS(true);
@@ -42,8 +42,8 @@ public class BzCommunityFragmentStatic {
         MessageManager.getInstance().registerTask(bzGetCommunityThreadByIdsHttpTask);
 
         MessageRegistry.registerSocketTask(550029, ResponseGetCommunityThreadByTagSocketMessage.class, false);
-        String cmdUrl2 = MessageRegistry.buildHttpUrl("bzcommunity/browse/getThreadList", 550029);
-        TbHttpMessageTask bzGetCommunityThreadByTagHttpTask = new TbHttpMessageTask(1005056, cmdUrl2);
+        String threadByTagUrl = MessageRegistry.buildHttpUrl("bzcommunity/browse/getThreadList", 550029);
+        TbHttpMessageTask bzGetCommunityThreadByTagHttpTask = new TbHttpMessageTask(1005056, threadByTagUrl);
         bzGetCommunityThreadByTagHttpTask.setIsNeedLogin(true);
         bzGetCommunityThreadByTagHttpTask.setIsNeedTbs(false);
         bzGetCommunityThreadByTagHttpTask.setIsUseCurrentBDUSS(true);

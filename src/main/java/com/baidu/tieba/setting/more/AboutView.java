@@ -73,13 +73,13 @@ public class AboutView extends BdBaseView<AboutActivity> {
         this.progressBar = (ProgressBar) this.activity.findViewById(ResourceIds.Id.about_progress);
         // The sub-version is appended only for version type 1 with a non-empty sub-version. For
         // example, version "X" with sub-version "Y" gives "X.Y".
-        String str = TbConfig.getVersion();
+        String version = TbConfig.getVersion();
         if (TbConfig.getVersionType() == 1 && !DateTimeUtils.isEmpty(TbConfig.getSubVersion())) {
-            str = str + "." + TbConfig.getSubVersion();
+            version = version + "." + TbConfig.getSubVersion();
         }
         // The text is the app label, then the version label string, a space, and the version.
-        String str2 = this.activity.getPageContext().getString(TbadkCoreApplication.getInst().getApplicationInfo().labelRes) + this.activity.getPageContext().getString(ResourceIds.StringIds.setting_version_text) + " " + str;
-        this.versionText.setText(str2);
+        String versionLabel = this.activity.getPageContext().getString(TbadkCoreApplication.getInst().getApplicationInfo().labelRes) + this.activity.getPageContext().getString(ResourceIds.StringIds.setting_version_text) + " " + version;
+        this.versionText.setText(versionLabel);
         this.protocolText = (TextView) this.activity.findViewById(ResourceIds.Id.text_version_protoco);
         // This runs after all lookups because onSkinChanged touches the parent layout, navigation
         // bar and update row.
