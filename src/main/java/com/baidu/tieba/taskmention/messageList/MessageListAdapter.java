@@ -25,8 +25,8 @@ public class MessageListAdapter extends BaseAdapter {
     private List<TaskMessage> taskList;
 
     @Override
-    public Object getItem(int arg0) {
-        return getTaskAt(arg0);
+    public Object getItem(int position) {
+        return getTaskAt(position);
     }
 
     public MessageListAdapter(MessageListActivity activity) {
@@ -44,7 +44,7 @@ public class MessageListAdapter extends BaseAdapter {
         return (taskList != null && pos < taskList.size()) ? taskList.get(pos) : null;
     }
 
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         return 0;
     }
 

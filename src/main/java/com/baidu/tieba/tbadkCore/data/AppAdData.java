@@ -36,8 +36,8 @@ public class AppAdData extends PostData implements AppDataItem {
     }
 
     @Override // com.baidu.tieba.tbadkCore.AppDownloadItem
-    public void setIndex(int index2) {
-        this.index = index2;
+    public void setIndex(int index) {
+        this.index = index;
     }
 
     public boolean isApp() {
