@@ -234,7 +234,7 @@ public class FrsPageView {
     private void initBanner() {
         if (this.bannerView == null) {
             this.bannerView = new BannerView(this.frsActivity.getPageContext().getPageActivity());
-            AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(-1, this.frsActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.frs_header_banner_height));
+            AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, this.frsActivity.getResources().getDimensionPixelSize(ResourceIds.Dimen.frs_header_banner_height));
             this.bannerView.setLayoutParams(layoutParams);
             this.bannerView.setVisibility(View.GONE);
             this.bannerView.setBannerViewClickListener(this.bannerClickListener);
@@ -462,9 +462,8 @@ public class FrsPageView {
                     int start = spanned.getSpanStart(span);
                     int end = spanned.getSpanEnd(span);
                     Drawable dr = span.getDrawable();
-                    // Flag 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE and alignment 1 is
-                    // ALIGN_BASELINE. IconSpan.draw places the icon itself.
-                    style.setSpan(new IconSpan(dr, 1), start, end, 34);
+                    // IconSpan.draw places the icon itself.
+                    style.setSpan(new IconSpan(dr, ImageSpan.ALIGN_BASELINE), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                     style.removeSpan(span);
                 }
             }
@@ -1165,7 +1164,7 @@ public class FrsPageView {
                     TbRadioButton button = createGoodClassButton(String.valueOf(classList.get(i).getClassId()), classList.get(i).getClassName());
                     this.goodClassButtons.add(button);
                     View divider = new View(this.frsActivity.getPageContext().getPageActivity());
-                    LinearLayout.LayoutParams divlp = new LinearLayout.LayoutParams(-1, BdUtilHelper.getDimens(this.frsActivity.getPageContext().getPageActivity(), ResourceIds.Dimen.ds1));
+                    LinearLayout.LayoutParams divlp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, BdUtilHelper.getDimens(this.frsActivity.getPageContext().getPageActivity(), ResourceIds.Dimen.ds1));
                     SkinManager.setSkinBackgroundColor(divider, ResourceIds.ColorIds.cp_bg_line_a);
                     divider.setLayoutParams(divlp);
                     this.goodClassGroup.addView(divider);
@@ -1203,7 +1202,7 @@ public class FrsPageView {
     private TbRadioButton createGoodClassButton(String tag, String text) {
         Activity activity = this.frsActivity.getPageContext().getPageActivity();
         TbRadioButton button = new TbRadioButton(activity);
-        RadioGroup.LayoutParams lp = new RadioGroup.LayoutParams(-1, BdUtilHelper.getDimens(activity, ResourceIds.Dimen.ds100));
+        RadioGroup.LayoutParams lp = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, BdUtilHelper.getDimens(activity, ResourceIds.Dimen.ds100));
         button.setOnCheckedChangeListener(this.goodClassCheckListener);
         button.setTag(tag);
         button.setText(text);

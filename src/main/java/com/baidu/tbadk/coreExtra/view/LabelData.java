@@ -43,7 +43,7 @@ public class LabelData {
     /**
      * An unparseable or non-positive count falls back to 0. The name alone is then shown in
      * cp_cont_i, e.g. "tag" with "0" or "x". A positive count appends "(formatted count)", tinted
-     * cp_link_tip_d from the bracket on. The flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+     * cp_link_tip_d from the bracket on.
      */
     public SpannableStringBuilder buildLabelText(String nameText, String countText) {
         String result = String.valueOf(nameText) + "(" + DateTimeUtils.formatNumber(NumberParser.toLong(countText, 0L)) + ")";

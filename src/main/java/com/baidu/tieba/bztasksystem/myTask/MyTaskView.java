@@ -2,6 +2,7 @@ package com.baidu.tieba.bztasksystem.myTask;
 
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,7 +107,7 @@ public class MyTaskView {
             // Index 3 skips the three-character prefix, so only the number gets the link colour.
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. For num 12 the text is 5 characters long and the
             // span covers 3 to 5.
-            subText.setSpan(new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources().getColor(R.color.cp_link_tip_a)), 3, subText.length(), 33);
+            subText.setSpan(new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources().getColor(R.color.cp_link_tip_a)), 3, subText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ss.append((CharSequence) subText);
             ss.append((CharSequence) "个活动");
             this.completeTaskNumView.setText(ss);

@@ -4,7 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.ImageSpan;
 
 import elnerex.BzTaskInfo;
 import elnerex.BzTaskRecord;
@@ -217,8 +219,7 @@ public class TaskInfoData {
     /**
      * Builds "label . title". Every branch uses the same fixed offsets: chars 0–3 are colored and
      * char 3 is replaced by a dot image. With a two-character label, char 3 is the '.' of the
-     * separator, so a label of any other length moves both the color and the image. 33 is
-     * Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+     * separator, so a label of any other length moves both the color and the image.
      */
     public SpannableString buildTypeSpan(boolean isRead) {
         SpannableString ss = null;
@@ -237,14 +238,14 @@ public class TaskInfoData {
                             .getColor(ResourceIds.ColorIds.cp_other_c));
                     bitmap = SkinManager.getBitmap(ResourceIds.Drawable2.pic_dot_green);
                 }
-                ss.setSpan(typeSpan, 0, 4, 33);
+                ss.setSpan(typeSpan, 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // The drawable is created even when the bitmap is null. Bounds are set only when a
                 // bitmap exists, so otherwise they stay empty.
                 BitmapDrawable drawable = new BitmapDrawable(bitmap);
                 if (bitmap != null) {
                     drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
                 }
-                ss.setSpan(new AlignedImageSpan(drawable, 1), 3, 4, 33);
+                ss.setSpan(new AlignedImageSpan(drawable, ImageSpan.ALIGN_BASELINE), 3, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 break;
             }
             case 2: {
@@ -259,12 +260,12 @@ public class TaskInfoData {
                             .getColor(ResourceIds.ColorIds.cp_other_b));
                     bitmap = SkinManager.getBitmap(ResourceIds.Drawable2.pic_dot_pink);
                 }
-                ss.setSpan(typeSpan, 0, 4, 33);
+                ss.setSpan(typeSpan, 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 BitmapDrawable drawable = new BitmapDrawable(bitmap);
                 if (bitmap != null) {
                     drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
                 }
-                ss.setSpan(new AlignedImageSpan(drawable, 1), 3, 4, 33);
+                ss.setSpan(new AlignedImageSpan(drawable, ImageSpan.ALIGN_BASELINE), 3, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 break;
             }
             case 3:
@@ -280,12 +281,12 @@ public class TaskInfoData {
                             .getColor(ResourceIds.ColorIds.cp_other_d));
                     bitmap = SkinManager.getBitmap(ResourceIds.Drawable2.pic_dot_blue);
                 }
-                ss.setSpan(typeSpan, 0, 4, 33);
+                ss.setSpan(typeSpan, 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 BitmapDrawable drawable = new BitmapDrawable(bitmap);
                 if (bitmap != null) {
                     drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
                 }
-                ss.setSpan(new AlignedImageSpan(drawable, 1), 3, 4, 33);
+                ss.setSpan(new AlignedImageSpan(drawable, ImageSpan.ALIGN_BASELINE), 3, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 break;
             }
             default: {
@@ -300,12 +301,12 @@ public class TaskInfoData {
                             .getColor(ResourceIds.ColorIds.cp_link_tip_d));
                     bitmap = SkinManager.getBitmap(ResourceIds.Drawable2.pic_dot_orange);
                 }
-                ss.setSpan(typeSpan, 0, 4, 33);
+                ss.setSpan(typeSpan, 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 BitmapDrawable drawable = new BitmapDrawable(bitmap);
                 if (bitmap != null) {
                     drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
                 }
-                ss.setSpan(new AlignedImageSpan(drawable, 1), 3, 4, 33);
+                ss.setSpan(new AlignedImageSpan(drawable, ImageSpan.ALIGN_BASELINE), 3, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 break;
             }
         }
@@ -326,7 +327,7 @@ public class TaskInfoData {
             String start = DateUtil.formatDate(new Date(startTime * 1000));
             SpannableString ss = new SpannableString(start + TbadkCoreApplication.getInst().getResources().getString(ResourceIds.StringIds
                     .voice_setting_check_start));
-            ss.setSpan(colorSpan, 0, ss.length(), 33);
+            ss.setSpan(colorSpan, 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ssb.append(ss);
         } else {
             // Example: remainNum 5 of sumNum 100 gives 0.05, below 0.1, so the "little left" text
@@ -336,14 +337,14 @@ public class TaskInfoData {
             if (percent < 0.1) {
                 SpannableString ss = new SpannableString(TbadkCoreApplication.getInst().getResources()
                         .getString(ResourceIds.StringIds.remain_little));
-                ss.setSpan(colorSpan, 0, ss.length(), 33);
+                ss.setSpan(colorSpan, 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ssb.append(ss);
             } else {
                 SpannableString ss = new SpannableString(TbadkCoreApplication.getInst().getResources()
                         .getString(ResourceIds.StringIds.task_data_haiyou) + remainNum);
                 // Coloring starts at index 2, leaving the first two label characters plain. The
                 // label must therefore be at least two characters, or setSpan throws.
-                ss.setSpan(colorSpan, 2, ss.length(), 33);
+                ss.setSpan(colorSpan, 2, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ssb.append(ss);
                 ssb.append(TbadkCoreApplication.getInst().getResources().getString(ResourceIds.StringIds.task_data_fen));
             }
@@ -364,7 +365,7 @@ public class TaskInfoData {
             SpannableString ss = new SpannableString(TbadkCoreApplication.getInst().getResources().getString(ResourceIds.StringIds
                     .task_data_have_finished));
             ss.setSpan(new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources()
-                    .getColor(ResourceIds.ColorIds.cp_link_tip_d)), 0, ss.length(), 33);
+                    .getColor(ResourceIds.ColorIds.cp_link_tip_d)), 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ssb.append(ss);
         } else if (remainTime / ONE_DAY_MILLIS > 0) {
             SpannableString ss = new SpannableString(TbadkCoreApplication.getInst().getResources()
@@ -372,14 +373,14 @@ public class TaskInfoData {
             // Coloring starts at index 4, so the task_data_remain label must be at least four
             // characters long.
             ss.setSpan(new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources()
-                    .getColor(ResourceIds.ColorIds.cp_link_tip_d)), 4, ss.length(), 33);
+                    .getColor(ResourceIds.ColorIds.cp_link_tip_d)), 4, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ssb.append(ss);
             ssb.append(TbadkCoreApplication.getInst().getResources().getString(ResourceIds.StringIds.day));
         } else {
             SpannableString ss = new SpannableString(TbadkCoreApplication.getInst().getResources()
                     .getString(ResourceIds.StringIds.task_data_ending));
             ss.setSpan(new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources()
-                    .getColor(ResourceIds.ColorIds.cp_link_tip_d)), 0, ss.length(), 33);
+                    .getColor(ResourceIds.ColorIds.cp_link_tip_d)), 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ssb.append(ss);
         }
         return ssb;
@@ -410,14 +411,14 @@ public class TaskInfoData {
                     SpannableString ss = new SpannableString(TbadkCoreApplication.getInst().getResources().getString(ResourceIds
                             .StringIds.task_data_complete) + scheduleSubNum);
                     // Index 2 skips the first two label characters, as in buildProgressText.
-                    ss.setSpan(colorSpan, 2, ss.length(), 33);
+                    ss.setSpan(colorSpan, 2, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     ssb.append(ss);
                     ssb.append(new SpannableString("/" + this.scheduleSumNum));
                     ssb.append(buildRemainTimeText());
                 } else {
                     SpannableString ss = new SpannableString(TbadkCoreApplication.getInst().getResources().getString(ResourceIds
                             .StringIds.task_data_not_complete));
-                    ss.setSpan(colorSpan, 0, ss.length(), 33);
+                    ss.setSpan(colorSpan, 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     ssb.append(ss);
                     ssb.append(buildRemainTimeText());
                 }
