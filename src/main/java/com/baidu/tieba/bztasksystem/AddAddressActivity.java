@@ -1,5 +1,6 @@
 package com.baidu.tieba.bztasksystem;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -55,9 +56,9 @@ public class AddAddressActivity extends BaseActivity<AddAddressActivity> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Only RESULT_OK (-1) for request 24002 is handled. Its "address" extra fills the province
+        // Only RESULT_OK for request 24002 is handled. Its "address" extra fills the province
         // field.
-        if (resultCode == -1 && requestCode == 24002) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 24002) {
             String address = intent.getStringExtra("address");
             addressView.setProvince(address);
         }

@@ -1,5 +1,7 @@
 package com.baidu.tieba.bztasksystem;
 
+import android.app.Activity;
+
 import com.baidu.adp.framework.listener.HttpMessageListener;
 import com.baidu.adp.framework.message.HttpResponsedMessage;
 import com.baidu.tieba.ResourceIds;
@@ -22,7 +24,7 @@ class CompleteBazhuInfoHttpListener extends HttpMessageListener {
             // A result is set only when a task id is present (mTaskId >= 0). With a negative id
             // the activity finishes without setting one.
             if (this.activity.mTaskId >= 0) {
-                this.activity.setResult(-1);
+                this.activity.setResult(Activity.RESULT_OK);
             }
             this.activity.showToastWithIcon(this.activity.getResources().getString(ResourceIds.StringIds.success), ResourceIds.Drawable2.icon_toast_game_ok);
             this.activity.finish();

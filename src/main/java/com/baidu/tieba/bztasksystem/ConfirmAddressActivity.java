@@ -1,5 +1,6 @@
 package com.baidu.tieba.bztasksystem;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -70,7 +71,7 @@ public class ConfirmAddressActivity extends BaseActivity<ConfirmAddressActivity>
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (resultCode == -1 && requestCode == 24003) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 24003) {
             loadAddresses();
         }
     }

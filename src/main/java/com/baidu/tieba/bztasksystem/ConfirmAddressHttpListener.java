@@ -1,5 +1,7 @@
 package com.baidu.tieba.bztasksystem;
 
+import android.app.Activity;
+
 import com.baidu.adp.framework.listener.HttpMessageListener;
 import com.baidu.adp.framework.message.HttpResponsedMessage;
 import com.baidu.adp.lib.util.BdUtilHelper;
@@ -29,7 +31,7 @@ class ConfirmAddressHttpListener extends HttpMessageListener {
             if (httpResponsedMessage.getError() < 0) {
                 BdUtilHelper.showToast(this.activity.getActivity(), ResourceIds.StringIds.neterror);
             } else if (httpResponsedMessage.getError() == 0) {
-                this.activity.setResult(-1);
+                this.activity.setResult(Activity.RESULT_OK);
                 this.activity.finish();
             } else {
                 BdUtilHelper.showToast(TbadkCoreApplication.getInst(), httpResponsedMessage.getErrorString());

@@ -2,6 +2,7 @@ package com.baidu.tieba.bztasksystem;
 
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -156,7 +157,7 @@ public class TaskFragment extends BaseFragment {
     private void initTabs() {
         FragmentTabIndicator tabIndicator = new FragmentTabIndicator(getPageContext()
                 .getPageActivity());
-        tabIndicator.setTextSize(0, getResources().getDimension(
+        tabIndicator.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(
                 com.baidu.tieba.ResourceIds.Dimen.ds28));
         tabIndicator.setGravity(Gravity.CENTER);
         tabIndicator.textColorResId = com.baidu.tieba.ResourceIds.ColorIds.s_actionbar_text_color;
@@ -164,7 +165,7 @@ public class TaskFragment extends BaseFragment {
 
         FragmentTabIndicator memberTab = new FragmentTabIndicator(getPageContext()
                 .getPageActivity());
-        memberTab.setTextSize(0, getResources().getDimension(
+        memberTab.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(
                 com.baidu.tieba.ResourceIds.Dimen.ds28));
         memberTab.setGravity(Gravity.CENTER);
         memberTab.textColorResId = com.baidu.tieba.ResourceIds.ColorIds.s_actionbar_text_color;

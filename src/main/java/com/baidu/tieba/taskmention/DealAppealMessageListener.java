@@ -1,5 +1,6 @@
 package com.baidu.tieba.taskmention;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.baidu.adp.framework.listener.HttpMessageListener;
@@ -32,7 +33,7 @@ class DealAppealMessageListener extends HttpMessageListener {
             } else if (httpResponsedMessage.getError() == 0) {
                 // The result toasts use the application context, not the activity.
                 com.baidu.adp.lib.util.BdUtilHelper.showToast(TbadkCoreApplication.getInst(), ResourceIds.StringIds.success);
-                this.activity.setResult(-1, new Intent().putExtra("appeal_id", this.activity.mAppealId));
+                this.activity.setResult(Activity.RESULT_OK, new Intent().putExtra("appeal_id", this.activity.mAppealId));
                 this.activity.finish();
             } else {
                 com.baidu.adp.lib.util.BdUtilHelper.showToast(TbadkCoreApplication.getInst(), httpResponsedMessage.getErrorString());

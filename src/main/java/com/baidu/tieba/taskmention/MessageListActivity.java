@@ -1,5 +1,6 @@
 package com.baidu.tieba.taskmention;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -63,9 +64,9 @@ public class MessageListActivity extends BaseActivity<MessageListActivity> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Handles only request 24004 with result -1 (RESULT_OK). It removes the message whose data
+        // Handles only request 24004 with RESULT_OK. It removes the message whose data
         // id equals the returned appeal_id.
-        if (requestCode == 24004 && resultCode == -1 && data != null) {
+        if (requestCode == 24004 && resultCode == Activity.RESULT_OK && data != null) {
             removeMessageById(data.getLongExtra("appeal_id", 0));
         }
     }

@@ -1,6 +1,7 @@
 package com.baidu.tieba.bztasksystem.completeBazhuInfo;
 
 import android.os.Handler;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -86,12 +87,12 @@ public class CompleteBazhuInfoView extends BdBaseView<CompleteBazhuInfoActivity>
         this.sexBoyText = (TextView) activity.findViewById(R.id.sex_boy);
         this.sexGirlText = (TextView) activity.findViewById(R.id.sex_girl);
         this.phoneEdit = (EditText) activity.findViewById(R.id.phone);
-        // Input type 3 is the phone class, which brings up a phone keypad.
-        this.phoneEdit.setInputType(3);
+        // The phone class brings up a phone keypad.
+        this.phoneEdit.setInputType(InputType.TYPE_CLASS_PHONE);
         this.vCodeEdit = (EditText) activity.findViewById(R.id.v_code);
-        this.vCodeEdit.setInputType(3);
+        this.vCodeEdit.setInputType(InputType.TYPE_CLASS_PHONE);
         this.qqEdit = (EditText) activity.findViewById(R.id.qq_number);
-        this.qqEdit.setInputType(3);
+        this.qqEdit.setInputType(InputType.TYPE_CLASS_PHONE);
         this.addressEdit = (EditText) activity.findViewById(R.id.address_info);
         this.vCodeTextView = (TextView) activity.findViewById(R.id.get_v_code_btn);
         this.provinceText = (TextView) activity.findViewById(R.id.province);

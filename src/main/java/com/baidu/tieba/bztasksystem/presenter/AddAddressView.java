@@ -1,5 +1,6 @@
 package com.baidu.tieba.bztasksystem.presenter;
 
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -57,8 +58,8 @@ public class AddAddressView extends BdBaseView<AddAddressActivity> {
         this.contentContainer = activity.findViewById(ResourceIds.Id.content_container);
         this.nameEdit = (EditText) activity.findViewById(ResourceIds.Id.name);
         this.phoneEdit = (EditText) activity.findViewById(ResourceIds.Id.phone_num);
-        // 3 is InputType.TYPE_CLASS_PHONE, which brings up a phone keypad.
-        this.phoneEdit.setInputType(3);
+        // The phone class brings up a phone keypad.
+        this.phoneEdit.setInputType(InputType.TYPE_CLASS_PHONE);
         this.provinceView = (TextView) activity.findViewById(ResourceIds.Id.province);
         this.addressEdit = (EditText) activity.findViewById(ResourceIds.Id.address_info);
         this.deleteButton = (TextView) activity.findViewById(ResourceIds.Id.del_address_btn);

@@ -1,7 +1,9 @@
 package com.baidu.tieba.bztasksystem.presenter;
 
 import android.os.Handler;
+import android.text.InputType;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.EditText;
@@ -50,8 +52,8 @@ public class VerifyPhoneView extends BdBaseView<VerifyPhoneActivity> {
         this.contentContainer = activity.findViewById(ResourceIds.Id.content_container);
         this.phoneTipView = (TextView) activity.findViewById(ResourceIds.Id.phone_tip);
         this.verifyCodeInput = (EditText) activity.findViewById(ResourceIds.Id.v_code);
-        // 3 is InputType.TYPE_CLASS_PHONE, so a dial-pad keyboard is shown for entering the code.
-        this.verifyCodeInput.setInputType(3);
+        // The phone class shows a dial-pad keyboard for entering the code.
+        this.verifyCodeInput.setInputType(InputType.TYPE_CLASS_PHONE);
         this.verifyCodeButton = (TextView) activity.findViewById(ResourceIds.Id.get_v_code_btn);
         this.confirmButton = (TextView) activity.findViewById(ResourceIds.Id.confirm_btn);
         this.confirmButton.setOnClickListener(this.mOnClickListener);
@@ -119,7 +121,7 @@ public class VerifyPhoneView extends BdBaseView<VerifyPhoneActivity> {
             // The span starts after the 4-character prefix and runs to index 15, which covers
             // exactly an 11-character masked number. Other lengths shift the highlight. Flag 33 is
             // SPAN_EXCLUSIVE_EXCLUSIVE.
-            tip.setSpan(new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources().getColor(ResourceIds.ColorIds.cp_other_d)), 4, 15, 33);
+            tip.setSpan(new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources().getColor(ResourceIds.ColorIds.cp_other_d)), 4, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.phoneTipView.setText(tip);
         }
     }
