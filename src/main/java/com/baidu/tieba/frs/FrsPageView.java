@@ -228,7 +228,7 @@ public class FrsPageView {
     }
 
     /**
-     * Created lazily and only once, so later calls reuse the same view. Width -1 is MATCH_PARENT
+     * Created lazily and only once, so later calls reuse the same view. The width is MATCH_PARENT
      * and the view starts GONE.
      */
     private void initBanner() {

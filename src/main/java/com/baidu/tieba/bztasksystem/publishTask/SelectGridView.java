@@ -22,12 +22,11 @@ public class SelectGridView extends GridView {
     }
 
     /**
-     * Integer.MIN_VALUE has the same bits as MeasureSpec.AT_MOST, so the grid takes its content
-     * height up to the given bound.
+     * With MeasureSpec.AT_MOST the grid takes its content height up to the given bound.
      */
     @Override // android.widget.GridView, android.widget.AbsListView, android.view.ViewGroup, android.view.View
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // measure with the largest possible height so that every row is shown
-        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(536870911, Integer.MIN_VALUE));
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(536870911, View.MeasureSpec.AT_MOST));
     }
 }

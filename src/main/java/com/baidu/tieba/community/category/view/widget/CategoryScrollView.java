@@ -54,9 +54,8 @@ public class CategoryScrollView extends HorizontalScrollView implements ViewPage
         // when scrolled to.
         tagPadding = (int) (24.0F * getResources().getDisplayMetrics().density);
         tagLayout = new CategoryTagLayout(context);
-        // -1 is MATCH_PARENT in both directions; with fillViewport the strip is at least as wide
-        // as this view.
-        addView(tagLayout, -1, -1);
+        // With fillViewport the strip is at least as wide as this view.
+        addView(tagLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         tagLayout.setSelectCallBack(new CategoryTagClickCallBack(this));
     }
 
