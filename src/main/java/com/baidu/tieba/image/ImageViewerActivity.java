@@ -379,7 +379,7 @@ public class ImageViewerActivity extends BaseActivity<ImageViewerActivity> {
 
     final boolean isLastAdItem() {
         // The ad counts as an extra last page, so it matches when mIndex equals getItemNum() - 1.
-        return this.mIsShowAd && this.mAdController != null && this.mAdController.hasAd() && this.mIndex == this.mMultiImageView.getItemNum() + (-1);
+        return this.mIsShowAd && this.mAdController != null && this.mAdController.hasAd() && this.mIndex == this.mMultiImageView.getItemNum() - 1;
     }
 
     private void setTitleAndSaveVisibility(String title) {

@@ -255,7 +255,7 @@ public class UsernameInputDialog {
     private void setErrorText(String error) {
         if (error == null) {
             this.errorInfo.setVisibility(View.INVISIBLE);
-            this.errorInfo.setText((CharSequence) null);
+            this.errorInfo.setText(null);
             return;
         }
         this.errorInfo.setVisibility(View.VISIBLE);

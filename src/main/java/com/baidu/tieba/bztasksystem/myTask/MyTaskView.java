@@ -105,11 +105,10 @@ public class MyTaskView {
             SpannableStringBuilder ss = new SpannableStringBuilder();
             SpannableString subText = new SpannableString("已完成" + num);
             // Index 3 skips the three-character prefix, so only the number gets the link colour.
-            // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. For num 12 the text is 5 characters long and the
-            // span covers 3 to 5.
+            // For num 12 the text is 5 characters long and the span covers 3 to 5.
             subText.setSpan(new ForegroundColorSpan(TbadkCoreApplication.getInst().getResources().getColor(R.color.cp_link_tip_a)), 3, subText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ss.append((CharSequence) subText);
-            ss.append((CharSequence) "个活动");
+            ss.append(subText);
+            ss.append("个活动");
             this.completeTaskNumView.setText(ss);
             return;
         }

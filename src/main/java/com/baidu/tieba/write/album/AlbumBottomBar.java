@@ -183,7 +183,7 @@ public class AlbumBottomBar extends BdBaseView<BaseFragmentActivity>
                             this.bottomContainer.addView(this.itemLayouts[i], this.bottomContainer.getChildCount() - 1);
                             this.scrollToEnd(this.bottomScroll);
                             itemImageView.setOnClickListener(new BottomItemClickListener(this, imageFileInfo));
-                            itemImageView.setTag((Object) null);
+                            itemImageView.setTag(null);
                             imageFileInfo.clearPageActions();
                             // removeImage builds this same resize action before it computes the
                             // key, so both sides compute keys under the same page actions.
@@ -219,7 +219,7 @@ public class AlbumBottomBar extends BdBaseView<BaseFragmentActivity>
                         final FrameLayout frameLayout = (FrameLayout) this.bottomContainer.getChildAt(i);
                         final TbImageView itemImageView = this.getItemImageView(frameLayout);
                         if (itemImageView != null && itemImageView.getTag() != null && itemImageView.getTag().equals(imageFileInfo.toCachedKey(false))) {
-                            itemImageView.setTag((Object) null);
+                            itemImageView.setTag(null);
                             itemImageView.setImageDrawable((Drawable) null);
                             this.bottomContainer.removeView(frameLayout);
                             break;

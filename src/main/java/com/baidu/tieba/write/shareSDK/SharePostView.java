@@ -323,7 +323,7 @@ public class SharePostView {
         Editable edit = editText.getText();
         int start = editText.getSelectionStart();
         int end = editText.getSelectionEnd();
-        editText.setText((CharSequence) null);
+        editText.setText(null);
         editText.setHintTextColor(textColor);
         editText.setText(edit);
         editText.setSelection(start, end);

@@ -32,7 +32,7 @@ class EditorFocusChangeListener implements View.OnFocusChangeListener {
                 this.writeActivity.titleFocused = false;
                 // Types 0 and 4 clear the hint while the content editor has focus.
                 if (this.writeActivity.writeData.getType() == 0 || this.writeActivity.writeData.getType() == 4) {
-                    this.writeActivity.contentEdit.setHint((CharSequence) null);
+                    this.writeActivity.contentEdit.setHint(null);
                 }
                 this.writeActivity.updateToolsState();
                 this.writeActivity.editorTools.hideTools();

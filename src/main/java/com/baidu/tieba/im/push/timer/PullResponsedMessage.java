@@ -29,7 +29,7 @@ public class PullResponsedMessage extends SocketResponsedMessage {
 
     @Override
     public void decodeInBackGround(int cmd, byte[] data) {
-        GetMsgListResIdl getMsgListResIdl = (GetMsgListResIdl) new Wire(new Class[0]).parseFrom(data, GetMsgListResIdl.class);
+        GetMsgListResIdl getMsgListResIdl = new Wire().parseFrom(data, GetMsgListResIdl.class);
         setError(getMsgListResIdl.error.errorno);
         setErrorString(getMsgListResIdl.error.usermsg);
         // On a server error the method returns here, leaving mMsgList null and hasMore false.
