@@ -54,12 +54,12 @@ public class AddAddressActivity extends BaseActivity<AddAddressActivity> {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        super.onActivityResult(requestCode, resultCode, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK for request 24002 is handled. Its "address" extra fills the province
         // field.
         if (resultCode == Activity.RESULT_OK && requestCode == 24002) {
-            String address = intent.getStringExtra("address");
+            String address = data.getStringExtra("address");
             addressView.setProvince(address);
         }
     }

@@ -15,7 +15,7 @@ class AddressItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Positions outside the list, and a null list, are ignored.
         if (position >= 0 && this.activity.addressList != null && position < this.activity.addressList.size()) {
             // Outside edit mode, a tap makes this the single selected address by first clearing

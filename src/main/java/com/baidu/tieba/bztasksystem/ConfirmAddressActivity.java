@@ -69,8 +69,8 @@ public class ConfirmAddressActivity extends BaseActivity<ConfirmAddressActivity>
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        super.onActivityResult(requestCode, resultCode, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode == 24003) {
             loadAddresses();
         }

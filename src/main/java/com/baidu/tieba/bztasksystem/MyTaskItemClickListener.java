@@ -16,9 +16,9 @@ class MyTaskItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The list's rows start after its headers (the pull-to-refresh header first).
-        position -= ((BdListView) adapterView).getHeaderViewsCount();
+        position -= ((BdListView) parent).getHeaderViewsCount();
         // Out-of-range positions and a null list are ignored. List elements must be TaskInfoData;
         // the tapped task's id is built together with 4L.
         if (this.activity.taskList != null && position >= 0 && position < this.activity.taskList.size()) {

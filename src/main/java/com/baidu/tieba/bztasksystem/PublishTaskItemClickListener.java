@@ -11,7 +11,7 @@ class PublishTaskItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Out-of-range positions and disabled forums are ignored. Otherwise the forum's selection
         // toggles and the list is redrawn to show it.
         if (this.activity.forumList != null && position >= 0 && position < this.activity.forumList.size() && !this.activity.forumList.get(position).isPubForum()) {

@@ -224,9 +224,9 @@ public class TaskFragment extends BaseFragment {
         }
 
         @Override
-        public boolean isViewFromObject(View view, Object o) {
+        public boolean isViewFromObject(View view, Object object) {
             // Pages are keyed by their root view, because instantiateItem returns the view itself.
-            return view == o;
+            return view == object;
         }
 
         @Override

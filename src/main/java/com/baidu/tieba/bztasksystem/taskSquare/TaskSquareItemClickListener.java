@@ -15,9 +15,9 @@ class TaskSquareItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The list's rows start after its headers (the pull-to-refresh header first).
-        position -= ((BdListView) adapterView).getHeaderViewsCount();
+        position -= ((BdListView) parent).getHeaderViewsCount();
         if (position < 0 || position >= this.controller.mTaskDataList.size()) {
             return;
         }

@@ -47,20 +47,20 @@ public class ForumAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int position, View view, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         // Recycled views carry their ViewHolder in the tag, which is set when the view is first
         // inflated.
-        if (view == null) {
-            view = LayoutInflater.from(mContext).inflate(R.layout.task_forum_item, null);
+        if (convertView == null) {
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.task_forum_item, null);
             holder = new ViewHolder();
-            holder.forumName = (TextView) view.findViewById(R.id.forum_name);
-            view.setTag(holder);
+            holder.forumName = (TextView) convertView.findViewById(R.id.forum_name);
+            convertView.setTag(holder);
         } else {
-            holder = (ViewHolder) view.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
-        bindView(view, holder, getForum(position));
-        return view;
+        bindView(convertView, holder, getForum(position));
+        return convertView;
     }
 
     public void bindView(View view, ViewHolder holder, TaskForumRecord data) {
