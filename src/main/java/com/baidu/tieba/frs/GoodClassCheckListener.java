@@ -16,14 +16,14 @@ class GoodClassCheckListener implements CompoundButton.OnCheckedChangeListener {
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (!isChecked) {
             return;
         }
-        this.pageView.selectedGoodClassId = (String) button.getTag();
+        this.pageView.selectedGoodClassId = (String) buttonView.getTag();
         if (this.pageView.goodClassButtons != null) {
             for (TbRadioButton other : this.pageView.goodClassButtons) {
-                if (other != button) {
+                if (other != buttonView) {
                     other.setChecked(false);
                 }
             }

@@ -478,8 +478,8 @@ public class EmotionTabContentView extends LinearLayout implements ViewPager.OnP
         }
 
         @Override
-        public boolean isViewFromObject(View view, Object obj) {
-            return view == obj;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         @Override

@@ -23,7 +23,7 @@ class AddBaWuInputWatcher implements TextWatcher {
     }
 
     @Override
-    public void afterTextChanged(Editable editable) {
-        view.addButton.setEnabled(editable.toString().trim().length() > 0);
+    public void afterTextChanged(Editable s) {
+        view.addButton.setEnabled(s.toString().trim().length() > 0);
     }
 }

@@ -41,8 +41,8 @@ public class TbTitleActivity extends BaseActivity<TbTitleActivity> {
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The view must exist first, because showError, showLoading and every callback below go
         // through it.
         this.view = new TbTitleView(this, this.likeClickListener);

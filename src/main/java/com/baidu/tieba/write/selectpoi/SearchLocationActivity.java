@@ -57,11 +57,11 @@ public class SearchLocationActivity extends BaseActivity<SearchLocationActivity>
     }
 
     @Override
-    public void afterTextChanged(Editable text) {
+    public void afterTextChanged(Editable s) {
         if (this.searchTask != null) {
             this.searchTask.cancel();
         }
-        this.searchTask = new SearchTask(text.toString().trim());
+        this.searchTask = new SearchTask(s.toString().trim());
         this.searchTask.execute();
     }
 
