@@ -218,18 +218,18 @@ public class FrsAppListManager {
     /**
      * Does nothing while topDelegate is null.
      */
-    public void setTopVisible(boolean b) {
+    public void setTopVisible(boolean visible) {
         if (this.topDelegate != null) {
-            this.topDelegate.setTopVisible(b);
+            this.topDelegate.setTopVisible(visible);
         }
     }
 
     /**
      * Does nothing while headerDelegate is null.
      */
-    public void setHeaderVisible(boolean b) {
+    public void setHeaderVisible(boolean visible) {
         if (this.headerDelegate != null) {
-            this.headerDelegate.setLoading(b);
+            this.headerDelegate.setLoading(visible);
         }
     }
 

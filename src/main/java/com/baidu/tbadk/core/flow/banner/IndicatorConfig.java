@@ -67,12 +67,12 @@ public class IndicatorConfig {
             }
             // Only FrameLayout.LayoutParams carry gravity and margins, so other parents get the
             // icons and spacing but keep their own placement.
-            ViewGroup.LayoutParams params2 = view.getLayoutParams();
-            if (params2 instanceof FrameLayout.LayoutParams) {
-                layoutParams = (FrameLayout.LayoutParams) params2;
+            ViewGroup.LayoutParams viewParams = view.getLayoutParams();
+            if (viewParams instanceof FrameLayout.LayoutParams) {
+                layoutParams = (FrameLayout.LayoutParams) viewParams;
                 params = layoutParams;
             } else {
-                params = params2;
+                params = viewParams;
                 layoutParams = null;
             }
             if ((params instanceof FrameLayout.LayoutParams) && layoutParams != null) {
