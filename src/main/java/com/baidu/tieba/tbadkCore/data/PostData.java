@@ -382,7 +382,7 @@ public class PostData implements ListItemData, ImageProvider {
         try {
             if (this.richContent != null) {
                 // The android.text ClipboardManager holds plain text only.
-                ClipboardManager cm = (ClipboardManager) context.getSystemService("clipboard");
+                ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 cm.setText(this.richContent.toString());
                 cm.getText();
                 return;
@@ -418,7 +418,7 @@ public class PostData implements ListItemData, ImageProvider {
                         }
                     }
                 }
-                ClipboardManager cmb = (ClipboardManager) context.getSystemService("clipboard");
+                ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 cmb.setText(text.toString());
                 cmb.getText();
             }
