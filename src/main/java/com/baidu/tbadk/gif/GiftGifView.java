@@ -282,8 +282,8 @@ public class GiftGifView extends ImageView implements View.OnClickListener, Refr
     @Override
     protected void onWindowVisibilityChanged(int visibility) {
         super.onWindowVisibilityChanged(visibility);
-        if (visibility != 4 && visibility != 8) {
-            if (visibility == 0) {
+        if (visibility != View.INVISIBLE && visibility != View.GONE) {
+            if (visibility == View.VISIBLE) {
                 if (this.windowHidden) {
                     this.windowHidden = false;
                     this.hidden = false;
