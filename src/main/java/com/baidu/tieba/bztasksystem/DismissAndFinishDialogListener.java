@@ -16,7 +16,7 @@ class DismissAndFinishDialogListener implements TbDialog.DialogButtonListener {
     }
 
     @Override // com.baidu.tbadk.core.dialog.TbDialog.DialogButtonListener
-    public void onClick(TbDialog tbDialog) {
+    public void onClick(TbDialog dialog) {
         this.dialog.dismiss();
         this.activity.finish();
     }

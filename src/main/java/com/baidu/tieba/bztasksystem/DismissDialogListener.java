@@ -15,7 +15,7 @@ class DismissDialogListener implements TbDialog.DialogButtonListener {
     }
 
     @Override // com.baidu.tbadk.core.dialog.TbDialog.DialogButtonListener
-    public void onClick(TbDialog tbDialog) {
+    public void onClick(TbDialog dialog) {
         this.dialog.dismiss();
     }
 }

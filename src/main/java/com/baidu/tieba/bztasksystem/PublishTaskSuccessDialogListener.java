@@ -16,7 +16,7 @@ class PublishTaskSuccessDialogListener implements TbDialog.DialogButtonListener 
     }
 
     @Override
-    public void onClick(TbDialog tbDialog) {
+    public void onClick(TbDialog dialog) {
         // The activity finishes before the thread page opens, so going back from the thread does
         // not return to the publish form.
         this.dialog.dismiss();

@@ -10,10 +10,10 @@ class ConfirmDialogListener implements TbDialog.DialogButtonListener {
     }
 
     @Override
-    public void onClick(TbDialog tbDialog) {
+    public void onClick(TbDialog dialog) {
         // This only starts the clear. The visible list empties when onWriteResult reports success.
         parentListener.activity.historyModel.clearCache();
-        tbDialog.dismiss();
+        dialog.dismiss();
 
     }
 }

@@ -13,8 +13,8 @@ class HeaderDismissDialogListener implements TbDialog.DialogButtonListener {
     }
 
     @Override
-    public void onClick(TbDialog tbDialog) {
-        tbDialog.dismiss();
+    public void onClick(TbDialog dialog) {
+        dialog.dismiss();
     }
 
 }
