@@ -7,8 +7,8 @@ import com.baidu.tbadk.editortools.ToolState;
 import com.baidu.tieba.ResourceIds;
 
 public class GiftTool extends ToolState {
-    public GiftTool(Context context, int i) {
-        super(context, TbadkCoreApplication.getInst().getString(ResourceIds.StringIds.editor_gift_tab), 22, i);
+    public GiftTool(Context context, int position) {
+        super(context, TbadkCoreApplication.getInst().getString(ResourceIds.StringIds.editor_gift_tab), 22, position);
         this.iconResId = ResourceIds.Drawable2.btn_pb_add_gift;
         // Event 36 is registered for ToolClickListener in PostEditorController.bindListeners, so
         // both places must agree on the id.
