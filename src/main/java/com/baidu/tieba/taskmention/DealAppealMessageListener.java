@@ -16,8 +16,8 @@ import com.baidu.tieba.taskmention.appeal.ResponseDealAppealMessage;
 class DealAppealMessageListener extends HttpMessageListener {
     final AppealDetailActivity activity;
 
-    DealAppealMessageListener(AppealDetailActivity dealAppealActivity, int i) {
-        super(i);
+    DealAppealMessageListener(AppealDetailActivity dealAppealActivity, int cmd) {
+        super(cmd);
         this.activity = dealAppealActivity;
     }
 

@@ -10,8 +10,8 @@ import com.baidu.tieba.taskmention.list.TaskMentionPresenter;
 class MentionFragmentRefreshListener extends CustomMessageListener {
     final TaskMentionFragment fragment;
 
-    MentionFragmentRefreshListener(TaskMentionFragment taskMentionFragment, int i) {
-        super(i);
+    MentionFragmentRefreshListener(TaskMentionFragment taskMentionFragment, int cmd) {
+        super(cmd);
         this.fragment = taskMentionFragment;
     }
 

@@ -16,8 +16,8 @@ import java.util.List;
 class MessageListResponseListener extends CustomMessageListener {
     final MessageListActivity activity;
 
-    MessageListResponseListener(MessageListActivity messageListActivity, int i) {
-        super(i);
+    MessageListResponseListener(MessageListActivity messageListActivity, int cmd) {
+        super(cmd);
         this.activity = messageListActivity;
     }
 

@@ -15,8 +15,8 @@ import java.util.List;
 class MessageListSortListener extends CustomMessageListener {
     final MessageListActivity activity;
 
-    MessageListSortListener(MessageListActivity messageListActivity, int i) {
-        super(i);
+    MessageListSortListener(MessageListActivity messageListActivity, int cmd) {
+        super(cmd);
         this.activity = messageListActivity;
     }
 

@@ -12,8 +12,8 @@ import com.baidu.tieba.ResourceIds;
 class TaskMentionFragmentListener extends CustomMessageListener {
     final TaskMentionActivity activity;
 
-    TaskMentionFragmentListener(TaskMentionActivity taskMentionActivity, int i) {
-        super(i);
+    TaskMentionFragmentListener(TaskMentionActivity taskMentionActivity, int cmd) {
+        super(cmd);
         this.activity = taskMentionActivity;
     }
 

@@ -9,8 +9,8 @@ import com.baidu.adp.lib.util.BdLog;
 class AddBaWuCustomListener extends CustomMessageListener {
     final AddBaWuActivity activity;
 
-    AddBaWuCustomListener(AddBaWuActivity addBaWuActivity, int i) {
-        super(i);
+    AddBaWuCustomListener(AddBaWuActivity addBaWuActivity, int cmd) {
+        super(cmd);
         this.activity = addBaWuActivity;
     }
 

@@ -12,8 +12,8 @@ import com.baidu.tieba.forumMember.ForumMemberUtil;
 class AddBaWuHttpListener extends HttpMessageListener {
     final AddBaWuActivity activity;
 
-    AddBaWuHttpListener(AddBaWuActivity addBaWuActivity, int i) {
-        super(i);
+    AddBaWuHttpListener(AddBaWuActivity addBaWuActivity, int cmd) {
+        super(cmd);
         this.activity = addBaWuActivity;
     }
 

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 class BawuTeamReadCacheListener extends CustomMessageListener {
     final BawuTeamController controller;
 
-    BawuTeamReadCacheListener(BawuTeamController bawuTeamController, int i) {
-        super(i);
+    BawuTeamReadCacheListener(BawuTeamController bawuTeamController, int cmd) {
+        super(cmd);
         this.controller = bawuTeamController;
     }
 

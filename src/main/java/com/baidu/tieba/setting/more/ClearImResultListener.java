@@ -11,8 +11,8 @@ import com.baidu.tieba.ResourceIds;
 class ClearImResultListener extends CustomMessageListener {
     final SystemHelpSettingActivity activity;
 
-    ClearImResultListener(SystemHelpSettingActivity activity, int i) {
-        super(i);
+    ClearImResultListener(SystemHelpSettingActivity activity, int cmd) {
+        super(cmd);
         this.activity = activity;
     }
 

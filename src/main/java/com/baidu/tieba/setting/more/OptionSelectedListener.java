@@ -4,5 +4,5 @@ package com.baidu.tieba.setting.more;
  * Callback that receives the chosen option as a single int.
  */
 public interface OptionSelectedListener {
-    void onOptionSelected(int i);
+    void onOptionSelected(int option);
 }

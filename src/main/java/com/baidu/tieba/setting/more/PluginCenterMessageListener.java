@@ -11,8 +11,8 @@ class PluginCenterMessageListener extends CustomMessageListener {
 
     final SystemHelpView owner;
 
-    PluginCenterMessageListener(SystemHelpView systemHelpView, int i) {
-        super(i);
+    PluginCenterMessageListener(SystemHelpView systemHelpView, int cmd) {
+        super(cmd);
         this.owner = systemHelpView;
     }
 

@@ -14,9 +14,9 @@ class ReminderTimeSetListener implements TimePickerDialog.OnTimeSetListener {
     final MsgRemindActivity activity;
     private final int timePickerId;
 
-    ReminderTimeSetListener(MsgRemindActivity msgRemindActivity, int i) {
+    ReminderTimeSetListener(MsgRemindActivity msgRemindActivity, int timePickerId) {
         this.activity = msgRemindActivity;
-        this.timePickerId = i;
+        this.timePickerId = timePickerId;
     }
 
     @Override // android.app.TimePickerDialog.OnTimeSetListener
