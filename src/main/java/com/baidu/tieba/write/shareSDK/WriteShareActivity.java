@@ -374,19 +374,6 @@ public class WriteShareActivity extends BaseActivity<WriteShareActivity> {
             writeData.setShareSignKey(savedInstanceState.getString("share_sign_key"));
             writeData.setShareReferUrl(savedInstanceState.getString("share_refer_url"));
             mPrefixData = (PostPrefixData)savedInstanceState.getSerializable("prefix_data");
-            if (SkinPathUtils.isLocalImagePath(shareImageUrl) && isAppPrivateFile(shareImageUrl)) {
-                shareImageUrl = null;
-            }
-            boolean hasLocalImageUrl = SkinPathUtils.isLocalImagePath(shareImageUrl);
-            if ((mShareLocalImageData != null && mShareLocalImageData.length > 0) || hasLocalImageUrl) {
-                writeModel.setImageData(mShareLocalImageData, shareImageUrl);
-                writeData.setShareLocalImageUri(shareImageUrl);
-                writeData.setShareLocalImageData(mShareLocalImageData);
-                writeModel.startImageUpload();
-                writeData.setShareImageType(WriteData.SHARE_SDK_LOCAL_IMAGE);
-            } else {
-                writeData.setShareImageType(WriteData.SHARE_SDK_NET_IMAGE);
-            }
         } else {
             writeData.setForumName(targetBarName);
             writeData.setShareSummaryTitle(shareTitle);
@@ -395,21 +382,23 @@ public class WriteShareActivity extends BaseActivity<WriteShareActivity> {
             writeData.setShareAppName(appName);
             writeData.setShareSignKey(appSign);
             writeData.setShareReferUrl(shareUrl);
-            boolean hasImageUrl = SkinPathUtils.isLocalImagePath(shareImageUrl);
-            if (hasImageUrl && isAppPrivateFile(shareImageUrl)) {
-                shareImageUrl = null;
-                hasImageUrl = false;
-            }
-            if ((mShareLocalImageData != null && mShareLocalImageData.length > 0) || hasImageUrl) {
-                writeModel.setImageData(mShareLocalImageData, shareImageUrl);
-                writeData.setShareLocalImageUri(shareImageUrl);
-                writeData.setShareLocalImageData(mShareLocalImageData);
-                writeModel.startImageUpload();
-                writeData.setShareImageType(WriteData.SHARE_SDK_LOCAL_IMAGE);
-            } else {
-                writeData.setShareSummaryImg((shareImageUrl));
-                writeData.setShareImageType(WriteData.SHARE_SDK_NET_IMAGE);
-            }
+        }
+        // The shared picture comes from the intent, so a page restored from saved state uploads
+        // its local picture again; a net picture's address is the one it saved.
+        boolean hasImageUrl = SkinPathUtils.isLocalImagePath(shareImageUrl);
+        if (hasImageUrl && isAppPrivateFile(shareImageUrl)) {
+            shareImageUrl = null;
+            hasImageUrl = false;
+        }
+        if ((mShareLocalImageData != null && mShareLocalImageData.length > 0) || hasImageUrl) {
+            writeModel.setImageData(mShareLocalImageData, shareImageUrl);
+            writeData.setShareLocalImageUri(shareImageUrl);
+            writeData.setShareLocalImageData(mShareLocalImageData);
+            writeModel.startImageUpload();
+            writeData.setShareImageType(WriteData.SHARE_SDK_LOCAL_IMAGE);
+        } else {
+            writeData.setShareSummaryImg((shareImageUrl));
+            writeData.setShareImageType(WriteData.SHARE_SDK_NET_IMAGE);
         }
         //最终检测数据是否完整
         String summaryImg = writeData.getShareSummaryImg();
