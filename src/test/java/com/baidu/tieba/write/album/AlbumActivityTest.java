@@ -120,14 +120,20 @@ public class AlbumActivityTest {
         return file.getAbsolutePath();
     }
 
-    @Test
-    public void chosenPicturesGoUpWithTheThread() throws InterruptedException {
+    /** Opens 摄影's write page from the launcher and taps its picture button. */
+    private ActivityController<WriteActivity> tapWritePagePictureButton() {
         MainTabActivity launcher = app.launcher();
         MessageManager.getInstance().sendMessage(new CustomMessage<>(2002001, new WriteActivityConfig(launcher, WriteData.NEW, "52", "摄影", null, 13003)));
         ActivityController<WriteActivity> write = Robolectric.buildActivity(WriteActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
         GridView photos = (GridView) write.get().findViewById(R.id.write_photo_grid);
         AppRule.waitFor(() -> photos.getChildCount() == 1);
         photos.getChildAt(0).performClick();
+        return write;
+    }
+
+    @Test
+    public void chosenPicturesGoUpWithTheThread() throws InterruptedException {
+        ActivityController<WriteActivity> write = tapWritePagePictureButton();
         Intent albumIntent = shadowOf(write.get()).getNextStartedActivityForResult().intent;
         ActivityController<AlbumActivity> albumPage = Robolectric.buildActivity(AlbumActivity.class, albumIntent).setup();
         AlbumActivity album = albumPage.get();
@@ -179,12 +185,7 @@ public class AlbumActivityTest {
 
     @Test
     public void theBigPictureSwipedToStaysShownAfterThePageComesBack() {
-        MainTabActivity launcher = app.launcher();
-        MessageManager.getInstance().sendMessage(new CustomMessage<>(2002001, new WriteActivityConfig(launcher, WriteData.NEW, "52", "摄影", null, 13003)));
-        ActivityController<WriteActivity> write = Robolectric.buildActivity(WriteActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
-        GridView photos = (GridView) write.get().findViewById(R.id.write_photo_grid);
-        AppRule.waitFor(() -> photos.getChildCount() == 1);
-        photos.getChildAt(0).performClick();
+        ActivityController<WriteActivity> write = tapWritePagePictureButton();
         ActivityController<AlbumActivity> albumPage = Robolectric.buildActivity(AlbumActivity.class, shadowOf(write.get()).getNextStartedActivityForResult().intent).setup();
         AlbumActivity album = albumPage.get();
         GridView grid = (GridView) album.findViewById(R.id.gv_image_list);
