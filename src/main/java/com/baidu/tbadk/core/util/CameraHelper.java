@@ -2,16 +2,14 @@ package com.baidu.tbadk.core.util;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.baidu.tbadk.TbPageContext;
 
-import java.io.File;
-
 /**
- * Takes a photo with the device's camera app into the app's "cameras" folder (SkinPathUtils);
- * the page hears REQUEST_TAKE_PHOTO in onActivityResult.
+ * Takes a photo with the device's camera app into the app's "cameras" folder (SkinPathUtils),
+ * which the camera app writes through CameraPhotoProvider; the page hears REQUEST_TAKE_PHOTO in
+ * onActivityResult.
  */
 public class CameraHelper {
     public static final int REQUEST_TAKE_PHOTO = 12001;
@@ -24,7 +22,8 @@ public class CameraHelper {
     public static void takePhoto(TbPageContext<?> pageContext, String photoName) {
         Activity activity = pageContext.getPageActivity();
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(getPhotoPath(photoName))));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, CameraPhotoProvider.getUri(activity, photoName));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         activity.startActivityForResult(intent, REQUEST_TAKE_PHOTO);
     }
 

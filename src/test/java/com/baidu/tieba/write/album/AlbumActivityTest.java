@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -15,6 +17,7 @@ import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.StrictMode;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.widget.EditText;
@@ -48,6 +51,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 
 
 /**
@@ -201,5 +205,43 @@ public class AlbumActivityTest {
         assertEquals(2, pager.getCurrentItem());
         albumPage.pause().stop().destroy();
         write.pause().stop().destroy();
+    }
+
+    @Test
+    public void aPhotoTakenFromTheCameraTileGoesOnTheWritePage() throws Exception {
+        // As a device does for an app of the manifest's target SDK: a file path handed to another
+        // app throws.
+        ApplicationInfo info = TbadkCoreApplication.getInst().getApplicationInfo();
+        int targetSdk = info.targetSdkVersion;
+        info.targetSdkVersion = 34;
+        StrictMode.class.getMethod("enableDeathOnFileUriExposure").invoke(null);
+        try {
+            ActivityController<WriteActivity> write = tapWritePagePictureButton();
+            Intent albumIntent = shadowOf(write.get()).getNextStartedActivityForResult().intent;
+            ActivityController<AlbumActivity> albumPage = Robolectric.buildActivity(AlbumActivity.class, albumIntent).setup();
+            AlbumActivity album = albumPage.get();
+            GridView grid = (GridView) album.findViewById(R.id.gv_image_list);
+            AppRule.waitFor(() -> grid.getAdapter().getCount() == 4 && grid.getChildCount() == 4);
+
+            grid.getChildAt(0).performClick();
+            Intent camera = shadowOf(album).getNextStartedActivityForResult().intent;
+            // The camera app writes its photo where it is told to.
+            Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(Color.RED);
+            try (OutputStream out = album.getContentResolver().openOutputStream((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+                photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shadowOf(album).receiveResult(camera, Activity.RESULT_OK, null);
+
+            assertTrue(album.isFinishing());
+            shadowOf(write.get()).receiveResult(albumIntent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+            GridView photos = (GridView) write.get().findViewById(R.id.write_photo_grid);
+            AppRule.waitFor(() -> photos.getChildCount() == 2);
+            albumPage.pause().stop().destroy();
+            write.pause().stop().destroy();
+        } finally {
+            StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null);
+            info.targetSdkVersion = targetSdk;
+        }
     }
 }
