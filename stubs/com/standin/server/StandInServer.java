@@ -61,6 +61,11 @@ public class StandInServer {
         endpoints.put(path, endpoint);
     }
 
+    /** The endpoint that answers the path now, or null. */
+    public Endpoint endpoint(String path) {
+        return endpoints.get(path);
+    }
+
     /** Starts on 127.0.0.1; port 0 takes a free port. */
     public void start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

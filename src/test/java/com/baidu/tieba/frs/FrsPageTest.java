@@ -15,7 +15,11 @@ import com.baidu.tieba.R;
 import com.baidu.tieba.mainTab.MainTabActivity;
 import com.baidu.tieba.tbadkCore.LikeForumCache;
 import com.standin.host.AppRule;
+import com.standin.server.Call;
+import com.standin.server.StandInServer;
 import com.standin.login.SignInActivity;
+
+import elnerex.BzGetThreadInfoByTid.BzGetThreadInfoByTidResIdl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +73,26 @@ public class FrsPageTest extends FrsTestBase {
         assertEquals(10, threads(page).size());
         assertEquals("花卉微距第35组", threads(page).get(0).getTitle());
         assertEquals(2, page.getPn());
+    }
+
+    @Test
+    public void aPageOfIdsThatFailedIsAskedForAgain() {
+        FrsActivity page = openFromMyForums("摄影");
+        StandInServer.Endpoint threadsById = app.server().endpoint("bazhu/frs/getThreadInfoByTid");
+        app.server().on("bazhu/frs/getThreadInfoByTid", call -> {
+            BzGetThreadInfoByTidResIdl.Builder res = new BzGetThreadInfoByTidResIdl.Builder();
+            res.error = Call.error(1, "服务繁忙");
+            call.replyProto(res.build(false));
+        });
+        page.onScrollToBottom();
+        AppRule.waitFor(() -> "服务繁忙".equals(toastText()));
+        app.server().on("bazhu/frs/getThreadInfoByTid", threadsById);
+
+        page.onScrollToBottom();
+
+        AppRule.waitFor(() -> threads(page).size() == 35);
+        assertEquals("星空银河第34组", threads(page).get(34).getTitle());
+        assertEquals(1, page.getPn());
     }
 
     @Test

@@ -19,8 +19,12 @@ class LoadMoreListener extends com.baidu.adp.framework.listener.NetMessageListen
         // load.
         this.controller.isLoadingMore = false;
         if (responsedMessage == null) {
+            // The end that the failed page's id slice reached is not kept, so that page can be
+            // asked for again.
+            this.controller.hasReachedEnd = false;
             this.controller.frsActivity.showErrorMessage(this.controller.frsActivity.getPageContext().getString(ResourceIds.StringIds.neterror));
         } else if (responsedMessage.getError() != 0) {
+            this.controller.hasReachedEnd = false;
             if (!TextUtils.isEmpty(responsedMessage.getErrorString())) {
                 this.controller.frsActivity.showErrorMessage(responsedMessage.getErrorString());
             } else {
