@@ -51,6 +51,9 @@ class MyRewardResponseListener extends NetMessageListener {
             // Read by the cache listener, which then shows the network error view if cached data
             // arrives after this failure.
             this.activity.netLoadFailed = true;
+            if (loadType == 2) {
+                this.activity.rewardModel.onNextPageFailed();
+            }
             return;
         }
         if (responsedMessage instanceof ResponseGetMyRewardHttpMessage) {

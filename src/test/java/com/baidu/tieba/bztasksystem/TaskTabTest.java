@@ -4,16 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.AbsListView;
 
 import com.baidu.adp.widget.ListView.BdListView;
 import com.baidu.tieba.R;
 import com.baidu.tieba.mainTab.MainTabActivity;
 import com.baidu.tieba.tasks.data.TaskInfoData;
+import com.standin.server.Call;
+import com.standin.server.StandInServer;
+
+import elnerex.BzGetAllTask.BzGetAllTaskResIdl;
+import elnerex.BzGetMyTask.BzGetMyTaskResIdl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -110,6 +117,80 @@ public class TaskTabTest extends TaskTestBase {
         // 4 open tasks of the data file and the 33 added.
         assertEquals(37, items(square, TaskInfoData.class).size());
         assertEquals("问卷33", items(square, TaskInfoData.class).get(36).getTitle());
+    }
+
+    @Test
+    public void aNextPageOfTheSquareThatFailedIsAskedForAgain() throws Exception {
+        List<Map<String, String>> tasks = app.server().getState().records("task");
+        for (int i = 1; i <= 33; i++) {
+            Map<String, String> task = new HashMap<>(tasks.get(2));
+            task.put("id", String.valueOf(100 + i));
+            task.put("title", "问卷" + i);
+            tasks.add(task);
+        }
+        BdListView square = pageList(openTasksTab(launcherAs("reader")), 0);
+        waitFor(() -> items(square, TaskInfoData.class).size() == 30);
+        StandInServer.Endpoint getAllTask = app.server().endpoint("bazhu/task/getAllTask");
+        app.server().on("bazhu/task/getAllTask", call -> {
+            BzGetAllTaskResIdl.Builder res = new BzGetAllTaskResIdl.Builder();
+            res.error = Call.error(1, "服务繁忙");
+            call.replyProto(res.build(false));
+        });
+        waitFor(() -> {
+            square.smoothScrollToPosition(square.getAdapter().getCount() - 1);
+            return "服务繁忙".equals(latestToast());
+        });
+        app.server().on("bazhu/task/getAllTask", getAllTask);
+
+        dragAgainAtTheBottom(square);
+
+        waitFor(() -> items(square, TaskInfoData.class).size() == 37);
+        assertEquals("问卷33", items(square, TaskInfoData.class).get(36).getTitle());
+    }
+
+    @Test
+    public void aNextPageOfMyTasksThatFailedIsAskedForAgain() throws Exception {
+        List<Map<String, String>> tasks = app.server().getState().records("task");
+        List<Map<String, String>> myTasks = app.server().getState().records("mytask");
+        for (int i = 1; i <= 33; i++) {
+            Map<String, String> task = new HashMap<>(tasks.get(2));
+            task.put("id", String.valueOf(100 + i));
+            task.put("title", "问卷" + i);
+            tasks.add(task);
+            Map<String, String> myTask = new HashMap<>(myTasks.get(0));
+            myTask.put("task", String.valueOf(100 + i));
+            myTasks.add(myTask);
+        }
+        TaskFragment tab = openTasksTab(launcherAs("manager1"));
+        tab.tabWidget.getChildAt(1).performClick();
+        BdListView mine = pageList(tab, 1);
+        waitFor(() -> items(mine, TaskInfoData.class).size() == 30);
+        StandInServer.Endpoint getMyTask = app.server().endpoint("bazhu/task/getMyTask");
+        app.server().on("bazhu/task/getMyTask", call -> {
+            BzGetMyTaskResIdl.Builder res = new BzGetMyTaskResIdl.Builder();
+            res.error = Call.error(1, "服务繁忙");
+            call.replyProto(res.build(false));
+        });
+        waitFor(() -> {
+            mine.smoothScrollToPosition(mine.getAdapter().getCount() - 1);
+            return "服务繁忙".equals(latestToast());
+        });
+        app.server().on("bazhu/task/getMyTask", getMyTask);
+
+        dragAgainAtTheBottom(mine);
+        waitFor(() -> items(mine, TaskInfoData.class).size() > 30);
+
+        // the 33 added and the two of the data file in progress (3 and 4)
+        assertEquals(35, items(mine, TaskInfoData.class).size());
+        assertEquals("[邀请新吧友, 吧务调研问卷]", titles(items(mine, TaskInfoData.class).subList(33, 35)));
+    }
+
+    /** The user drags the list, still at its bottom, again and lets go. */
+    private static void dragAgainAtTheBottom(BdListView list) throws Exception {
+        Method report = AbsListView.class.getDeclaredMethod("reportScrollStateChange", int.class);
+        report.setAccessible(true);
+        report.invoke(list, AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL);
+        report.invoke(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
     }
 
     private static boolean shows(BdListView list, String text) {

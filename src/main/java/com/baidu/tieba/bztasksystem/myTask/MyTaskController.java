@@ -36,7 +36,7 @@ public class MyTaskController extends BdBaseModel {
                 this.pn = 1;
                 break;
             case 2:
-                // pn is raised before the request goes out, and nothing here lowers it again.
+                // pn is raised before the request goes out; onNextPageFailed lowers it again.
                 this.pn++;
                 break;
         }
@@ -46,6 +46,13 @@ public class MyTaskController extends BdBaseModel {
         // Status 0 is the only status MyTaskHttpListener acts on.
         request.setStatus(0);
         sendMessage(request);
+    }
+
+    /**
+     * Takes back the page that requestData(2) counted, so the next scroll asks for it again.
+     */
+    public void onNextPageFailed() {
+        this.pn--;
     }
 
     public void requestLocalData() {

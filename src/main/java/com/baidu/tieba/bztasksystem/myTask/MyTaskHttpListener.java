@@ -57,6 +57,9 @@ class MyTaskHttpListener extends NetMessageListener {
                 }
                 // Lets MyTaskLocalListener stop the indicator when the cache answers later.
                 this.presenter.hasError = true;
+                if (loadType == 2) {
+                    this.presenter.controller.onNextPageFailed();
+                }
             } else {
                 if (message instanceof ResponsedHttpMyTaskMessage) {
                     // Set first so a later cache answer cannot overwrite network data.

@@ -8,7 +8,8 @@ import com.baidu.tieba.bztasksystem.message.RequestMyRewardLocalMessage;
 public class MyRewardController extends BdBaseModel<MyRewardActivity> {
 
     /**
-     * pn starts at 1 and changes only in requestPage. rn stays 30 for every request.
+     * pn starts at 1 and changes only in requestPage and onNextPageFailed. rn stays 30 for every
+     * request.
      */
     private int pn = 1;
     private int rn = 30;
@@ -52,6 +53,13 @@ public class MyRewardController extends BdBaseModel<MyRewardActivity> {
         msg.setMyTaskId(taskId);
 
         sendMessage(msg);
+    }
+
+    /**
+     * Takes back the page that requestPage(2, ...) counted, so the next scroll asks for it again.
+     */
+    public void onNextPageFailed() {
+        pn--;
     }
 
     public void requestLocalReward() {

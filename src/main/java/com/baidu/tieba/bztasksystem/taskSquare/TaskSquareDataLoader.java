@@ -53,6 +53,13 @@ public class TaskSquareDataLoader extends BdBaseModel {
         sendMessage(requestTaskSquareMessage);
     }
 
+    /**
+     * Takes back the page that loadTasks(2) counted, so the next scroll asks for it again.
+     */
+    public void onNextPageFailed() {
+        this.pn--;
+    }
+
     public void loadLocalTasks() {
         RequestTaskSquareLocalMessage requestTabLocalMessage = new RequestTaskSquareLocalMessage();
         sendMessage(requestTabLocalMessage);

@@ -56,6 +56,9 @@ class TaskSquareMessageListener extends NetMessageListener {
             // The flag tells LocalTaskSquareListener to end the spinner when the cache arrives
             // later.
             this.controller.hasNetError = true;
+            if (LOAD_TYPE == 2) {
+                this.controller.dataLoader.onNextPageFailed();
+            }
         } else {
             if (responseMessage instanceof ResponseHttpSquareTaskMessage) {
                 this.controller.hasRemoteData = true;
