@@ -24,6 +24,10 @@ public class FrsLoadMoreControl extends ListExtraView {
     private View.OnClickListener clickListener;
     private ControlHolder holder;
 
+    public FrsLoadMoreControl(Context context) {
+        this.mContext = context;
+    }
+
     @Override
     public View createView() {
         // Inflated with no parent. The holder is kept both on the view's tag and in this control.
