@@ -42,11 +42,20 @@ public class FrsPhotoLiveAdapter extends PagerAdapter {
         }
         this.mDatas.clear();
         this.mDatas.addAll(list);
+        notifyDataSetChanged();
     }
 
     @Override
     public int getCount() {
         return this.mDatas.size();
+    }
+
+    /**
+     * Every page is built again after setDatas, so none keeps the card it showed before.
+     */
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
     @Override
