@@ -398,7 +398,7 @@ public class FrsAppListManager {
     }
 
     public int getLiveCount() {
-        return this.liveAdapter != null ? this.liveAdapter.getCloseClickId() : 0;
+        return this.liveAdapter != null ? FrsSimpleRowHolder.countRows(this.listView, StoreCardData.class) : 0;
     }
 
     public void setScrollListener(OnAdapterItemClickListener listener) {
