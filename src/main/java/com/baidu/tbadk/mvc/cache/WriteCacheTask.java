@@ -35,8 +35,8 @@ public class WriteCacheTask<T extends CacheRequestData> implements CustomMessage
 
     private WriteCacheRespMsg<List<T>> write(CustomMessage<T> message) {
         boolean clear = message instanceof WriteCacheMessage && ((WriteCacheMessage<T>) message).isClear();
-        // Writes go to the current account's store, where CacheModel reads by default.
-        boolean needUid = true;
+        // Writes go to the store that the model reads: the current account's unless it says not.
+        boolean needUid = !(message instanceof WriteCacheMessage) || ((WriteCacheMessage<T>) message).isNeedUid();
         if (clear) {
             List<T> empty = new ArrayList<>();
             CacheStore.write(this.cacheKeyName, needUid, empty);

@@ -87,6 +87,7 @@ public abstract class CacheModel<T extends CacheRequestData, ActivityType> exten
     private final void sendClearCache() {
         WriteCacheMessage<T> msg = new WriteCacheMessage<>(getWriteCmd());
         msg.setClear(true);
+        msg.setNeedUid(isNeedUid());
         msg.setTag(getUniqueId());
         registerWriteTask();
         sendMessage(msg);
@@ -103,6 +104,7 @@ public abstract class CacheModel<T extends CacheRequestData, ActivityType> exten
     private final void sendWriteCache(T cacheData) {
         WriteCacheMessage<T> msg = new WriteCacheMessage<>(getWriteCmd());
         msg.setTag(getUniqueId());
+        msg.setNeedUid(isNeedUid());
         msg.setData(cacheData);
         registerWriteTask();
         sendMessage(msg);
