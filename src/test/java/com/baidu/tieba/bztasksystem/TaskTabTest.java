@@ -95,13 +95,7 @@ public class TaskTabTest extends TaskTestBase {
 
     @Test
     public void squarePagesThirtyTasksAtATime() {
-        List<Map<String, String>> tasks = app.server().getState().records("task");
-        for (int i = 1; i <= 33; i++) {
-            Map<String, String> task = new HashMap<>(tasks.get(2));
-            task.put("id", String.valueOf(100 + i));
-            task.put("title", "问卷" + i);
-            tasks.add(task);
-        }
+        addSurveys();
         TaskFragment tab = openTasksTab(launcherAs("reader"));
         BdListView square = pageList(tab, 0);
         waitFor(() -> !items(square, TaskInfoData.class).isEmpty());
@@ -121,13 +115,7 @@ public class TaskTabTest extends TaskTestBase {
 
     @Test
     public void aNextPageOfTheSquareThatFailedIsAskedForAgain() throws Exception {
-        List<Map<String, String>> tasks = app.server().getState().records("task");
-        for (int i = 1; i <= 33; i++) {
-            Map<String, String> task = new HashMap<>(tasks.get(2));
-            task.put("id", String.valueOf(100 + i));
-            task.put("title", "问卷" + i);
-            tasks.add(task);
-        }
+        addSurveys();
         BdListView square = pageList(openTasksTab(launcherAs("reader")), 0);
         waitFor(() -> items(square, TaskInfoData.class).size() == 30);
         StandInServer.Endpoint getAllTask = app.server().endpoint("bazhu/task/getAllTask");
@@ -150,13 +138,10 @@ public class TaskTabTest extends TaskTestBase {
 
     @Test
     public void aNextPageOfMyTasksThatFailedIsAskedForAgain() throws Exception {
-        List<Map<String, String>> tasks = app.server().getState().records("task");
+        addSurveys();
+        // manager1 has received them all
         List<Map<String, String>> myTasks = app.server().getState().records("mytask");
         for (int i = 1; i <= 33; i++) {
-            Map<String, String> task = new HashMap<>(tasks.get(2));
-            task.put("id", String.valueOf(100 + i));
-            task.put("title", "问卷" + i);
-            tasks.add(task);
             Map<String, String> myTask = new HashMap<>(myTasks.get(0));
             myTask.put("task", String.valueOf(100 + i));
             myTasks.add(myTask);
@@ -183,6 +168,17 @@ public class TaskTabTest extends TaskTestBase {
         // the 33 added and the two of the data file in progress (3 and 4)
         assertEquals(35, items(mine, TaskInfoData.class).size());
         assertEquals("[邀请新吧友, 吧务调研问卷]", titles(items(mine, TaskInfoData.class).subList(33, 35)));
+    }
+
+    /** 33 open survey tasks on the server, 问卷1 to 问卷33 (ids 101 to 133). */
+    private void addSurveys() {
+        List<Map<String, String>> tasks = app.server().getState().records("task");
+        for (int i = 1; i <= 33; i++) {
+            Map<String, String> task = new HashMap<>(tasks.get(2));
+            task.put("id", String.valueOf(100 + i));
+            task.put("title", "问卷" + i);
+            tasks.add(task);
+        }
     }
 
     /** The user drags the list, still at its bottom, again and lets go. */
