@@ -15,9 +15,9 @@ import com.baidu.tieba.R;
 import com.baidu.tieba.mainTab.MainTabActivity;
 import com.baidu.tieba.tbadkCore.LikeForumCache;
 import com.standin.host.AppRule;
+import com.standin.login.SignInActivity;
 import com.standin.server.Call;
 import com.standin.server.StandInServer;
-import com.standin.login.SignInActivity;
 
 import elnerex.BzGetThreadInfoByTid.BzGetThreadInfoByTidResIdl;
 
